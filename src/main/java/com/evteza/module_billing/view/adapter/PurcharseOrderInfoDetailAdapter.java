@@ -1,0 +1,34 @@
+package com.evteza.module_billing.view.adapter;
+
+import android.content.Context;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.evteza.lib_common.base.BaseAdapter;
+import com.evteza.module_billing.R;
+import com.evteza.module_billing.databinding.BillingItemPurcharseInfoDetailBinding;
+import com.evteza.module_billing.model.PurcharseOrderInfoDetail;
+
+/**
+ * Single-layout detail list. The context goes to BaseAdapter, whose inflater builds each row.
+ */
+public class PurcharseOrderInfoDetailAdapter extends BaseAdapter<PurcharseOrderInfoDetail> {
+
+    public PurcharseOrderInfoDetailAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void fillData(ViewDataBinding binding, PurcharseOrderInfoDetail model, int position) {
+        // Only one layout is inflated, so the cast always holds. All fields are bound through the
+        // model.
+        BillingItemPurcharseInfoDetailBinding binding1 = (BillingItemPurcharseInfoDetailBinding) binding;
+        binding1.setModel(model);
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
+        return new BaseViewHolder(inflater.inflate(R.layout.billing_item_purcharse_info_detail, parent, false));
+    }
+}

@@ -1,0 +1,42 @@
+package com.evteza.module_billing.view.adapter;
+
+import android.content.Context;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.evteza.lib_common.base.BaseAdapter;
+import com.evteza.module_billing.R;
+import com.evteza.module_billing.databinding.BillingItemStockSearchDetailRvBinding;
+import com.evteza.module_billing.model.StockSearchDetail;
+
+/**
+ * 库存明细
+ */
+public class StockSearchDetailAdapter extends BaseAdapter<StockSearchDetail> {
+
+    public StockSearchDetailAdapter(Context context) {
+        super(context);
+    }
+
+    /**
+     * Every row uses one layout and one binding. There is no view type override, so all rows share
+     * the default type.
+     */
+    @Override
+    public void fillData(ViewDataBinding binding, StockSearchDetail searchDetail, int position) {
+        ((BillingItemStockSearchDetailRvBinding) binding).setModel(searchDetail);
+    }
+
+    /**
+     * Inflated with attachToRoot false so that the list attaches the row itself.
+     */
+    @Override
+    public BaseViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
+        View view = inflater.inflate(R.layout.billing_item_stock_search_detail_rv, parent, false);
+        return new BaseViewHolder(view);
+    }
+
+
+}

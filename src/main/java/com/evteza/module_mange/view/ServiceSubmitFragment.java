@@ -1,0 +1,197 @@
+package com.evteza.module_mange.view;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.support.v7.widget.GridLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.evteza.lib_common.base.ToolbarFragment;
+import com.evteza.lib_common.event.MasterEvent;
+import com.evteza.module_mange.R;
+import com.evteza.module_mange.adapter.ServiceAdapter;
+import com.evteza.module_mange.databinding.FragmentServiceSubmitBinding;
+import com.evteza.module_mange.model.Daily;
+import com.evteza.module_mange.model.EventConstant;
+import com.evteza.module_mange.viewmodle.ServiceSubmitViewModel;
+import com.zhihu.matisse.Matisse;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Delivery completion form with on-site photos and a signature.
+ */
+@Route(path = "/mange/ServiceSubmitFragment")
+public class ServiceSubmitFragment extends ToolbarFragment implements EventConstant {
+    private FragmentServiceSubmitBinding mBinding;
+    private ServiceSubmitViewModel viewModel;
+    public String ArriveAddress;
+    private ServiceAdapter mAdapter;
+    /**
+     * Signature image file on external storage, read back when "REFRESH_IMG" arrives.
+     */
+    public static String path1 = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "ls.png";
+    private ArrayList<Daily> uriList = new ArrayList<>();
+    private ArrayList<Daily> uris = new ArrayList<>();
+
+    public static ServiceSubmitFragment newInstance(Bundle args) {
+        ServiceSubmitFragment fragment = new ServiceSubmitFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public Builder configToolbar() {
+        return new Builder()
+                .title("配送完成")
+                ;
+    }
+
+    @Override
+    protected View initBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_service_submit, container, false);
+        EventBus.getDefault().register(this);
+        // initView must run before the view model is built: the view model receives mAdapter,
+        // which is null until initView creates it.
+        initView();
+        viewModel = new ServiceSubmitViewModel(this, mAdapter, this);
+        mBinding.setViewModel(viewModel);
+
+        return mBinding.getRoot();
+    }
+
+    private void initView() {
+        mAdapter = new ServiceAdapter(getContext());
+        // Photo grid, five per row.
+        mBinding.dailyRecy.setLayoutManager(new GridLayoutManager(getContext(), 5));
+        mBinding.dailyRecy.setAdapter(mAdapter);
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Code 1 is the gallery picker result, read through Matisse. For code 101 the photo URI is
+        // taken from viewModel.imageUri instead of the intent.
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+            List<Uri> mSelected = Matisse.obtainResult(data);
+            List<Uri> list = new ArrayList<>();
+            for (Uri uri : mSelected) {
+                Daily daily = new Daily();
+                daily.setUri(String.valueOf(uri));
+                // uriList keeps growing across results, and the adapter gets the whole list each
+                // time.
+                uriList.add(daily);
+                list.add(Uri.parse(String.valueOf(uri)));
+            }
+            viewModel.saveSignInImage(1, list);
+            // The counter shows the total photos held so far out of 5.
+            viewModel.optionalNumbers.set("现场照片(" + uriList.size() + "/5)");
+            mAdapter.setItems(uriList);
+            mAdapter.notifyDataSetChanged();
+        }else if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
+            List<Uri> lis = new ArrayList<>();
+            lis.add(viewModel.imageUri);
+            for (Uri uri : lis) {
+                Daily daily = new Daily();
+                daily.setUri(String.valueOf(uri));
+                uriList.add(daily);
+            }
+            viewModel.saveSignInImage(1,lis);
+            mAdapter.setItems(uriList);
+            mAdapter.notifyDataSetChanged();
+        }
+
+
+    }
+
+    /**
+     * Scales a bitmap down toward 480x800. Example: 1920x1080 is wider than tall and over 480, so
+     * be = (int)(1920/480) = 4. A 900x1600 image gives be = (int)(1600/800) = 2. Square images
+     * match neither branch and stay at 1.
+     */
+    public static Bitmap compressScale(Bitmap image) {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        image.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+        if (baos.toByteArray().length / 1024 > 1024) {//判断如果图片大于1M,进行压缩避免在生成图片（BitmapFactory.decodeStream）时溢出
+            baos.reset();//重置baos即清空baos
+            image.compress(Bitmap.CompressFormat.JPEG, 50, baos);//这里压缩50%，把压缩后的数据存放到baos中
+        }
+        ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());
+        BitmapFactory.Options newOpts = new BitmapFactory.Options();
+        // 开始读入图片，此时把options.inJustDecodeBounds 设回true了
+        newOpts.inJustDecodeBounds = true;
+        // With inJustDecodeBounds set, this returns null and only fills outWidth and outHeight.
+        image = BitmapFactory.decodeStream(isBm, null, newOpts);
+        newOpts.inJustDecodeBounds = false;
+        int w = newOpts.outWidth;
+        int h = newOpts.outHeight;
+        float hh = 800f;// 这里设置高度为800f
+        float ww = 480f;// 这里设置宽度为480f
+        // 缩放比。由于是固定比例缩放，只用高或者宽其中一个数据进行计算即可
+        int be = 1;// be=1表示不缩放
+        if (w > h && w > ww) {// 如果宽度大的话根据宽度固定大小缩放
+            be = (int) (newOpts.outWidth / ww);
+        } else if (w < h && h > hh) {// 如果高度高的话根据高度固定大小缩放
+            be = (int) (newOpts.outHeight / hh);
+        }
+        // Keeps the sample size at least 1, since (int) division can yield 0.
+        if (be <= 0)
+            be = 1;
+        newOpts.inSampleSize = be;// 设置缩放比例
+        // 重新读入图片，注意此时已经把options.inJustDecodeBounds 设回false了
+        isBm = new ByteArrayInputStream(baos.toByteArray());
+        image = BitmapFactory.decodeStream(isBm, null, newOpts);
+        return image;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMasterEvent(MasterEvent event) {
+        if (event != null && event.result != null) {
+
+            String res = String.valueOf(event.reson);
+            switch (event.result) {
+                case "LOCATION":
+                    ArriveAddress = res;
+                    break;
+                case "REFRESH_IMG":
+
+                    List<Uri> list = new ArrayList<>();
+                    // The signature file is uploaded first, then shown at half sampling before
+                    // compressScale shrinks it further.
+                    list.add(Uri.parse(path1));
+                    viewModel.saveSignInImage(2,list);
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    options.inSampleSize = 2;
+                    Bitmap bitmap = BitmapFactory.decodeFile(path1, options);
+                    mBinding.ivSignature.setImageBitmap(compressScale(bitmap));
+                    viewModel.signtrue.set("签名照片(" + uris.size() + "/1)");
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Paired with the register call in initBinding, so events stop once the view is gone.
+        EventBus.getDefault().unregister(this);
+    }
+}
