@@ -1,0 +1,215 @@
+/*
+ * Stand-in for the app's backend server (api.aspx), which can't be had here: a small HTTP server on
+ * loopback that answers api.aspx?f=NAME (GET query or POST form) in the envelope the client reads,
+ * {"success":..,"message":..,"result":..}. Rows live in memory, seeded from stubs/backend/seed/*.json;
+ * each part of the app registers the functions its screens call in its own <Part>Functions class.
+ */
+package stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Map.Entry;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class Backend {
+    public interface Handler {
+        Object handle(Call c) throws Exception;
+    }
+
+    /** Thrown by a handler: the answer is success=false with this message. */
+    public static class Fail extends RuntimeException {
+        public Fail(String message) {
+            super(message);
+        }
+    }
+
+    public static class Call {
+        public final String f;
+        public final JsonObject v;
+        public final Store store;
+
+        Call(String f, JsonObject v, Store store) {
+            this.f = f;
+            this.v = v;
+            this.store = store;
+        }
+
+        /** The parameter as text, "" when absent or null. */
+        public String str(String key) {
+            JsonElement e = v.get(key);
+            return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        }
+    }
+
+    public static class Store {
+        private final Map<String, List<JsonObject>> tables = new ConcurrentHashMap<>();
+        private long nextId = 1000;
+
+        public synchronized List<JsonObject> rows(String table) {
+            return tables.computeIfAbsent(table, k -> new ArrayList<>());
+        }
+
+        /** Rows having every non-empty field of where that the row has, with an equal value. */
+        public synchronized List<JsonObject> find(String table, JsonObject where) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject row : rows(table)) {
+                boolean ok = true;
+                for (Entry<String, JsonElement> w : where.entrySet()) {
+                    JsonElement have = row.get(w.getKey());
+                    String want = text(w.getValue());
+                    if (have != null && !want.isEmpty() && !want.equals(text(have))) {
+                        ok = false;
+                        break;
+                    }
+                }
+                if (ok) out.add(row);
+            }
+            return out;
+        }
+
+        /** Inserts the row, or replaces the one with the same idKey; a missing id gets a new number. */
+        public synchronized JsonObject save(String table, JsonObject row, String idKey) {
+            List<JsonObject> rows = rows(table);
+            String id = text(row.get(idKey));
+            if (id.isEmpty() || "0".equals(id)) {
+                row.addProperty(idKey, ++nextId);
+            } else {
+                rows.removeIf(r -> id.equals(text(r.get(idKey))));
+            }
+            rows.add(row);
+            return row;
+        }
+
+        public synchronized boolean delete(String table, String idKey, String id) {
+            return rows(table).removeIf(r -> id.equals(text(r.get(idKey))));
+        }
+
+        public static String text(JsonElement e) {
+            return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        }
+    }
+
+    private static Backend instance;
+    public final Store store = new Store();
+    private final Map<String, Handler> handlers = new HashMap<>();
+    private HttpServer server;
+
+    public static synchronized Backend get() {
+        if (instance == null) instance = new Backend();
+        return instance;
+    }
+
+    /** Starts a fresh backend on a free loopback port, seeded anew, and returns the port. */
+    public static synchronized int start() throws Exception {
+        stop();
+        Backend b = get();
+        b.seed();
+        for (String part : new String[]{"Login", "Me", "Work", "Mange", "Billing", "Statement"}) {
+            try {
+                Class.forName("stubs.backend." + part + "Functions").getMethod("register", Backend.class).invoke(null, b);
+            } catch (ClassNotFoundException ignored) {
+                // that part has no functions yet
+            }
+        }
+        b.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        b.server.createContext("/", b::serve);
+        b.server.start();
+        return b.server.getAddress().getPort();
+    }
+
+    public static synchronized void stop() {
+        if (instance != null && instance.server != null) instance.server.stop(0);
+        instance = null;
+    }
+
+    public void on(String f, Handler h) {
+        handlers.put(f, h);
+    }
+
+    private void seed() throws Exception {
+        File dir = new File(System.getProperty("backend.seed", seedDir()));
+        File[] files = dir.listFiles((d, n) -> n.endsWith(".json"));
+        if (files == null) return;
+        for (File file : files) {
+            try (Reader r = new InputStreamReader(new java.io.FileInputStream(file), StandardCharsets.UTF_8)) {
+                JsonObject all = new JsonParser().parse(r).getAsJsonObject();
+                for (Entry<String, JsonElement> t : all.entrySet()) {
+                    for (JsonElement row : t.getValue().getAsJsonArray()) {
+                        store.rows(t.getKey()).add(row.getAsJsonObject());
+                    }
+                }
+            }
+        }
+    }
+
+    private static String seedDir() {
+        File here = new File("").getAbsoluteFile();
+        while (here != null && !new File(here, "stubs/stubs/backend/seed").isDirectory()) here = here.getParentFile();
+        return here == null ? "stubs/stubs/backend/seed" : new File(here, "stubs/stubs/backend/seed").getPath();
+    }
+
+    private void serve(HttpExchange ex) throws java.io.IOException {
+        Map<String, String> p = new HashMap<>();
+        parse(ex.getRequestURI().getRawQuery(), p);
+        parse(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8), p);
+        String f = p.getOrDefault("f", "");
+        JsonObject v;
+        try {
+            v = new JsonParser().parse(p.getOrDefault("v", "{}")).getAsJsonObject();
+        } catch (RuntimeException e) {
+            v = new JsonObject();
+        }
+        JsonObject answer = new JsonObject();
+        Handler h = handlers.get(f);
+        try {
+            if (h == null) throw new Fail("未知的方法: " + f);
+            Object result = h.handle(new Call(f, v, store));
+            answer.addProperty("success", true);
+            answer.addProperty("message", "");
+            answer.add("result", result instanceof JsonElement ? (JsonElement) result : new Gson().toJsonTree(result));
+        } catch (Exception e) {
+            answer.addProperty("success", false);
+            answer.addProperty("message", e instanceof Fail ? e.getMessage() : String.valueOf(e));
+        }
+        byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static void parse(String query, Map<String, String> into) throws java.io.UnsupportedEncodingException {
+        if (query == null || query.isEmpty()) return;
+        for (String pair : query.split("&")) {
+            int i = pair.indexOf('=');
+            if (i > 0) into.put(URLDecoder.decode(pair.substring(0, i), "UTF-8"), URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws java.io.IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+}
