@@ -46,6 +46,8 @@ public class Backend {
         public final String f;
         public final JsonObject v;
         public final Store store;
+        /** The answer's message, which a handler may set. */
+        public String message = "";
 
         Call(String f, JsonObject v, Store store) {
             this.f = f;
@@ -182,9 +184,10 @@ public class Backend {
         Handler h = handlers.get(f);
         try {
             if (h == null) throw new Fail("未知的方法: " + f);
-            Object result = h.handle(new Call(f, v, store));
+            Call call = new Call(f, v, store);
+            Object result = h.handle(call);
             answer.addProperty("success", true);
-            answer.addProperty("message", "");
+            answer.addProperty("message", call.message);
             answer.add("result", result instanceof JsonElement ? (JsonElement) result : new Gson().toJsonTree(result));
         } catch (Exception e) {
             answer.addProperty("success", false);

@@ -7,8 +7,8 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.evteza.module_login.databinding.ActivityLxlImageViewerBindingImpl;
-import com.evteza.module_login.databinding.ActivityLxlImageViewerBindingV21Impl;
+import com.evteza.module_me.databinding.ActivityLxlImageViewerBindingImpl;
+import com.evteza.module_me.databinding.ActivityLxlImageViewerBindingV21Impl;
 import com.evteza.module_login.databinding.BillingFragmentQrcodeBindingImpl;
 import com.evteza.module_login.databinding.LoginActivityLauncherBindingImpl;
 import com.evteza.module_login.databinding.LoginDialogConfigServerBindingImpl;

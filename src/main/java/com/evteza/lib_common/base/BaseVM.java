@@ -11,7 +11,7 @@ public abstract class BaseVM<T extends BaseIView> {
 
     protected T mView;
     public BaseFragment mFragment;
-    protected Bundle arguments;
+    public Bundle arguments;
 
     public BaseVM(BaseFragment fragment, Bundle argument) {
         mFragment = fragment;

@@ -713,6 +713,21 @@ public class FormWidget extends BaseObservable implements Parcelable,Cloneable,O
         this.FMustInput = FMustInput;
     }
 
+    //必填项，保存时未填则标记 isFail
+    private transient boolean isFail;
+
+    public boolean isRequired() {
+        return WidgetType.isMustInput(this);
+    }
+
+    public boolean isIsFail() {
+        return isFail;
+    }
+
+    public void setIsFail(boolean isFail) {
+        this.isFail = isFail;
+    }
+
     public String getFFilter() {
         return FFilter;
     }

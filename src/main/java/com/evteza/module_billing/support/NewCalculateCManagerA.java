@@ -235,7 +235,7 @@ public class NewCalculateCManagerA extends NewCalculateCManager{
     @Override
     protected void BOSSer_GetStockQtyAndSecurityQty(Formula formula) {
         Map<String, String> rootString = new HashMap<>();
-        rootString.put("FUserID", Hawk.<LoginUser>get("LOGIN_USER").getFUserID());
+        rootString.put("FUserID", String.valueOf(Hawk.<LoginUser>get("LOGIN_USER").getFUserID()));
         rootString.put("FClassTypeID", mFormType.getFClassTypeID());
 
         Service.INSTANCE.getApi().getTakeBaseData(Domain.BASE_URL + "api.aspx", formula.getName(), MapSort.<String, String>getLoginMD5PostMap(rootString)).map(new AbsFunc<JsonObject>()).subscribe(new HttpSubscriber<JsonObject>() {
@@ -653,7 +653,7 @@ public class NewCalculateCManagerA extends NewCalculateCManager{
     protected void LockUsed(final Formula formula) {
         Map<String, String> rootString = new HashMap<>();
 
-        rootString.put("FUserID", Hawk.<LoginUser>get("LOGIN_USER").getFUserID());
+        rootString.put("FUserID", String.valueOf(Hawk.<LoginUser>get("LOGIN_USER").getFUserID()));
         rootString.put("FClassTypeID", mFormWidget.getFClassTypeID());
         rootString.put("BillID", NewGlobalConfigViewModel.ID);
 

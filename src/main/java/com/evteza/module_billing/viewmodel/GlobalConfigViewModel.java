@@ -17,10 +17,14 @@ import com.evteza.lib_common.http.client.subscribers.HttpSubscriber;
 import com.evteza.lib_common.http.client.subscribers.exception.ExceptionHandle;
 import com.evteza.lib_common.http.client.subscribers.func.Abs;
 import com.evteza.lib_common.listener.FragmentBackListener;
+import com.evteza.lib_common.event.CommonEvent;
+import com.evteza.lib_common.http.client.subscribers.ProgressSubscriber;
 import com.evteza.lib_common.util.BaseSpUtil;
+import com.evteza.lib_common.util.NetUtil;
 import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.module_billing.BR;
 import com.evteza.module_billing.R;
+import com.evteza.module_billing.model.BluetoothConfiguration;
 import com.evteza.module_billing.model.Commodity;
 import com.evteza.module_billing.model.Condition;
 import com.evteza.module_billing.model.Data;
@@ -39,7 +43,9 @@ import com.evteza.module_billing.support.CalculateCManager;
 import com.evteza.module_billing.support.EditModeSpecialBusiness;
 import com.evteza.module_billing.support.NumberBusinessManager;
 import com.evteza.module_billing.support.WidgetHelper;
+import com.evteza.module_billing.support.constants.WidgetType;
 import com.evteza.module_billing.view.GlobalConfigFragment;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -61,7 +67,10 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -389,6 +398,8 @@ public class GlobalConfigViewModel {
                                 scrollToSomeWhere(formWidgets.get(0));
                             } else if (mCommodities.size() == 0) {
                                 ToastUtil.INSTANCE.toast("请至少添加一个商品！");
+                            } else {
+                                saveBill();
                             }
                         }
                     });
@@ -432,7 +443,7 @@ public class GlobalConfigViewModel {
                                 ToastUtil.INSTANCE.toast(formWidget.get(0).getFHeadCaption() + "项不能为空");
                                 scrollToSomeWhere(formWidget.get(0));
                             } else if (mCommodities.size() > 0) {
-                                remotePrintForm();
+                                printBill();
                             } else {
                                 ToastUtil.INSTANCE.toast("请至少添加一个商品！");
                             }
@@ -468,6 +479,25 @@ public class GlobalConfigViewModel {
     public ReplyCommand addCommand = new ReplyCommand<>(new Action() {
         @Override
         public void run() throws Exception {
+            // Read-only bills take no new rows. Which head fields must be chosen first depends on
+            // the class type: 21 needs the supplier, 70 nothing, 81/82 currency and customer,
+            // others supplier, currency and customer.
+            if (!TextUtils.isEmpty(mMode) && mMode.equals("READ_ONLY")) return;
+            for (FormWidget widget : mHeadWidgets) {
+                String f = widget.getFFieldName();
+                boolean needed;
+                switch (mFormType.getFClassTypeID()) {
+                    case "21": needed = f.equalsIgnoreCase("FSupplyID"); break;
+                    case "70": needed = false; break;
+                    case "81":
+                    case "82": needed = f.equalsIgnoreCase("FCurrencyID") || f.equalsIgnoreCase("FCustID"); break;
+                    default: needed = f.equalsIgnoreCase("FSupplyID") || f.equalsIgnoreCase("FCurrencyID") || f.equalsIgnoreCase("FCustID");
+                }
+                if (widget.isShow() && needed && (widget.getValue() == null || widget.getValue().isEmpty())) {
+                    scrollToSomeWhere(widget);
+                    return;
+                }
+            }
             addNewCommodity();
         }
     });
@@ -528,11 +558,16 @@ public class GlobalConfigViewModel {
         RemoteDataSource.INSTANCE.getNewFormNum(mFormType.getFClassTypeID(), mFormType.getFSysTable(),
                 arguments.getString("ID") == null ? "0" : arguments.getString("ID"))
                 .compose(mFragment.bindToLifecycle())
-                .subscribe(new HttpSubscriber<Abs>() {
+                .subscribe(new HttpSubscriber<JsonObject>() {
                     @Override
-                    protected void onSuccess(Abs abs) {
-                        if (!abs.isSuccess()) {
-                            ToastUtil.INSTANCE.toast(abs.getMessage());
+                    protected void onSuccess(JsonObject data) {
+                        if (data.get("FBillNo") != null && data.get("FBillNo").isJsonPrimitive()) {
+                            FormWidget billNo = WidgetHelper.getWidgetByFieldName(mHeadWidgets, "FBillNo");
+                            if (billNo != null) {
+                                billNo.setValue(data.get("FBillNo").getAsString());
+                                arguments.putString("ID", "0");
+                            }
+                            isSaved = false;
                         }
                     }
 
@@ -569,7 +604,24 @@ public class GlobalConfigViewModel {
     });
 
     //商品点击事件
-    public final ReplyItemCommand<Integer, View> CommodityItemClickCommand = new ReplyItemCommand<>((integer, view) -> EditCommodity(view, integer));
+    public final ReplyItemCommand<Integer, View> CommodityItemClickCommand = new ReplyItemCommand<>((integer, view) -> {
+        view.setOnClickListener(v -> EditCommodity(view, integer));
+        view.setOnLongClickListener(v -> {
+            new MaterialDialog.Builder(mFragment.getActivity()).title("提示").content("确定删除该商品吗？").negativeText("取消").positiveText("确定删除")
+                    .onPositive((dialog, which) -> {
+                        int position = rowOf(view);
+                        if (isFromSourceBill(mCommodities.get(position).getBodyWidgets())) {
+                            ToastUtil.INSTANCE.toast("源单调入商品不能删除");
+                        } else {
+                            mCommodities.remove(position);
+                            Observable.just(0).delay(600, TimeUnit.MILLISECONDS).subscribe(o -> setTotal());
+                        }
+                    }).show();
+            return false;
+        });
+        view.findViewById(R.id.qty_jian).setOnClickListener(v -> countQty(view, -1));
+        view.findViewById(R.id.qty_jia).setOnClickListener(v -> countQty(view, 1));
+    });
 
 
     //查看供货单位或客户详情
@@ -748,8 +800,20 @@ public class GlobalConfigViewModel {
         @Override
         public void accept(OriginalFormConfigEntity originalFormConfigEntity) throws Exception {
             if (originalFormConfigEntity != null) {
-
+                mMode = "ADD";
+                List<String> names = new ArrayList<>();
+                for (JsonElement element : originalFormConfigEntity.getHeadData()) {
+                    String key = element.getAsJsonObject().get("Key").getAsString();
+                    mBillBase.add(key, element.getAsJsonObject().get("Value"));
+                    mHeadDefaultData[0].add(key, element.getAsJsonObject().get("Value"));
+                    names.add(key.toUpperCase());
+                }
+                for (FormWidget widget : mHeadWidgets) {
+                    if (names.contains(widget.getFFieldName().toUpperCase())) widget.inflateDefaultData(mHeadDefaultData[0]);
+                }
                 inflateOriginalCommodityData(originalFormConfigEntity);
+                Observable.just(300).delay(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> customFieldAction(mHeadWidgets));
+                addCoinTypeChangeListener();
             }
 
 
@@ -998,6 +1062,122 @@ public class GlobalConfigViewModel {
         return bundle;
     }
 
+
+    /**
+     * 保存单据：表体必填项（批次、辅助属性等可空）齐全才提交；成功后记下单据内码，可打印或新建
+     */
+    private void saveBill() {
+        if (!TextUtils.isEmpty(mMode) && mMode.equals("READ_ONLY")) {
+            ToastUtil.INSTANCE.toast("不可修改！");
+            return;
+        }
+        List<String> mayBeEmpty = Arrays.asList("FAUXPROPID", "FSECUNITID", "FSECCOEFFICIENT", "FSECQTY", "FKFDATE", "FKFPERIOD", "FPERIODDATE", "FISKFPERIOD", "FDCSPID", "FISSTOCKMGR");
+        for (Commodity c : mCommodities) {
+            for (FormWidget f : c.getBodyWidgets()) {
+                if (WidgetType.isMustInput(f) && (f.getValue() == null || f.getValue().isEmpty()) && !mayBeEmpty.contains(f.getFFieldName().toUpperCase())) {
+                    Toast.makeText(mFragment.getActivity(), "商品(" + c.getName() + ")请选择" + f.getFHeadCaption(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+            }
+        }
+        if (!NetUtil.INSTANCE.isConnected()) {
+            ToastUtil.INSTANCE.toast("请连接网络后重试...");
+            return;
+        }
+        String id = arguments.getString("ID") == null ? "0" : arguments.getString("ID");
+        RemoteDataSource.INSTANCE.saveOrder(mFormType.getFClassTypeID(), id, new ArrayList<>(mHeadWidgets), new ArrayList<>(mCommodities), FROB)
+                .subscribe(new ProgressSubscriber<JsonObject>((data, dialog) -> {
+                    JsonElement success = data.get("IsSuccess");
+                    if (success == null || !success.isJsonPrimitive()) {
+                        ToastUtil.INSTANCE.toast("单据保存失败：未知错误！");
+                    } else if (!success.getAsBoolean()) {
+                        ToastUtil.INSTANCE.toast(data.get("ResultDescription").getAsString());
+                    } else {
+                        EventBus.getDefault().post(new CommonEvent("REFRESH_MY_FORM_LIST"));
+                        ToastUtil.INSTANCE.toast("保存成功");
+                        JsonElement interId = data.getAsJsonObject("Data").get("FInterID");
+                        if (interId != null && interId.isJsonPrimitive()) arguments.putString("ID", interId.getAsString());
+                        isSaved = true;
+                        mIsSaveSuccess = true;
+                        Bundle bundle = getPrintBundle();
+                        boolean remote = BluetoothConfiguration.isRemotePrint();
+                        new MaterialDialog.Builder(mFragment.getActivity()).items(remote ? R.array.billing_choose_no : R.array.billing_choose_Bluetooth_no)
+                                .itemsCallback((d, itemView, position, text) -> {
+                                    if (position == 0) mFragment.start("/billing/PrintEditFragment", bundle);
+                                    else if (remote && position == 1) remotePrintForm();
+                                    else newFormCommand.execute();
+                                }).show().setCancelable(false);
+                    }
+                }, mFragment.getActivity(), true, "正在保存单据..."));
+    }
+
+    /**
+     * 打印已保存的单据：开启远程打印时可选打印编辑或远程打印
+     */
+    private void printBill() {
+        if (!isSaved) {
+            ToastUtil.INSTANCE.toast("请先保存单据...");
+            return;
+        }
+        Bundle bundle = getPrintBundle();
+        if (BluetoothConfiguration.isRemotePrint()) {
+            new MaterialDialog.Builder(mFragment.getActivity()).items(R.array.billing_choose).itemsCallback((d, itemView, position, text) -> {
+                if (position == 0) mFragment.start("/billing/PrintEditFragment", bundle);
+                else remotePrintForm();
+            }).show();
+        } else {
+            mFragment.start("/billing/PrintEditFragment", bundle);
+        }
+    }
+
+    private Bundle getPrintBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("formType", mFormType);
+        bundle.putString("ID", arguments.getString("ID") == null ? "0" : arguments.getString("ID"));
+        bundle.putParcelableArrayList("head", (ArrayList<FormWidget>) mHeadWidgets);
+        bundle.putParcelableArrayList("commodity", (ArrayList<Commodity>) mCommodities);
+        return bundle;
+    }
+
+    private int rowOf(View view) {
+        return ((GlobalConfigFragment) mFragment).mBinding.formBodyRecyclerView.getLayoutManager().getPosition(view);
+    }
+
+    // 源单调入的商品（FSourceInterId > 0）不能删除
+    private boolean isFromSourceBill(List<FormWidget> bodyWidgets) {
+        FormWidget source = WidgetHelper.getWidgetByFieldName(bodyWidgets, "FSourceInterId");
+        return source != null && !(source.getValue() == null || source.getValue().isEmpty() || Integer.parseInt(source.getValue()) <= 0);
+    }
+
+    /**
+     * 数量加减 1；减到 0（由 1 或 -1 再按）时删除该行，源单调入的行除外
+     */
+    private void countQty(View view, int step) {
+        int position = rowOf(view);
+        List<FormWidget> bodyWidgets = mCommodities.get(position).getBodyWidgets();
+        FormWidget widget = WidgetHelper.getWidgetByFieldName(bodyWidgets, "FAuxQty");
+        if (widget == null) return;
+        double qty = Double.parseDouble(widget.getValue());
+        if (qty == -step) {
+            if (isFromSourceBill(bodyWidgets)) {
+                ToastUtil.INSTANCE.toast("不能删除");
+                return;
+            }
+            mCommodities.remove(position);
+            Observable.just(0).delay(600, TimeUnit.MILLISECONDS).subscribe(o -> setTotal());
+            return;
+        }
+        widget.setValue(String.valueOf(qty + step));
+        NumberBusinessManager.INSTANCE.init(mHeadWidgets, bodyWidgets, true, false, false, "EDIT", mFormType);
+        Observable.just(0).delay(600, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
+            setTotal();
+            if (position < mCommodities.size()) {
+                mCommodities.get(position).notifyMoney();
+                mCommodities.get(position).notifyPrice();
+                mCommodities.get(position).notifyNum();
+            }
+        });
+    }
 
     /**
      * 合计
@@ -1348,6 +1528,9 @@ public class GlobalConfigViewModel {
 
                     @Override
                     public void onPropertyChanged(android.databinding.Observable observable, int i) {
+                        if (i == BR.value) {
+                            Observable.just(0).delay(600, TimeUnit.MILLISECONDS).subscribe(o -> setTotal());
+                        }
                         if (i == BR.data) {
 
                             for (Commodity commodity : mCommodities) {
@@ -1396,7 +1579,7 @@ public class GlobalConfigViewModel {
 
                             for (FormWidget item : formTypes) {
                                 if (formWidget.getFRelationID().toUpperCase().contains(item.getFFieldName().toUpperCase())) {
-                                    Map<String, FormWidget> stringFormWidgetMap = new HashMap<>();
+                                    HashMap<String, FormWidget> stringFormWidgetMap = new HashMap<>();
 
                                     for (FormWidget item2 : mHeadWidgets) {
                                         stringFormWidgetMap.put(item2.getFFieldName().toUpperCase(), item2);

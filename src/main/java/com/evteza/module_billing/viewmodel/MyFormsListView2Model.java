@@ -280,7 +280,7 @@ public class MyFormsListView2Model extends BaseVM {
         // The search text goes with every request. It is null until searchContent is first set.
         requestWshdjlbReport.setFName(searchContent.get());
 
-        DataSource.INSTANCE.getOrderListByFormType(mFormType, requestWshdjlbReport)
+        DataSource.INSTANCE.getOrdersByFormType(mFormType, requestWshdjlbReport)
                 .map(jsonObject -> {
 
                     // The server reports failure as IsSuccess "false" (any case). Throwing sends

@@ -14,7 +14,7 @@ import com.evteza.module_mange.adapter.CustomerItemImgsAdapter;
 import com.evteza.module_mange.databinding.FragmentImageInfoBinding;
 import com.evteza.module_mange.viewmodle.CustomerImageInfoViewModel;
 
-@Route(path = "mange/CustomerImageInfoFragment")
+@Route(path = "/mange/CustomerImageInfoFragment")
 public class CustomerImageInfoFragment extends ToolbarFragment {
     private FragmentImageInfoBinding mBinding;
     private CustomerItemImgsAdapter customerItemImgsAdapter;

@@ -17,7 +17,7 @@ import com.evteza.module_mange.viewmodle.ImageTypeViewModel;
 /**
  * Callers must use this exact path, which has no leading slash.
  */
-@Route(path = "mange/ImageTypeFragment")
+@Route(path = "/mange/ImageTypeFragment")
 public class ImageTypeFragment extends ToolbarFragment implements EventConstant, Constants {
     private ImageTypeViewModel viewModel;
 

@@ -15,7 +15,7 @@ import com.evteza.module_mange.viewmodle.ReceiverListViewModel;
 /**
  * Navigation to this route path opens this fragment.
  */
-@Route(path = "/mange/CustomerListFragment")
+@Route(path = "/mange/ReceiverListFragment")
 public class ReceiverListFragment extends ToolbarFragment {
     private FragmentReceiverListBinding mBinding;
     private ReceiverListViewModel viewModel;

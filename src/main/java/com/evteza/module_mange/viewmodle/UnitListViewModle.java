@@ -93,6 +93,11 @@ public class UnitListViewModle implements EventConstant, Constants{
         thisPage = 1;
         getData();
     });
+    //到错误页面，点击重试
+    public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
+        viewStyle.pageState.set(4);
+        getData();
+    });
     //加载更多
     public final ReplyCommand onLoadMoreCommand = new ReplyCommand(() -> {
         viewStyle.isLoadingMore.set(true);

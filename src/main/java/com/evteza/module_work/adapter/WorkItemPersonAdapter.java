@@ -47,7 +47,7 @@ public class WorkItemPersonAdapter extends BaseAdapter<Data> implements Constant
 
         // 头像这里需要单独写
         String baseUrl=Domain.BASE_URL.substring(0,Domain.BASE_URL.length()-1);
-        String fimgPath = model.getValueByKey("FimgPath");
+        String fimgPath = (String) model.getValueByKey("FimgPath");
         GlideUtils.loadHead(viewholder.head,baseUrl+fimgPath);
         viewholder.name.setText(model.getFName());
         final WorkItemPersonAdapter adapter = this;

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 public class ImageLoad {
     //加载Image
@@ -12,7 +13,7 @@ public class ImageLoad {
         // The request is tied to the given context, and crossFade animates the swap into the view.
         Glide.with(context)
                 .load(url)
-                .crossFade()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
     //加载Image 缓存
@@ -20,7 +21,7 @@ public class ImageLoad {
         // SOURCE caches the original resource data on disk rather than resized copies.
         Glide.with(context)
                 .load(drawable)
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(imageView);
     }
 }

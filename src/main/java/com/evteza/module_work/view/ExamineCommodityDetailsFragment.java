@@ -65,7 +65,7 @@ public class ExamineCommodityDetailsFragment extends MVVMFragment<FragmentExmine
     public void initData() {
         // Expects a parcelable list under "BODY_DATA". If the key is missing, addAll receives null
         // and throws NullPointerException.
-        ArrayList<ExaDetItem> detItems = (ArrayList<ExaDetItem>) getArguments().getParcelableArrayList("BODY_DATA");
+        ArrayList<ExaDetItem> detItems = getArguments().<ExaDetItem>getParcelableArrayList("BODY_DATA");
         bodyData.addAll(detItems);
 
     }

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.MyLocationStyle;
@@ -29,6 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 位置选择
  */
+@Route(path = "/work/LocateAddressFragment")
 public class LocateAddressFragment extends ToolbarFragment implements EventConstant {
     private LocateAddressViewModel viewModel;
     private LocateAddressAdapter mAdapter;

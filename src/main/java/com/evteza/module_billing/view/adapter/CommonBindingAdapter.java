@@ -14,7 +14,7 @@ import java.util.List;
  * The item layout is passed in. It must declare a variable named model that accepts T, or
  * setVariable binds nothing.
  */
-public class CommonBindingAdapter<T> extends RecyclerView.Adapter<CommonBindingAdapter.ViewHolder> {
+public class CommonBindingAdapter<T> extends RecyclerView.Adapter<CommonBindingAdapter<T>.ViewHolder> {
     private List<T> mData;
     private int mItemLayoutId;
 

@@ -305,7 +305,7 @@ public class AddReportAdapter extends RecyclerView.Adapter<AddReportAdapter.MyVi
                 }
                 fragment.formBackListener = new FragmentBackListener() {
                     @Override
-                    public void doBack(Bundle bundle) {
+                    public void onFragmentResult(Bundle bundle) {
                         ListMap baseList = bundle.getParcelable("AllData");
                         // An empty selection leaves both lists untouched.
                         if (baseList.isEmpty()) return;
@@ -316,8 +316,8 @@ public class AddReportAdapter extends RecyclerView.Adapter<AddReportAdapter.MyVi
                         // Clears check marks carried over from picking, so no entry shows as
                         // selected.
                         for (int i = 0; i < workItemImgAdapter.getItems().size(); i++) {
-                            if (workItemImgAdapter.getItems().get(i).isChecked.get()) {
-                                workItemImgAdapter.getItems().get(i).isChecked.set(false);
+                            if (workItemImgAdapter.getItems().get(i).isChecked()) {
+                                workItemImgAdapter.getItems().get(i).setChecked(false);
                             }
                         }
                         workItemImgAdapter.notifyDataSetChanged();

@@ -177,7 +177,7 @@ public class WidgetAdapter extends BaseAdapter<FormWidget> {
             sourTranTypeId="5";
         }
 
-        FormWidget fSelTranTypeValue = new WidgetHelper().newInstance().getWidgetByFieldName1(getItems(), "FSelTranType");
+        FormWidget fSelTranTypeValue = WidgetHelper.getWidgetByFieldName(getItems(), "FSelTranType");
         // There are two routes. A fixed source type opens a multi-pick list with a result
         // callback. Otherwise the source type comes from the FSelTranType widget's data. If the
         // source type is empty, the outer check already guarantees fSelTranTypeValue is non-null,
@@ -214,7 +214,7 @@ public class WidgetAdapter extends BaseAdapter<FormWidget> {
                             // The result must hold a Section under "Section". The chosen bill is
                             // stored as JSON in the widget's Data, and its bill number becomes the
                             // shown value.
-                            OriginalFormType section = ((Section<OriginalFormType>) result.getSerializable("Section")).t;
+                            OriginalFormType section = ((Section) result.getSerializable("Section")).t;
                             JsonObject Data = new Gson().toJsonTree(section).getAsJsonObject();
 
                             formWidget.setData(new Data(Data));
@@ -243,7 +243,7 @@ public class WidgetAdapter extends BaseAdapter<FormWidget> {
 
     void baseInfo(FormWidget formWidget) {
         //1.拿到所有控件
-        HashMap<String,FormWidget> widgetMap=new WidgetHelper().newInstance().getMapByFormWidget1(getItems());
+        HashMap<String,FormWidget> widgetMap=WidgetHelper.getMapByFormWidget(getItems());
         Bundle bundle = new Bundle();
         bundle.putString("TITLE", formWidget.getFHeadCaption());
         // This is the default filter. The cascading checks below may replace it with one derived

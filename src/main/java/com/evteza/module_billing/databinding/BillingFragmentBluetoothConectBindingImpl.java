@@ -1,0 +1,112 @@
+package com.evteza.module_billing.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import com.evteza.module_billing.BR;
+import com.evteza.module_billing.R;
+import com.evteza.module_billing.view.BluetoothConnectFragment;
+
+/**
+ * Fills the billing_fragment_bluetooth_conect views from the bound variables; an observable model rebinds on any property change.
+ */
+public class BillingFragmentBluetoothConectBindingImpl extends BillingFragmentBluetoothConectBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.title_textview, 2);
+        sViewsWithIds.put(R.id.state, 3);
+        sViewsWithIds.put(R.id.matched_form, 4);
+        sViewsWithIds.put(R.id.match_recyclerview, 5);
+        sViewsWithIds.put(R.id.progress, 6);
+        sViewsWithIds.put(R.id.empty, 7);
+        sViewsWithIds.put(R.id.recyclerview, 8);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+    // bit i: variable i changed; the top bit: full rebind
+    private long mDirtyFlags = -1;
+
+    public BillingFragmentBluetoothConectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private BillingFragmentBluetoothConectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (Toolbar) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (LinearLayout) bindings[4]
+            , (RecyclerView) bindings[5]
+            , (ProgressBar) bindings[6]
+            , (TextView) bindings[7]
+            , (RecyclerView) bindings[8]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((BluetoothConnectFragment) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable BluetoothConnectFragment ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        BluetoothConnectFragment viewModel = mViewModel;
+        if (dirtyFlags == 0) return;
+    }
+}

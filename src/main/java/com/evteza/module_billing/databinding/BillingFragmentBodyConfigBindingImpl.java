@@ -1,0 +1,106 @@
+package com.evteza.module_billing.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.Toolbar;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import com.evteza.module_billing.BR;
+import com.evteza.module_billing.R;
+import com.evteza.module_billing.viewmodel.BodyConfigViewModel;
+
+/**
+ * Fills the billing_fragment_body_config views from the bound variables; an observable model rebinds on any property change.
+ */
+public class BillingFragmentBodyConfigBindingImpl extends BillingFragmentBodyConfigBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.title_textview, 2);
+        sViewsWithIds.put(R.id.head_scroll_view, 3);
+        sViewsWithIds.put(R.id.head_contrainer, 4);
+        sViewsWithIds.put(R.id.btn_confirm, 5);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+    // bit i: variable i changed; the top bit: full rebind
+    private long mDirtyFlags = -1;
+
+    public BillingFragmentBodyConfigBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private BillingFragmentBodyConfigBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (Toolbar) bindings[1]
+            , (TextView) bindings[2]
+            , (ScrollView) bindings[3]
+            , (LinearLayout) bindings[4]
+            , (Button) bindings[5]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((BodyConfigViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable BodyConfigViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        BodyConfigViewModel viewModel = mViewModel;
+        if (dirtyFlags == 0) return;
+    }
+}

@@ -1,0 +1,133 @@
+package com.evteza.module_billing.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.evteza.module_billing.BR;
+import com.evteza.module_billing.R;
+import com.evteza.module_billing.model.AccountBalance;
+
+public class BillingItemAccountBalanceBindingImpl extends BillingItemAccountBalanceBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.ll_account, 1);
+    }
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView16;
+    private long mDirtyFlags = -1L;
+
+    public BillingItemAccountBalanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+    }
+
+    private BillingItemAccountBalanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[14]);
+        ((android.view.View) bindings[0]).setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.tvType.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.tvTypeEnd.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.model == variableId) {
+            setModel((AccountBalance) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setModel(@Nullable AccountBalance model) {
+        this.mModel = model;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        AccountBalance model = mModel;
+        java.lang.String text2 = null;
+        java.lang.String text4 = null;
+        java.lang.String text6 = null;
+        java.lang.String text8 = null;
+        java.lang.String text10 = null;
+        java.lang.String text12 = null;
+        java.lang.String text14 = null;
+        java.lang.String text16 = null;
+        if (model != null) {
+            text2 = str(model.getFName());
+            text4 = str(model.getFAccountID());
+            text6 = str(model.getFBeginType());
+            text8 = str(model.getFBeginAmount());
+            text10 = str(model.getFDebitLocal());
+            text12 = str(model.getFCreditLocal());
+            text14 = str(model.getFEndType());
+            text16 = str(model.getFEndAmount());
+        }
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, text2);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, text4);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, text6);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, text8);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, text10);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, text12);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTypeEnd, text14);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, text16);
+    }
+
+    private static String str(Object o) {
+        return o == null ? null : String.valueOf(o);
+    }
+}

@@ -1,0 +1,45 @@
+package com.evteza.module_billing.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.evteza.module_billing.R;
+import com.evteza.module_billing.model.SalesSummaryTable;
+
+public abstract class BillingItemSalesSummaryTableOneBinding extends ViewDataBinding {
+
+    @Bindable
+    protected SalesSummaryTable mModel;
+
+    protected BillingItemSalesSummaryTableOneBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setModel(@Nullable SalesSummaryTable model);
+
+    @Nullable
+    public SalesSummaryTable getModel() {
+        return mModel;
+    }
+
+    @NonNull
+    public static BillingItemSalesSummaryTableOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.<BillingItemSalesSummaryTableOneBinding>inflate(inflater, R.layout.billing_item_sales_summary_table_one, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BillingItemSalesSummaryTableOneBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.<BillingItemSalesSummaryTableOneBinding>inflate(inflater, R.layout.billing_item_sales_summary_table_one, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BillingItemSalesSummaryTableOneBinding bind(@NonNull View view) {
+        return (BillingItemSalesSummaryTableOneBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.billing_item_sales_summary_table_one);
+    }
+}

@@ -1,0 +1,145 @@
+package com.evteza.module_mange.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import com.evteza.module_mange.BR;
+import com.evteza.module_mange.R;
+
+public class FragmentRankCommiditySalesBindingImpl extends FragmentRankCommiditySalesBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.title_textview, 7);
+        sViewsWithIds.put(R.id.ig_one, 8);
+        sViewsWithIds.put(R.id.ll_search, 9);
+        sViewsWithIds.put(R.id.title, 10);
+        sViewsWithIds.put(R.id.tv_first, 11);
+        sViewsWithIds.put(R.id.tv_first_name, 12);
+        sViewsWithIds.put(R.id.commodity_sales_recycler, 13);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.weavey.loading.lib.LoadingLayout mboundView1;
+    @NonNull
+    private final com.scwang.smartrefresh.layout.SmartRefreshLayout mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    private long mDirtyFlags = -1L;
+
+    public FragmentRankCommiditySalesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentRankCommiditySalesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 7
+            , (android.support.v7.widget.RecyclerView) bindings[13]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.widget.TextView) bindings[7]
+            , (android.support.v7.widget.Toolbar) bindings[6]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.weavey.loading.lib.LoadingLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((com.evteza.module_mange.viewmodle.RankCommoditySalesViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.evteza.module_mange.viewmodle.RankCommoditySalesViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        com.evteza.module_mange.viewmodle.RankCommoditySalesViewModel viewModel = mViewModel;
+        updateRegistration(0, viewModel != null && viewModel.viewStyle != null && viewModel.viewStyle.pageState != null ? viewModel.viewStyle.pageState : null);
+        updateRegistration(1, viewModel != null && viewModel.viewStyle != null && viewModel.viewStyle.errorMsg != null ? viewModel.viewStyle.errorMsg : null);
+        com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter.setErrorText(this.mboundView1, viewModel != null && viewModel.viewStyle != null && viewModel.viewStyle.errorMsg != null ? viewModel.viewStyle.errorMsg.get() : null);
+        com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter.setPageState(this.mboundView1, ViewDataBinding.safeUnbox(viewModel != null && viewModel.viewStyle != null && viewModel.viewStyle.pageState != null ? viewModel.viewStyle.pageState.get() : null), viewModel != null ? viewModel.reloadCommand : null);
+        updateRegistration(2, viewModel != null && viewModel.viewStyle != null && viewModel.viewStyle.isRefreshing != null ? viewModel.viewStyle.isRefreshing : null);
+        updateRegistration(3, viewModel != null && viewModel.viewStyle != null && viewModel.viewStyle.isLoadingMore != null ? viewModel.viewStyle.isLoadingMore : null);
+        com.kelin.mvvmlight.bindingadapter.smartrefresh.ViewBindingAdapter.setRefresh(this.mboundView2, ViewDataBinding.safeUnbox(viewModel != null && viewModel.viewStyle != null && viewModel.viewStyle.isRefreshing != null ? viewModel.viewStyle.isRefreshing.get() : null));
+        com.kelin.mvvmlight.bindingadapter.smartrefresh.ViewBindingAdapter.setLoadMore(this.mboundView2, ViewDataBinding.safeUnbox(viewModel != null && viewModel.viewStyle != null && viewModel.viewStyle.isLoadingMore != null ? viewModel.viewStyle.isLoadingMore.get() : null));
+        com.kelin.mvvmlight.bindingadapter.smartrefresh.ViewBindingAdapter.onRefreshCommand(this.mboundView2, viewModel != null ? viewModel.onRefreshCommand : null);
+        com.kelin.mvvmlight.bindingadapter.smartrefresh.ViewBindingAdapter.onLoadMoreCommand(this.mboundView2, viewModel != null ? viewModel.onLoadMoreCommand : null);
+        updateRegistration(4, viewModel != null && viewModel.allTotal != null ? viewModel.allTotal : null);
+        TextViewBindingAdapter.setText(this.mboundView3, str((viewModel != null && viewModel.allTotal != null ? viewModel.allTotal.get() : null)));
+        updateRegistration(5, viewModel != null && viewModel.title != null ? viewModel.title : null);
+        TextViewBindingAdapter.setText(this.mboundView4, str((viewModel != null && viewModel.title != null ? viewModel.title.get() : null)));
+        updateRegistration(6, viewModel != null && viewModel.type != null ? viewModel.type : null);
+        TextViewBindingAdapter.setText(this.mboundView5, str((viewModel != null && viewModel.type != null ? viewModel.type.get() : null)));
+    }
+
+    private static String str(Object value) {
+        return value == null ? null : String.valueOf(value);
+    }
+}

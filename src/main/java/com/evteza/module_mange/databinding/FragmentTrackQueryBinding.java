@@ -1,0 +1,28 @@
+package com.evteza.module_mange.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Binding for R.layout.fragment_track_query.
+ */
+public abstract class FragmentTrackQueryBinding extends ViewDataBinding {
+
+    @Bindable
+    protected com.evteza.module_mange.viewmodle.TrackQueryOperatorListViewModel mViewModel;
+
+    protected FragmentTrackQueryBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable com.evteza.module_mange.viewmodle.TrackQueryOperatorListViewModel viewModel);
+
+    @Nullable
+    public com.evteza.module_mange.viewmodle.TrackQueryOperatorListViewModel getViewModel() {
+        return mViewModel;
+    }
+}

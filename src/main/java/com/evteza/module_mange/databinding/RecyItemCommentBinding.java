@@ -1,0 +1,26 @@
+package com.evteza.module_mange.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Binding for R.layout.recy_item_comment.
+ */
+public abstract class RecyItemCommentBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvCommentClient;
+    @NonNull
+    public final android.widget.TextView tvCommentName;
+    @NonNull
+    public final android.widget.TextView tvCommentTime;
+
+    protected RecyItemCommentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCommentClient, android.widget.TextView tvCommentName, android.widget.TextView tvCommentTime) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvCommentClient = tvCommentClient;
+        this.tvCommentName = tvCommentName;
+        this.tvCommentTime = tvCommentTime;
+    }
+}

@@ -1,0 +1,31 @@
+package com.evteza.module_mange.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Binding for R.layout.recy_item_rank_customer_sales.
+ */
+public abstract class RecyItemRankCustomerSalesBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView ivRank;
+
+    @Bindable
+    protected com.evteza.module_mange.model.RankCustomerSales mModel;
+
+    protected RecyItemRankCustomerSalesBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, android.widget.TextView ivRank) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivRank = ivRank;
+    }
+
+    public abstract void setModel(@Nullable com.evteza.module_mange.model.RankCustomerSales model);
+
+    @Nullable
+    public com.evteza.module_mange.model.RankCustomerSales getModel() {
+        return mModel;
+    }
+}

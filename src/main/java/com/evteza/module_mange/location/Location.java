@@ -1,0 +1,62 @@
+package com.evteza.module_mange.location;
+
+import android.content.Context;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
+import com.amap.api.maps.model.LatLng;
+
+/**
+ * The device position from AMap location: initGD asks for one fix, and the getters give the last
+ * one received (0 and "" before any).
+ */
+public final class Location implements AMapLocationListener {
+    public static final Location INSTANCE = new Location();
+
+    private AMapLocationClient client;
+    private double longitude;
+    private double latitude;
+    private String address = "";
+
+    private Location() {
+    }
+
+    public void initGD(Context context) {
+        if (client == null) {
+            client = new AMapLocationClient(context.getApplicationContext());
+            AMapLocationClientOption option = new AMapLocationClientOption();
+            option.setOnceLocation(true);
+            option.setNeedAddress(true);
+            client.setLocationOption(option);
+            client.setLocationListener(this);
+        }
+        client.startLocation();
+    }
+
+    @Override
+    public void onLocationChanged(AMapLocation location) {
+        if (location != null && location.getErrorCode() == 0) {
+            longitude = location.getLongitude();
+            latitude = location.getLatitude();
+            address = location.getAddress();
+        }
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public LatLng getLatLng() {
+        return new LatLng(latitude, longitude);
+    }
+}

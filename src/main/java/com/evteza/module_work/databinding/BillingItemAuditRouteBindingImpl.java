@@ -1,0 +1,107 @@
+package com.evteza.module_work.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.evteza.module_work.BR;
+import com.evteza.module_work.R;
+
+public class BillingItemAuditRouteBindingImpl extends BillingItemAuditRouteBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.lv, 5);
+        sViewsWithIds.put(R.id.tv_dot, 6);
+        sViewsWithIds.put(R.id.tv_top_line, 7);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    private long mDirtyFlags = -1L;
+
+    public BillingItemAuditRouteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private BillingItemAuditRouteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[7]);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.tvStatus.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.model == variableId) {
+            setModel((com.evteza.module_work.model.AuditRoute) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setModel(@Nullable com.evteza.module_work.model.AuditRoute model) {
+        this.mModel = model;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        com.evteza.module_work.model.AuditRoute model = mModel;
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, model != null ? model.getFName() : null);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, model != null ? model.getStatusName() : null);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, model != null ? model.getContent() : null);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, model != null ? model.getCreateTime() : null);
+    }
+}

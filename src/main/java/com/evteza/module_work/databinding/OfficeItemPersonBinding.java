@@ -1,0 +1,34 @@
+package com.evteza.module_work.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.Bindable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.evteza.module_work.model.Data;
+
+/**
+ * Binding of office_item_person, variable model.
+ */
+public abstract class OfficeItemPersonBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView head;
+    @NonNull
+    public final TextView name;
+    @NonNull
+    public final ImageView shadeImageView;
+    @Bindable
+    protected Data mModel;
+
+    protected OfficeItemPersonBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ImageView head, TextView name, ImageView shadeImageView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.head = head;
+        this.name = name;
+        this.shadeImageView = shadeImageView;
+    }
+
+    public abstract void setModel(@Nullable Data model);
+}

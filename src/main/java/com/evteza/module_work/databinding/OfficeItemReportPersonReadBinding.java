@@ -1,0 +1,31 @@
+package com.evteza.module_work.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.Bindable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+import com.evteza.module_work.model.WidgetType;
+
+/**
+ * Binding of office_item_report_person_read, variable model.
+ */
+public abstract class OfficeItemReportPersonReadBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView imgRecyclerView;
+    @NonNull
+    public final TextView lableTextview;
+    @Bindable
+    protected WidgetType mModel;
+
+    protected OfficeItemReportPersonReadBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, RecyclerView imgRecyclerView, TextView lableTextview) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imgRecyclerView = imgRecyclerView;
+        this.lableTextview = lableTextview;
+    }
+
+    public abstract void setModel(@Nullable WidgetType model);
+}

@@ -1,0 +1,80 @@
+package com.evteza.module_me;
+
+import static com.evteza.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evteza.AppTestSupport;
+import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_me.view.LinkActivity;
+import com.evteza.module_me.view.LinkManFragment;
+import com.evteza.module_me.view.SubConversationListActivtiy;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.backend.Backend;
+
+/** The contacts screen (KH_GetCustomerLXR), from the side menu and in LinkActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class LinkManFragmentTest {
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.stop();
+    }
+
+    /** The names of all rows in order, scrolling each into view. */
+    private static List<String> names(RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            AppTestSupport.idle(50);
+            out.add(((TextView) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_name)).getText().toString());
+        }
+        return out;
+    }
+
+    private static RecyclerView contacts(android.app.Activity activity) {
+        return waitFor("contacts", () -> {
+            RecyclerView rv = activity.findViewById(R.id.link_man_rv);
+            return rv != null && rv.getChildCount() > 0 ? rv : null;
+        });
+    }
+
+    @Test
+    public void sideMenuContactsAreSortedByLetterAndFiltered() {
+        MainActivity main = AppTestSupport.login();
+        main.findViewById(com.evteza.lib_common.R.id.menu_linkman).performClick();
+        RecyclerView rv = contacts(main);
+        assertEquals(LinkManFragment.class, main.getTopFragment().getClass());
+        // A (Anna), L (李娜), W (王强), Z (赵磊), then # (8号仓库) last
+        assertEquals(List.of("Anna", "李娜", "王强", "赵磊", "8号仓库"), names(rv));
+        ((EditText) main.findViewById(R.id.et_search)).setText("王");
+        AppTestSupport.idle(300);
+        assertEquals(List.of("王强"), names(rv));
+    }
+
+    @Test
+    public void linkActivityShowsContactsAndMessagesScreenStarts() {
+        LinkActivity link = Robolectric.buildActivity(LinkActivity.class).setup().get();
+        assertEquals(5, contacts(link).getAdapter().getItemCount());
+        SubConversationListActivtiy messages = Robolectric.buildActivity(SubConversationListActivtiy.class).setup().get();
+        assertNotNull(messages.findViewById(R.id.toolbar));
+    }
+}

@@ -1,0 +1,196 @@
+package com.evteza.module_work;
+
+import static com.evteza.AppTestSupport.findText;
+import static com.evteza.AppTestSupport.idle;
+import static com.evteza.AppTestSupport.waitFor;
+import static com.evteza.AppTestSupport.waitForToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.evteza.AppTestSupport;
+import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_work.view.AddReportFragment;
+import com.evteza.module_work.view.AdressbookFragment;
+import com.evteza.module_work.view.DebugFragment;
+import com.evteza.module_work.view.ExaminationApprovalFragment;
+import com.evteza.module_work.view.ExaminationApprovalItemFragment;
+import com.evteza.module_work.view.ExaminationApprovalTabFragment;
+import com.evteza.module_work.view.ExamineDetailsFragment;
+import com.evteza.module_work.view.SignInFragment;
+import com.evteza.module_work.view.WorkReportDetailFragment;
+import com.evteza.module_work.view.WorkReportFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.Backend;
+
+/** The office tab (/office/OfficeFragment) and the screens it opens, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class OfficeTabTest {
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.startBackend();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        // Standing inside the sign-in group's 200 m circle (seed GPSSet of 总部考勤组).
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.2305);
+        here.setLongitude(121.4737);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        main = AppTestSupport.login();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.stop();
+    }
+
+    @Test
+    public void workReportIsSubmittedAndListedInMyRecords() {
+        View reports = shown(WorkReportFragment.class).getView();
+        ((View) waitFor("report types", () -> findText(reports, "日报")).getParent()).performClick();
+        View form = waitFor("add report", () -> findText(shownView(AddReportFragment.class), "今日工作"));
+        View root = shownView(AddReportFragment.class);
+        findText(root, "提交").performClick();
+        waitForToast("请输入今日工作");
+
+        ((EditText) ((ViewGroup) form.getParent()).getChildAt(1)).setText("拜访客户三家");
+        findText(root, "提交").performClick();
+        waitForToast("提交成功");
+
+        findText(reports, "我关注的").performClick();
+        findText(reports, "我的记录").performClick();
+        assertNotNull(waitFor("saved report", () -> findText(reports, "管理员的日报")));
+        assertNotNull(findText(reports, "拜访客户三家"));
+    }
+
+    @Test
+    public void approvingABillMovesItFromToDoToDone() {
+        ViewPager pages = shown(DebugFragment.class).getView().findViewById(R.id.viewPager);
+        pages.setCurrentItem(3);
+        View types = waitFor("bill types", () -> findText(shownView(ExaminationApprovalTabFragment.class), "销售订单"));
+        ((View) types.getParent()).findViewById(R.id.list_btn).performClick();
+        View row = waitFor("to do", () -> findText(toDo(), "销售订单  SEORD000101"));
+        ((View) row.getParent().getParent()).performClick();
+
+        View detail = waitFor("detail", () -> findText(shownView(ExamineDetailsFragment.class), "同意"));
+        assertNotNull(findText(shownView(ExamineDetailsFragment.class), "华东商贸有限公司"));
+        detail.performClick();
+        Dialog comment = opinionDialog();
+        ((EditText) comment.findViewById(R.id.et_content)).setText("同意发货");
+        comment.findViewById(R.id.tv_sure).performClick();
+        waitFor("approved", () -> findText(shownView(ExamineDetailsFragment.class), "同意") == null ? true : null);
+
+        shown(ExaminationApprovalItemFragment.class).pop();
+        idle(300);
+        waitFor("to do reloaded", () -> findText(toDo(), "销售订单  SEORD000102") != null && findText(toDo(), "销售订单  SEORD000101") == null ? true : null);
+        assertEquals("同意发货", lastAuditComment());
+    }
+
+    @Test
+    public void signingInListsTodaysRecord() {
+        View signIn = shown(SignInFragment.class).getView();
+        View button = waitFor("in range", () -> findText(signIn, "内勤签到"));
+        waitFor("no record yet", () -> findText(signIn, "今日暂无签到记录"));
+        ((View) button.getParent().getParent()).performClick();
+        waitForToast("提交成功");
+        waitFor("record", () -> findText(signIn.findViewById(R.id.my_recyclerView), "内勤签到"));
+        assertNull(findText(signIn, "今日暂无签到记录"));
+    }
+
+    @Test
+    public void attentionReportIsApprovedWithAnOpinion() {
+        View reports = shown(WorkReportFragment.class).getView();
+        findText(reports, "我关注的").performClick();
+        View row = waitFor("attention", () -> findText(reports, "张三的日报"));
+        ((View) row.getParent().getParent()).performClick();
+        View agree = waitFor("detail", () -> findText(shownView(WorkReportDetailFragment.class), "同意"));
+        assertNotNull(findText(shownView(WorkReportDetailFragment.class), "拜访华东商贸，确认二季度订单"));
+        agree.performClick();
+        Dialog opinion = opinionDialog();
+        opinion.findViewById(R.id.tv_sure).performClick();
+        waitForToast("请输入审批意见");
+        ((EditText) opinion.findViewById(R.id.et_content)).setText("内容详实");
+        opinion.findViewById(R.id.tv_sure).performClick();
+        waitForToast("审批成功");
+        View detail = shownView(WorkReportDetailFragment.class);
+        waitFor("route", () -> findText(detail, "已通过") != null && findText(detail, "同意") == null ? true : null);
+        assertNotNull(findText(detail, "审核意见:内容详实"));
+    }
+
+    @Test
+    public void sideMenuOpensTheAddressBook() {
+        main.findViewById(com.evteza.lib_common.R.id.menu_lb_linkman).performClick();
+        waitFor("contacts", () -> findText(shownView(AdressbookFragment.class), "张三"));
+        assertNotNull(findText(shownView(AdressbookFragment.class), "管理员"));
+    }
+
+    /** The opinion dialog (CustomEditTextDialog) once it shows. */
+    private static Dialog opinionDialog() {
+        return waitFor("opinion dialog", () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.et_content) != null ? d : null;
+        });
+    }
+
+    /** The 待办 page (EX_TYPE 1) of the approval list. */
+    private View toDo() {
+        Fragment list = find(main.getSupportFragmentManager(), ExaminationApprovalFragment.class);
+        if (list == null || list.getHost() == null) return null;
+        for (Fragment page : list.getChildFragmentManager().getFragments()) {
+            if ("1".equals(page.getArguments().getString("EX_TYPE"))) return page.getView();
+        }
+        return null;
+    }
+
+    private static String lastAuditComment() {
+        java.util.List<com.google.gson.JsonObject> lines = Backend.get().store.rows("AuditBillLine");
+        return lines.get(lines.size() - 1).get("FComment").getAsString();
+    }
+
+    private View shownView(Class<? extends Fragment> type) {
+        Fragment f = find(main.getSupportFragmentManager(), type);
+        return f == null ? null : f.getView();
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T shown(Class<T> type) {
+        return (T) waitFor(type.getSimpleName(), () -> {
+            Fragment f = find(main.getSupportFragmentManager(), type);
+            return f != null && f.getView() != null ? f : null;
+        });
+    }
+
+    private static Fragment find(FragmentManager fm, Class<? extends Fragment> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && !f.isHidden()) return f;
+            Fragment child = f.getHost() == null ? null : find(f.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the AMap location SDK (com.amap.api.location), a device: a fix comes from Android's last known location, else none. */
+package com.amap.api.location;
+
+public interface AMapLocationListener {
+    void onLocationChanged(AMapLocation location);
+}

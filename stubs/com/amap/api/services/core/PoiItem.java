@@ -1,0 +1,38 @@
+/* Stand-in for the AMap search SDK (com.amap.api.services), a web service not reachable here: every search answers "network unavailable" with no results. */
+package com.amap.api.services.core;
+
+public class PoiItem {
+    private final String poiId;
+    private final LatLonPoint point;
+    private final String title;
+    private final String snippet;
+    private String cityName = "";
+    private String adName = "";
+
+    public PoiItem(String poiId, LatLonPoint point, String title, String snippet) {
+        this.poiId = poiId;
+        this.point = point;
+        this.title = title;
+        this.snippet = snippet;
+    }
+
+    public LatLonPoint getLatLonPoint() {
+        return point;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSnippet() {
+        return snippet;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String getAdName() {
+        return adName;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the AMap search SDK (com.amap.api.services), a web service not reachable here: every search answers "network unavailable" with no results. */
+package com.amap.api.services.geocoder;
+
+public class RegeocodeResult {
+}

@@ -1,0 +1,20 @@
+/* Stand-in for MPAndroidChart (com.github.mikephil.charting): the touched point of a chart. */
+package com.github.mikephil.charting.highlight;
+
+public class Highlight {
+    private final float x;
+    private final float y;
+
+    public Highlight(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}

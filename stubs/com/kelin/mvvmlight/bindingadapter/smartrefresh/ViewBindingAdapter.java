@@ -1,0 +1,37 @@
+/* Stand-in for MVVMLight (com.kelin.mvvmlight): binds a SmartRefreshLayout's refresh and load-more to commands and states. */
+package com.kelin.mvvmlight.bindingadapter.smartrefresh;
+
+import com.kelin.mvvmlight.command.ReplyCommand;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+public final class ViewBindingAdapter {
+    /** A false state ends the refresh the layout shows. */
+    public static void setRefresh(SmartRefreshLayout layout, boolean refreshing) {
+        if (!refreshing) layout.finishRefresh();
+    }
+
+    public static void setLoadMore(SmartRefreshLayout layout, boolean loadingMore) {
+        if (!loadingMore) layout.finishLoadmore();
+    }
+
+    public static void onRefreshCommand(SmartRefreshLayout layout, final ReplyCommand command) {
+        layout.setOnRefreshListener(command == null ? null : new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                command.execute();
+            }
+        });
+    }
+
+    public static void onLoadMoreCommand(SmartRefreshLayout layout, final ReplyCommand command) {
+        layout.setOnLoadmoreListener(command == null ? null : new OnLoadmoreListener() {
+            @Override
+            public void onLoadmore(RefreshLayout refreshLayout) {
+                command.execute();
+            }
+        });
+    }
+}

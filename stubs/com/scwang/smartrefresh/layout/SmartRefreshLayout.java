@@ -1,0 +1,81 @@
+/* Stand-in for SmartRefreshLayout (com.scwang.smartrefresh): holds its content; autoRefresh/autoLoadmore (a pull) call the listeners until finished. */
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
+    private OnRefreshListener refreshListener;
+    private OnLoadmoreListener loadmoreListener;
+    private boolean refreshing;
+    private boolean loading;
+
+    public SmartRefreshLayout(Context context) {
+        super(context);
+    }
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
+        refreshListener = listener;
+        return this;
+    }
+
+    public SmartRefreshLayout setOnLoadmoreListener(OnLoadmoreListener listener) {
+        loadmoreListener = listener;
+        return this;
+    }
+
+    /** What a pull down does: starts a refresh unless one is running. */
+    public boolean autoRefresh() {
+        if (refreshing || loading) return false;
+        refreshing = true;
+        if (refreshListener != null) refreshListener.onRefresh(this);
+        return true;
+    }
+
+    /** What a pull up at the end does: starts loading more unless busy. */
+    public boolean autoLoadmore() {
+        if (refreshing || loading) return false;
+        loading = true;
+        if (loadmoreListener != null) loadmoreListener.onLoadmore(this);
+        return true;
+    }
+
+    @Override
+    public SmartRefreshLayout finishRefresh() {
+        refreshing = false;
+        return this;
+    }
+
+    public SmartRefreshLayout finishRefresh(boolean success) {
+        return finishRefresh();
+    }
+
+    @Override
+    public SmartRefreshLayout finishLoadmore() {
+        loading = false;
+        return this;
+    }
+
+    public SmartRefreshLayout finishLoadmore(boolean success) {
+        return finishLoadmore();
+    }
+
+    @Override
+    public boolean isRefreshing() {
+        return refreshing;
+    }
+
+    @Override
+    public boolean isLoading() {
+        return loading;
+    }
+}

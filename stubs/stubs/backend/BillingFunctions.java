@@ -1,0 +1,397 @@
+/*
+ * Stand-in for the billing part of the app's backend (api.aspx): the bill menu, bill layouts, the
+ * base data a bill picks from, bills saved and listed back, vouchers, print and field settings.
+ * Rows are seeded from seed/billing.json; saves store what they are sent and the lists and opens
+ * read the stored rows back, filtered by what the request names.
+ */
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+public class BillingFunctions {
+
+    public static void register(Backend b) {
+        // 菜单：开单(1)、报表(2)、基础资料(3)按 FBaseType 取；没有 FBaseType 的菜单行（管理页的）照样返回
+        b.on("GetMenu", c -> c.store.find("Menu", only(c.v, "FBaseType")));
+        // 单据界面：表头、表体控件与表头默认值
+        b.on("BOS_GetBill", c -> one(c.store.find("BillConfig", only(c.v, "FClassTypeID")), "没有此单据的配置"));
+        b.on("BOS_GetNewBillCode", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("FBillNo", newBillNo(c, c.str("FClassTypeID")));
+            return o;
+        });
+        // 基础资料：按资料类别、上级、编码或名称分页
+        b.on("BOS_GetBillBase", c -> page(search(c.store.find("BaseData", where("FLookUpClassID", c.str("FLookUpClassID"), "FParentID", c.str("FParentID"))),
+                c.str("FFullNumber")), c));
+        b.on("BOS_GetSelectOption", c -> c.store.find("BaseData", where("FLookUpClassID", c.str("FLookUpList"))));
+        b.on("BOS_GetWlItemDetail", BillingFunctions::itemDetail);
+        b.on("BOS_GetPtypePrice", c -> {
+            JsonObject item = item(c, c.str("FItemID"));
+            JsonObject o = new JsonObject();
+            o.add("FPrice", item.get("FSalePrice"));
+            return o;
+        });
+        b.on("BOS_GetHistoryPrice", c -> c.store.find("HistoryPrice", only(c.v, "FItemID")));
+        // 保存与列出单据：这两个方法按服务端原样的 IsSuccess/ResultDescription/Data 回答
+        b.on("BOS_GetSaveBill", BillingFunctions::saveBill);
+        b.on("BOS_Wshdjlb_Report", BillingFunctions::listBills);
+        b.on("BOS_OpenBill", BillingFunctions::openBill);
+        b.on("BOS_CloseBill", c -> new JsonObject());
+        b.on("Print2x", c -> new JsonObject());
+        // 商品历史、库存分布、往来单位详情、制单人
+        b.on("GetLXSP", c -> page(search(c.store.find("History", where("FCustomer", c.str("FCustomer"))), c.str("FFullNumber")), c));
+        b.on("GetStockDistribution", c -> page(c.store.find("StockDistribute", only(c.v, "FItemID")), c));
+        b.on("GetWldwDetail", c -> c.store.find("UnitDetail", only(c.v, "FItemID")));
+        b.on("GetUserDetail", c -> c.store.find("Creater", only(c.v, "FItemID")));
+        // 打印与字段显示设置
+        b.on("BP_GetHeadFootContent", c -> c.store.rows("PrintConfig"));
+        b.on("BP_GetPrintField", c -> fieldSet(c, "PrintField"));
+        b.on("BP_SavePrintField", c -> saveFieldSet(c, "PrintField"));
+        b.on("BOS_GetBillFieldSet", c -> fieldSet(c, "FieldSet"));
+        b.on("BOS_SaveBillFieldSet", c -> saveFieldSet(c, "FieldSet"));
+        // 单据附件
+        b.on("BOS_QueryBillOptions", c -> c.store.find("Accessory", where("FTypeID", c.str("FClassTypeID"), "FItemID", c.str("FInterID"))));
+        b.on("BOS_DelBillOptions", c -> c.store.delete("Accessory", "FID", c.str("FID")) ? "" : fail("附件不存在"));
+        // 源单：列出可调入的源单分录，取回选中分录的内容
+        b.on("BOS_SourTranType_SelectSourTranDetail", c -> c.store.find("SourceBill", where("FSourTranTypeID", c.str("FSourTranTypeID"))));
+        b.on("BOS_SourTranType_GetSourTranDetail", BillingFunctions::sourceDetail);
+        // 凭证
+        b.on("VC_OpenBill", BillingFunctions::openVoucher);
+        b.on("VC_SaveBill", BillingFunctions::saveVoucher);
+        b.on("VC_GetVoucherNumber", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("FNumber", String.valueOf(c.store.find("Voucher", where("FGroupID", c.str("FGroupID"))).size() + 1));
+            return o;
+        });
+        b.on("VC_GetAccountGroup", c -> c.store.rows("AccountGroup"));
+        b.on("VC_GetAccount", c -> page(search(c.store.find("Account", where("FClassID", c.str("FClassID"), "FGroupID", c.str("FGroupID"))), c.str("Filter")), c));
+        b.on("VC_GetAccountSettle", c -> c.store.find("AccountSettle", only(c.v, "FAccountID")));
+        b.on("VC_GetVoucherSummary", c -> c.store.rows("VoucherSummary"));
+    }
+
+    // ---- bills ----
+
+    private static Object saveBill(Backend.Call c) {
+        JsonObject head = obj(c.v.get("HeadData"));
+        JsonArray detail = arr(c.v.get("DetailData"));
+        String type = c.str("FClassTypeID");
+        if (detail.size() == 0) return raw(false, "单据没有商品", null);
+        BigDecimal amount = BigDecimal.ZERO;
+        for (JsonElement row : detail) {
+            String money = Backend.Store.text(row.getAsJsonObject().get("21".equals(type) ? "FConsignAmount" : "FAllAmount"));
+            if (!money.isEmpty()) amount = amount.add(new BigDecimal(money));
+        }
+        JsonObject bill = new JsonObject();
+        bill.addProperty("FInterID", c.str("FInterID"));
+        bill.addProperty("FTranType", type);
+        String billNo = Backend.Store.text(head.get("FBillNo"));
+        bill.addProperty("FBillNo", billNo.isEmpty() ? newBillNo(c, type) : billNo);
+        bill.add("Fdate", head.get("FDate"));
+        String partner = Backend.Store.text(head.has("FCustID") ? head.get("FCustID") : head.get("FSupplyID"));
+        JsonObject partnerRow = one(c.store.find("BaseData", where("FItemID", partner)), null);
+        bill.addProperty("CustomerOrSupplier", partnerRow == null ? "" : Backend.Store.text(partnerRow.get("FName")));
+        bill.addProperty("FAmount", amount.toPlainString());
+        bill.addProperty("FCheck", "N");
+        bill.addProperty("FDepartment", "未过账");
+        bill.add("Head", head);
+        bill.add("Detail", detail);
+        c.store.save("Bill", bill, "FInterID");
+        JsonObject data = new JsonObject();
+        data.add("FInterID", bill.get("FInterID"));
+        data.add("FBillNo", bill.get("FBillNo"));
+        return raw(true, "", data);
+    }
+
+    private static Object listBills(Backend.Call c) {
+        List<JsonObject> bills = c.store.find("Bill", where("FTranType", c.str("FTranType")));
+        String name = c.str("FName");
+        String start = c.str("StartDate"), end = c.str("EndDate");
+        JsonArray data = new JsonArray();
+        int row = 0;
+        for (int i = bills.size() - 1; i >= 0; i--) {
+            JsonObject bill = bills.get(i);
+            String date = Backend.Store.text(bill.get("Fdate"));
+            if (!name.isEmpty() && !Backend.Store.text(bill.get("FBillNo")).contains(name) && !Backend.Store.text(bill.get("CustomerOrSupplier")).contains(name)) continue;
+            if (!start.isEmpty() && date.compareTo(start) < 0 || !end.isEmpty() && date.compareTo(end) > 0) continue;
+            JsonObject o = bill.deepCopy();
+            o.remove("Head");
+            o.remove("Detail");
+            o.addProperty("rowid", ++row);
+            data.add(o);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("IsSuccess", "true");
+        out.addProperty("ResultDescription", "");
+        out.add("Data", pageOf(data, c));
+        out.add("DataEx", new JsonArray());
+        return rawReply(out);
+    }
+
+    /** A saved bill as Key/Value pairs: the head, and one list of pairs per row. */
+    private static Object openBill(Backend.Call c) {
+        JsonObject bill = one(c.store.find("Bill", where("FInterID", c.str("FInterID"))), "单据不存在");
+        JsonObject o = new JsonObject();
+        o.add("Head", pairs(expand(c, bill.getAsJsonObject("Head"))));
+        JsonArray body = new JsonArray();
+        for (JsonElement row : bill.getAsJsonArray("Detail")) body.add(pairs(expand(c, row.getAsJsonObject())));
+        o.add("Body", body);
+        return o;
+    }
+
+    /** Base-data fields go back as the chosen row (in an array), as a bill's layout reads them; the unit carries its unit list. */
+    private static JsonObject expand(Backend.Call c, JsonObject saved) {
+        JsonObject o = saved.deepCopy();
+        String[][] classes = {{"FCustID", "1"}, {"FSupplyID", "1"}, {"FEmpID", "3"}, {"FDCStockID", "6"}, {"FCurrencyID", "7"}, {"FItemID", "4"}};
+        for (String[] k : classes) {
+            JsonObject row = o.has(k[0]) ? one(c.store.find("BaseData", where("FItemID", Backend.Store.text(o.get(k[0])), "FLookUpClassID", k[1])), null) : null;
+            if (row == null) continue;
+            JsonArray a = new JsonArray();
+            a.add(row);
+            o.add(k[0], a);
+            if (k[0].equals("FItemID")) o.add("FUnitIDView", arr(row.get("FUnitIDView")));
+        }
+        return o;
+    }
+
+    /** One entry per asked item: its body defaults as Key/Value pairs, the item, its units and prices. */
+    private static Object itemDetail(Backend.Call c) {
+        JsonArray out = new JsonArray();
+        for (String id : c.str("FItemID").split(",")) {
+            if (id.trim().isEmpty()) continue;
+            JsonObject item = item(c, id.trim());
+            JsonObject defaults = new JsonObject();
+            JsonArray units = arr(item.get("FUnitIDView"));
+            if (units.size() > 0) defaults.add("FUnitID", units.get(0).getAsJsonObject().get("FItemID"));
+            defaults.addProperty("FAuxQty", "1");
+            defaults.add("FAuxTaxPrice", item.get("FSalePrice"));
+            defaults.add("FAuxPrice", item.get("FSalePrice"));
+            defaults.add("FConsignPrice", item.get("FSalePrice"));
+            defaults.add("FAllAmount", item.get("FSalePrice"));
+            defaults.add("FConsignAmount", item.get("FSalePrice"));
+            defaults.addProperty("FDiscountRate", "0");
+            JsonArray billBase = new JsonArray();
+            billBase.add(pairs(defaults));
+            JsonObject entry = new JsonObject();
+            entry.add("BillBase", billBase);
+            entry.add("WlItem", item);
+            entry.add("UnitItem", units);
+            entry.add("PriceItem", arr(item.get("PriceItem")));
+            out.add(entry);
+        }
+        return out;
+    }
+
+    /** The chosen source entries: the source bill's head and one item entry per chosen row. */
+    private static Object sourceDetail(Backend.Call c) {
+        JsonArray head = new JsonArray();
+        JsonArray rows = new JsonArray();
+        for (JsonElement pick : arr(c.v.get("Bill"))) {
+            JsonObject p = pick.getAsJsonObject();
+            JsonObject entry = one(c.store.find("SourceBill", where("FInterID", Backend.Store.text(p.get("FInterID")), "FEntryID", Backend.Store.text(p.get("FEntryID")))), "源单分录不存在");
+            if (head.size() == 0) head = pairs(obj(entry.get("Head")));
+            JsonObject item = item(c, Backend.Store.text(entry.get("FItemID")));
+            JsonObject defaults = new JsonObject();
+            defaults.add("FAuxQty", entry.get("Fauxqty"));
+            defaults.add("FAuxTaxPrice", item.get("FSalePrice"));
+            defaults.addProperty("FSourceInterId", Backend.Store.text(entry.get("FInterID")));
+            defaults.add("FSourceBillNo", entry.get("FBillNo"));
+            JsonObject row = new JsonObject();
+            row.add("BillBase", pairs(defaults));
+            row.add("WlItem", item);
+            row.add("UnitItem", arr(item.get("FUnitIDView")));
+            row.add("PriceItem", new JsonArray());
+            rows.add(row);
+        }
+        JsonObject o = new JsonObject();
+        o.add("HeadData", head);
+        o.add("FuckData", rows);
+        o.add("Head", head);
+        JsonArray body = new JsonArray();
+        for (JsonElement r : rows) body.add(r.getAsJsonObject().getAsJsonArray("BillBase"));
+        o.add("Body", body);
+        return o;
+    }
+
+    // ---- vouchers ----
+
+    private static Object openVoucher(Backend.Call c) {
+        String id = c.str("FInterID");
+        JsonObject saved = "0".equals(id) || id.isEmpty() ? null : one(c.store.find("Voucher", where("FVoucherID", id)), "凭证不存在");
+        JsonObject head = saved != null ? saved.getAsJsonObject("Head").deepCopy() : one(c.store.rows("VoucherTemplate"), "没有凭证模板").deepCopy();
+        head.addProperty("FVoucherID", saved != null ? id : "0");
+        head.addProperty("FIsReadonly", "0");
+        JsonObject o = new JsonObject();
+        o.add("Head", pairs(head));
+        JsonArray body = new JsonArray();
+        if (saved != null) for (JsonElement row : saved.getAsJsonArray("Detail")) body.add(pairs(row.getAsJsonObject()));
+        o.add("Body", body);
+        JsonObject groups = new JsonObject();
+        groups.add("Data", new com.google.gson.Gson().toJsonTree(c.store.rows("VoucherGroup")));
+        JsonArray ctl = new JsonArray();
+        ctl.add(pair("FGroupID", groups));
+        o.add("BillListCtl", ctl);
+        return o;
+    }
+
+    private static Object saveVoucher(Backend.Call c) {
+        JsonObject head = obj(c.v.get("HeadData"));
+        JsonArray detail = arr(c.v.get("DetailData"));
+        BigDecimal debit = BigDecimal.ZERO, credit = BigDecimal.ZERO;
+        for (JsonElement row : detail) {
+            String amount = Backend.Store.text(row.getAsJsonObject().get("FAmount"));
+            BigDecimal a = amount.isEmpty() ? BigDecimal.ZERO : new BigDecimal(amount);
+            if ("1".equals(Backend.Store.text(row.getAsJsonObject().get("FDC")))) debit = debit.add(a);
+            else credit = credit.add(a);
+        }
+        if (debit.compareTo(credit) != 0) throw new Backend.Fail("借贷不平衡");
+        JsonObject voucher = new JsonObject();
+        voucher.addProperty("FVoucherID", Backend.Store.text(head.get("FVoucherID")));
+        voucher.add("FGroupID", head.get("FGroupID"));
+        voucher.add("Head", head);
+        voucher.add("Detail", detail);
+        c.store.save("Voucher", voucher, "FVoucherID");
+        JsonObject o = new JsonObject();
+        o.addProperty("FVoucherID", Backend.Store.text(voucher.get("FVoucherID")));
+        return o;
+    }
+
+    // ---- field settings ----
+
+    private static Object fieldSet(Backend.Call c, String table) {
+        JsonObject set = one(c.store.find(table, where("FClassTypeID", c.str("FClassTypeID"))), "没有此单据的字段设置");
+        JsonObject o = new JsonObject();
+        o.add("Head", set.get("Head"));
+        o.add("Detail", set.get("Detail"));
+        return o;
+    }
+
+    /** Keeps the sent FIsUse of each named field. */
+    private static Object saveFieldSet(Backend.Call c, String table) {
+        JsonObject set = one(c.store.find(table, where("FClassTypeID", c.str("FClassTypeID"))), "没有此单据的字段设置");
+        apply(set.getAsJsonArray("Head"), arr(c.v.get("HeadField")));
+        apply(set.getAsJsonArray("Detail"), arr(c.v.get("DetailField")));
+        return new JsonObject();
+    }
+
+    private static void apply(JsonArray fields, JsonArray sent) {
+        for (JsonElement s : sent) {
+            for (JsonElement f : fields) {
+                if (Backend.Store.text(f.getAsJsonObject().get("FFieldName")).equals(Backend.Store.text(s.getAsJsonObject().get("FFieldName")))) {
+                    f.getAsJsonObject().add("FIsUse", s.getAsJsonObject().get("FIsUse"));
+                }
+            }
+        }
+    }
+
+    // ---- helpers ----
+
+    private static String newBillNo(Backend.Call c, String type) {
+        JsonObject config = one(c.store.find("BillConfig", where("FClassTypeID", type)), null);
+        String prefix = config == null ? "BILL" : Backend.Store.text(config.get("FBillNoPrefix"));
+        return String.format("%s%06d", prefix, c.store.find("Bill", where("FTranType", type)).size() + 1);
+    }
+
+    private static JsonObject item(Backend.Call c, String id) {
+        return one(c.store.find("BaseData", where("FItemID", id, "FLookUpClassID", "4")), "物料不存在：" + id);
+    }
+
+    private static List<JsonObject> search(List<JsonObject> rows, String text) {
+        if (text == null || text.isEmpty()) return rows;
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows) {
+            if (Backend.Store.text(r.get("FNumber")).contains(text) || Backend.Store.text(r.get("FName")).contains(text)) out.add(r);
+        }
+        return out;
+    }
+
+    private static JsonArray page(List<JsonObject> rows, Backend.Call c) {
+        JsonArray all = new JsonArray();
+        for (JsonObject r : rows) all.add(r);
+        return pageOf(all, c);
+    }
+
+    /** ThisPage (from 1) of PageSize rows; without PageSize all rows. */
+    private static JsonArray pageOf(JsonArray all, Backend.Call c) {
+        String size = c.str("PageSize"), page = c.str("ThisPage");
+        if (size.isEmpty()) return all;
+        int n = Integer.parseInt(size), p = page.isEmpty() ? 1 : Integer.parseInt(page);
+        JsonArray out = new JsonArray();
+        for (int i = (p - 1) * n; i < Math.min(all.size(), p * n); i++) out.add(all.get(i));
+        return out;
+    }
+
+    private static JsonObject only(JsonObject v, String key) {
+        return where(key, Backend.Store.text(v.get(key)));
+    }
+
+    private static JsonObject where(String... kv) {
+        JsonObject w = new JsonObject();
+        for (int i = 0; i + 1 < kv.length; i += 2) if (kv[i + 1] != null && !kv[i + 1].isEmpty() && !"0".equals(kv[i + 1]) || "FParentID".equals(kv[i])) w.addProperty(kv[i], kv[i + 1] == null ? "" : kv[i + 1]);
+        return w;
+    }
+
+    private static JsonObject one(List<JsonObject> rows, String missing) {
+        if (rows.isEmpty()) {
+            if (missing == null) return null;
+            throw new Backend.Fail(missing);
+        }
+        return rows.get(0);
+    }
+
+    private static JsonArray pairs(JsonObject o) {
+        JsonArray out = new JsonArray();
+        for (String k : o.keySet()) out.add(pair(k, o.get(k)));
+        return out;
+    }
+
+    private static JsonObject pair(String key, JsonElement value) {
+        JsonObject p = new JsonObject();
+        p.addProperty("Key", key);
+        p.add("Value", value);
+        return p;
+    }
+
+    /** A parameter sent as a JSON string or as JSON itself. */
+    private static JsonElement json(JsonElement e) {
+        if (e != null && e.isJsonPrimitive()) return new JsonParser().parse(e.getAsString());
+        return e;
+    }
+
+    private static JsonObject obj(JsonElement e) {
+        JsonElement j = json(e);
+        return j != null && j.isJsonObject() ? j.getAsJsonObject() : new JsonObject();
+    }
+
+    private static JsonArray arr(JsonElement e) {
+        JsonElement j = json(e);
+        return j != null && j.isJsonArray() ? j.getAsJsonArray() : new JsonArray();
+    }
+
+    private static String fail(String message) {
+        throw new Backend.Fail(message);
+    }
+
+    private static Object raw(boolean ok, String message, JsonObject data) {
+        JsonObject out = new JsonObject();
+        out.addProperty("IsSuccess", ok);
+        out.addProperty("ResultDescription", message);
+        if (data != null) out.add("Data", data);
+        return rawReply(out);
+    }
+
+    /** These calls read the reply as it is, not inside the envelope: Backend.Raw sends it so. */
+    private static Object rawReply(JsonObject body) {
+        try {
+            return Class.forName("stubs.backend.Backend$Raw").getConstructor(JsonElement.class).newInstance(body);
+        } catch (ReflectiveOperationException e) {
+            return body;
+        }
+    }
+}
