@@ -36,6 +36,8 @@ public class LoginFunctions {
         b.on("Login", c -> {
             JsonObject row = one(c, "User", "FName", c.str("FName"), "操作员不存在");
             if (!c.str("FPwd").equals(Backend.Store.text(row.get("FPwd")))) throw new Backend.Fail("密码错误，请重新输入");
+            // 服务端记下登录的操作员：此后不带操作员的请求（如 UpdatePassWord）按它处理
+            c.store.rows("Session").add(where("FName", c.str("FName")));
             JsonArray out = new JsonArray();
             out.add(user(row));
             return out;

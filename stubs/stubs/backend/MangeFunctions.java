@@ -80,8 +80,11 @@ public class MangeFunctions {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject r : search(c, c.store.rows("Customer"))) {
                 boolean typed = num(Backend.Store.text(r.get("FTypeID"))) != 0;
-                if ((!typed || in(c.str("FTypeID"), r.get("FTypeID"))) && in(c.str("FFlat"), r.get("Status"))) rows.add(r);
+                if ((!typed || in(c.str("FTypeID"), r.get("FTypeID"))) && in(c.str("FFlat"), r.get("Status"))) rows.add(0, r);
             }
+            // Sort：0 按更新时间降序（同日新存的在前），1 按客户名称升序
+            rows.sort("1".equals(c.str("Sort")) ? java.util.Comparator.comparing((JsonObject r) -> Backend.Store.text(r.get("FName")))
+                    : java.util.Comparator.comparing((JsonObject r) -> Backend.Store.text(r.get("ActivityDate"))).reversed());
             return page(c, rows);
         });
         b.on("KH_GetItemKH", c -> page(c, search(c, c.store.rows("Customer"), c.str("FFilter"))));

@@ -58,6 +58,7 @@ public class MeFunctions {
         b.on("UpdatePassWord", c -> {
             if (c.str("FPwd").isEmpty()) throw new Backend.Fail("请输入新密码");
             current(c).addProperty("FPwd", c.str("FPwd"));
+            c.message = "修改成功";
             return "";
         });
         // 清除网络控制：删除全部控制记录，返回删除的条数

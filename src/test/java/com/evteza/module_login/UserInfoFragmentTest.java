@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
 
@@ -49,7 +50,8 @@ public class UserInfoFragmentTest {
 
         phone.setText("13800001111");
         AppTestSupport.findText(AppTestSupport.root(main), "保存").performClick();
-        AppTestSupport.waitForToast("保存成功");
+        // closing 本机信息 shows the office tab, whose own toasts (permissions, location) follow at once
+        AppTestSupport.waitFor("toast 保存成功", () -> ShadowToast.showedToast("保存成功") ? true : null);
         AppTestSupport.idle(1000);
         assertNull(AppTestSupport.findText(AppTestSupport.root(main), "本机信息"));
 

@@ -65,7 +65,8 @@ public class LinkManFragmentTest {
         assertEquals(LinkManFragment.class, main.getTopFragment().getClass());
         // A (Anna), L (李娜), W (王强), Z (赵磊), then # (8号仓库) last
         assertEquals(List.of("Anna", "李娜", "王强", "赵磊", "8号仓库"), names(rv));
-        ((EditText) main.findViewById(R.id.et_search)).setText("王");
+        // the office tab's task list has an et_search too: take the contacts screen's own
+        ((EditText) ((LinkManFragment) main.getTopFragment()).getView().findViewById(R.id.et_search)).setText("王");
         AppTestSupport.idle(300);
         assertEquals(List.of("王强"), names(rv));
     }

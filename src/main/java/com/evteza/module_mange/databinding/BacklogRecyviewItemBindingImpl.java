@@ -2,6 +2,7 @@ package com.evteza.module_mange.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -18,17 +19,24 @@ public class BacklogRecyviewItemBindingImpl extends BacklogRecyviewItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_name, 1);
         sViewsWithIds.put(R.id.tv_reminder, 2);
         sViewsWithIds.put(R.id.tv_state, 3);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     private long mDirtyFlags = -1L;
 
     public BacklogRecyviewItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private BacklogRecyviewItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +46,15 @@ public class BacklogRecyviewItemBindingImpl extends BacklogRecyviewItemBinding {
             , (android.widget.TextView) bindings[3]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvName.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,5 +107,14 @@ public class BacklogRecyviewItemBindingImpl extends BacklogRecyviewItemBinding {
             mDirtyFlags = 0;
         }
         com.evteza.module_mange.model.BackLog model = mModel;
+        TextViewBindingAdapter.setText(this.tvName, model != null ? str(model.getFStatusName()) : null);
+        TextViewBindingAdapter.setText(this.mboundView4, model != null ? str(model.getFBillNo()) : null);
+        TextViewBindingAdapter.setText(this.mboundView5, model != null ? str(model.getFCustName()) : null);
+        TextViewBindingAdapter.setText(this.mboundView6, model != null ? str(model.getFDate()) : null);
+        TextViewBindingAdapter.setText(this.mboundView7, model != null ? str(model.getFAmount()) : null);
+    }
+
+    private static String str(Object value) {
+        return value == null ? null : String.valueOf(value);
     }
 }

@@ -2,6 +2,7 @@ package com.evteza.module_mange.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -20,15 +21,20 @@ public class CustomerDateilsListRecyItemBindingImpl extends CustomerDateilsListR
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_follow, 1);
         sViewsWithIds.put(R.id.tv_reply, 2);
-        sViewsWithIds.put(R.id.tv_status, 3);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     private long mDirtyFlags = -1L;
 
     public CustomerDateilsListRecyItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private CustomerDateilsListRecyItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +44,13 @@ public class CustomerDateilsListRecyItemBindingImpl extends CustomerDateilsListR
             , (android.widget.TextView) bindings[3]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvStatus.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,5 +103,13 @@ public class CustomerDateilsListRecyItemBindingImpl extends CustomerDateilsListR
             mDirtyFlags = 0;
         }
         com.evteza.module_mange.model.CustomerDetailsList model = mModel;
+        TextViewBindingAdapter.setText(this.tvStatus, model != null ? str(model.getFTip()) : null);
+        TextViewBindingAdapter.setText(this.mboundView4, model != null ? str(model.getFAuthor()) : null);
+        TextViewBindingAdapter.setText(this.mboundView5, model != null ? str(model.getFDate()) : null);
+        TextViewBindingAdapter.setText(this.mboundView6, model != null ? str(model.getFContent()) : null);
+    }
+
+    private static String str(Object value) {
+        return value == null ? null : String.valueOf(value);
     }
 }

@@ -2,6 +2,7 @@ package com.evteza.module_mange.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -22,15 +23,18 @@ public class RecyItemEvolveFollowUpBindingImpl extends RecyItemEvolveFollowUpBin
         sViewsWithIds.put(R.id.tv_evolve_detail, 2);
         sViewsWithIds.put(R.id.tv_ll_follow, 3);
         sViewsWithIds.put(R.id.tv_reply, 4);
-        sViewsWithIds.put(R.id.tv_tip, 5);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     private long mDirtyFlags = -1L;
 
     public RecyItemEvolveFollowUpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private RecyItemEvolveFollowUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +46,11 @@ public class RecyItemEvolveFollowUpBindingImpl extends RecyItemEvolveFollowUpBin
             , (android.widget.TextView) bindings[5]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvTip.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,5 +103,12 @@ public class RecyItemEvolveFollowUpBindingImpl extends RecyItemEvolveFollowUpBin
             mDirtyFlags = 0;
         }
         com.evteza.module_mange.model.CustomerDetailsList model = mModel;
+        TextViewBindingAdapter.setText(this.tvTip, model != null ? str(model.getFTip()) : null);
+        TextViewBindingAdapter.setText(this.mboundView6, model != null ? str(model.getFCustName()) : null);
+        TextViewBindingAdapter.setText(this.mboundView7, model != null ? str(model.getFContent()) : null);
+    }
+
+    private static String str(Object value) {
+        return value == null ? null : String.valueOf(value);
     }
 }

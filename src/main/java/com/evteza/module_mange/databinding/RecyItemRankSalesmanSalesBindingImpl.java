@@ -2,6 +2,7 @@ package com.evteza.module_mange.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -23,10 +24,14 @@ public class RecyItemRankSalesmanSalesBindingImpl extends RecyItemRankSalesmanSa
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     private long mDirtyFlags = -1L;
 
     public RecyItemRankSalesmanSalesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private RecyItemRankSalesmanSalesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +39,10 @@ public class RecyItemRankSalesmanSalesBindingImpl extends RecyItemRankSalesmanSa
             , (android.widget.TextView) bindings[1]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,5 +95,11 @@ public class RecyItemRankSalesmanSalesBindingImpl extends RecyItemRankSalesmanSa
             mDirtyFlags = 0;
         }
         com.evteza.module_mange.model.RankSalesmanSles model = mModel;
+        TextViewBindingAdapter.setText(this.mboundView2, model != null ? str(model.getName()) : null);
+        TextViewBindingAdapter.setText(this.mboundView3, model != null ? str(model.getAmount()) : null);
+    }
+
+    private static String str(Object value) {
+        return value == null ? null : String.valueOf(value);
     }
 }

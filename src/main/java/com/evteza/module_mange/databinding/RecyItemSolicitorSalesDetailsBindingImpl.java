@@ -2,6 +2,7 @@ package com.evteza.module_mange.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -23,10 +24,16 @@ public class RecyItemSolicitorSalesDetailsBindingImpl extends RecyItemSolicitorS
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     private long mDirtyFlags = -1L;
 
     public RecyItemSolicitorSalesDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private RecyItemSolicitorSalesDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +41,12 @@ public class RecyItemSolicitorSalesDetailsBindingImpl extends RecyItemSolicitorS
             , (android.widget.TextView) bindings[1]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,5 +99,12 @@ public class RecyItemSolicitorSalesDetailsBindingImpl extends RecyItemSolicitorS
             mDirtyFlags = 0;
         }
         com.evteza.module_mange.model.RankSolicitorSales model = mModel;
+        TextViewBindingAdapter.setText(this.mboundView2, model != null ? str(model.getName()) : null);
+        TextViewBindingAdapter.setText(this.mboundView3, model != null ? str(model.getAmount()) : null);
+        TextViewBindingAdapter.setText(this.mboundView4, model != null ? str(model.getCount()) : null);
+    }
+
+    private static String str(Object value) {
+        return value == null ? null : String.valueOf(value);
     }
 }
