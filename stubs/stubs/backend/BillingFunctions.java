@@ -12,8 +12,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 public class BillingFunctions {
 
@@ -21,7 +24,17 @@ public class BillingFunctions {
         // 菜单：开单(1)、报表(2)、基础资料(3)按 FBaseType 取；没有 FBaseType 的菜单行（管理页的）照样返回
         b.on("GetMenu", c -> c.store.find("Menu", only(c.v, "FBaseType")));
         // 单据界面：表头、表体控件与表头默认值
-        b.on("BOS_GetBill", c -> one(c.store.find("BillConfig", only(c.v, "FClassTypeID")), "没有此单据的配置"));
+        b.on("BOS_GetBill", c -> {
+            JsonObject config = one(c.store.find("BillConfig", only(c.v, "FClassTypeID")), "没有此单据的配置").deepCopy();
+            // 新单的默认日期是今天，单号接着已存的单据编号
+            for (JsonElement e : config.getAsJsonArray("BillBase")) {
+                JsonObject p = e.getAsJsonObject();
+                String key = p.get("Key").getAsString();
+                if (key.equals("FDate")) p.addProperty("Value", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
+                if (key.equals("FBillNo")) p.addProperty("Value", newBillNo(c, c.str("FClassTypeID")));
+            }
+            return config;
+        });
         b.on("BOS_GetNewBillCode", c -> {
             JsonObject o = new JsonObject();
             o.addProperty("FBillNo", newBillNo(c, c.str("FClassTypeID")));
@@ -32,10 +45,18 @@ public class BillingFunctions {
                 c.str("FFullNumber")), c));
         b.on("BOS_GetSelectOption", c -> c.store.find("BaseData", where("FLookUpClassID", c.str("FLookUpList"))));
         b.on("BOS_GetWlItemDetail", BillingFunctions::itemDetail);
+        // 取价：物料售价乘以所选单位的换算率，写入各单价字段
         b.on("BOS_GetPtypePrice", c -> {
             JsonObject item = item(c, c.str("FItemID"));
+            BigDecimal price = item.get("FSalePrice").getAsBigDecimal();
+            for (JsonElement u : arr(item.get("FUnitIDView"))) {
+                if (Backend.Store.text(u.getAsJsonObject().get("FItemID")).equals(c.str("FUnitID"))) price = price.multiply(u.getAsJsonObject().get("FCoefficient").getAsBigDecimal());
+            }
+            JsonObject prices = new JsonObject();
+            for (String field : new String[]{"FAuxTaxPrice", "FAuxPrice", "FConsignPrice", "Fauxprice"}) prices.addProperty(field, price.toPlainString());
             JsonObject o = new JsonObject();
-            o.add("FPrice", item.get("FSalePrice"));
+            o.add("Price", pairs(prices));
+            o.add("PriceTable", new JsonArray());
             return o;
         });
         b.on("BOS_GetHistoryPrice", c -> c.store.find("HistoryPrice", only(c.v, "FItemID")));

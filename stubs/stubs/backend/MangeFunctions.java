@@ -54,7 +54,17 @@ public class MangeFunctions {
         list(b, "KH_GetMicromall_YJHKH", "MicroMallCustomer");
         list(b, "KH_GetMicromall_LXR", "MicroMallContact");
         // 订单、应收、配送
-        list(b, "KH_GetSEOrder", "Order", "FCustomerID=FCustID", "FStatus");
+        // 订单：FCustomerID、FStatus 为 "0" 时不限；按 FDate 落在 StartDate..EndDate 内，Search 查单号或客户名
+        b.on("KH_GetSEOrder", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject r : search(c, c.store.rows("Order"), c.str("Search"), "FBillNo", "FCustName")) {
+                String date = Backend.Store.text(r.get("FDate")).replaceAll(" .*", ""), cust = c.str("FCustomerID"), status = c.str("FStatus");
+                if ((cust.isEmpty() || "0".equals(cust) || cust.equals(Backend.Store.text(r.get("FCustID"))))
+                        && (status.isEmpty() || "0".equals(status) || status.equals(Backend.Store.text(r.get("FStatus"))))
+                        && date.compareTo(c.str("StartDate")) >= 0 && (c.str("EndDate").isEmpty() || date.compareTo(c.str("EndDate")) <= 0)) rows.add(r);
+            }
+            return page(c, rows);
+        });
         list(b, "KH_GetSEOrderStatus", "OrderState", "OrderID");
         list(b, "KH_GetAccountRec", "Aging", "CustomerID");
         list(b, "KH_GetAccountRecDetail", "AgingDetails", "CustomerID");
@@ -194,6 +204,7 @@ public class MangeFunctions {
             row.remove("FName");
             row.addProperty("CreateMan", c.str("FName"));
             row.addProperty("CreateTime", now("yyyy-MM-dd HH:mm"));
+            c.message = "保存成功";
             return c.store.save("VisitPlan", row, "PlanID");
         });
         b.on("VS_GetVisitPlanList", c -> page(c, c.store.find("VisitPlan", where("VisitDate", c.str("VisitDate"), "Visitor", c.str("Visitor")))));
@@ -218,6 +229,7 @@ public class MangeFunctions {
         });
         b.on("VS_CancelVisitPlan", c -> {
             if (!c.store.delete("VisitPlan", "PlanID", c.str("PlanID"))) throw new Backend.Fail("计划不存在");
+            c.message = "取消成功";
             return "";
         });
         b.on("VS_GetVisitList", c -> {

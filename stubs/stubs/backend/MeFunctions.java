@@ -65,6 +65,7 @@ public class MeFunctions {
         b.on("BOS_Control_DelAll", c -> {
             int n = c.store.rows("BOS_Control").size();
             c.store.rows("BOS_Control").clear();
+            c.message = "清除成功";
             return n;
         });
     }

@@ -57,6 +57,27 @@ public class StatementFunctions {
             }
             throw new Backend.Fail("凭证不存在");
         });
+        // 自定义报表（report2）：查询条件，按条件查数据，条件里选基础资料
+        b.on("BOS_GetCustomReportCondition", c -> c.store.find("CustomReportCondition", only(c, "FClassTypeID")));
+        b.on("BOS_GetCustomReportData", c -> report(c, "CustomReportData"));
+        dated(b, "CustomReportData");
+        dated(b, "JcReportData");
+        b.on("BOS_GetCustomReportBaseData", c -> {
+            JsonObject where = only(c, "FDataSource");
+            where.addProperty("FParentID", c.str("FParentID"));
+            List<JsonObject> rows = c.store.find("CustomReportBaseData", where);
+            com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+            int page = num(c.str("ThisPage"), 1), size = num(c.str("PageSize"), 0);
+            for (int i = size > 0 ? (page - 1) * size : 0; i < rows.size() && (size <= 0 || i < page * size); i++) out.add(rows.get(i));
+            return out;
+        });
+        // 自定义报表（report3）：列设置与按日期范围的数据
+        b.on("BOS_GetJcReportColName", c -> {
+            List<JsonObject> rows = c.store.find("JcReportColName", only(c, "FClassTypeID"));
+            if (rows.isEmpty()) throw new Backend.Fail("没有此报表的设置");
+            return rows.get(0);
+        });
+        b.on("BOS_GetJcReportSingularData", c -> report(c, "JcReportData"));
         // 数据看板汇总：各区块（Summary、KHYSK、GYSYFK）取自种子
         b.on("BR_Datakanban", c -> {
             List<JsonObject> rows = c.store.rows("Datakanban");
@@ -65,9 +86,52 @@ public class StatementFunctions {
         });
     }
 
+    /** A where with only the request's key (empty matches all). */
+    private static JsonObject only(Backend.Call c, String key) {
+        JsonObject where = new JsonObject();
+        where.addProperty(key, c.str(key));
+        return where;
+    }
+
+    /**
+     * A custom report of FClassTypeID: its titles and the data rows whose fields equal every
+     * non-empty condition the request names (StartDate/EndDate bound FDate), one page.
+     */
+    private static JsonObject report(Backend.Call c, String table) {
+        List<JsonObject> reports = c.store.find(table, only(c, "FClassTypeID"));
+        if (reports.isEmpty()) throw new Backend.Fail("没有此报表");
+        JsonObject where = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : c.v.entrySet()) {
+            if (!NOT_FIELDS.contains(e.getKey()) && e.getValue().isJsonPrimitive()) where.add(e.getKey(), e.getValue());
+        }
+        String start = c.str("StartDate"), end = c.str("EndDate");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : reports.get(0).getAsJsonArray("ReportData")) {
+            JsonObject row = e.getAsJsonObject();
+            String d = Backend.Store.text(row.get("FDate"));
+            boolean ok = (start.isEmpty() || d.isEmpty() || d.compareTo(start) >= 0) && (end.isEmpty() || d.isEmpty() || d.compareTo(end) <= 0);
+            for (Map.Entry<String, JsonElement> w : where.entrySet()) {
+                String want = Backend.Store.text(w.getValue());
+                if (ok && !want.isEmpty() && row.has(w.getKey()) && !want.equals(Backend.Store.text(row.get(w.getKey())))) ok = false;
+            }
+            if (ok) rows.add(row);
+        }
+        int page = num(c.str("ThisPage"), 1), size = num(c.str("PageSize"), 0);
+        com.google.gson.JsonArray data = new com.google.gson.JsonArray();
+        for (int i = size > 0 ? (page - 1) * size : 0; i < rows.size() && (size <= 0 || i < page * size); i++) data.add(rows.get(i));
+        JsonObject out = new JsonObject();
+        out.add("ReportTitel", reports.get(0).get("ReportTitel"));
+        out.add("ReportData", data);
+        return out;
+    }
+
     /** 种子行里的 FDaysAgo 换成相对今天的 FDate，预设的日期范围（今日、昨日、近7日、近30日）才有行。 */
     private static void dated(Backend b, String table) {
-        for (JsonObject row : b.store.rows(table)) {
+        List<JsonObject> rows = new ArrayList<>(b.store.rows(table));
+        for (JsonObject report : b.store.rows(table)) {
+            if (report.has("ReportData")) for (JsonElement e : report.getAsJsonArray("ReportData")) rows.add(e.getAsJsonObject());
+        }
+        for (JsonObject row : rows) {
             if (!row.has("FDaysAgo")) continue;
             Calendar day = Calendar.getInstance();
             day.add(Calendar.DAY_OF_MONTH, -row.get("FDaysAgo").getAsInt());
@@ -86,6 +150,10 @@ public class StatementFunctions {
             if (!NOT_FIELDS.contains(e.getKey())) where.add(e.getKey(), e.getValue());
         }
         String start = c.str("StartDate"), end = c.str("EndDate");
+        if (c.v.has("SearchDate")) {
+            // 日报表：SearchDate 那一天（空为今天）
+            start = end = c.str("SearchDate").isEmpty() ? new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()) : c.str("SearchDate");
+        }
         String search = c.str("FSearch") + c.str("FFilter") + ("GetItemCK".equals(c.f) ? "" : c.str("FName"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject row : c.store.find(table, where)) {
@@ -108,9 +176,13 @@ public class StatementFunctions {
         for (JsonObject row : rows) {
             for (Map.Entry<String, JsonElement> e : row.entrySet()) {
                 String k = e.getKey(), v = Backend.Store.text(e.getValue());
-                if (k.matches(".*(ID|Id|Number|rowid|IsMore|Rate|Cent|Price|Date|DaysAgo|Code|code|Mobile|TranType|Type).*")
-                        || !v.matches("-?\\d+(\\.\\d+)?")) continue;
-                BigDecimal before = sum.has(k) ? new BigDecimal(sum.get(k).getAsString()) : BigDecimal.ZERO;
+                if (k.matches(".*(ID|Id|rowid|IsMore|DaysAgo).*")) continue;
+                if (k.matches(".*(Number|Rate|Cent|Price|Date|Code|code|Mobile|TranType|Type).*") || !v.matches("-?\\d+(\\.\\d+)?")) {
+                    // 合计行的文字列留空
+                    if (!sum.has(k)) sum.addProperty(k, "");
+                    continue;
+                }
+                BigDecimal before = sum.has(k) && !sum.get(k).getAsString().isEmpty() ? new BigDecimal(sum.get(k).getAsString()) : BigDecimal.ZERO;
                 sum.addProperty(k, before.add(new BigDecimal(v)).toPlainString());
             }
         }

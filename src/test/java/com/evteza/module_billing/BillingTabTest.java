@@ -2,18 +2,30 @@ package com.evteza.module_billing;
 
 import static com.evteza.AppTestSupport.findText;
 import static com.evteza.AppTestSupport.waitFor;
+import static com.evteza.module_billing.BillingScreens.openNewBill;
+import static com.evteza.module_billing.BillingScreens.pickHead;
+import static com.evteza.module_billing.BillingScreens.row;
+import static com.evteza.module_billing.BillingScreens.settle;
+import static com.evteza.module_billing.BillingScreens.shown;
+import static com.evteza.module_billing.BillingScreens.shownWith;
+import static com.evteza.module_billing.BillingScreens.tab;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.Manifest;
-import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
 
 import com.evteza.AppTestSupport;
 import com.evteza.lib_common.view.widget.BottomBar;
-import com.evteza.module_billing.view.BillMentFragment;
+import com.evteza.module_billing.view.BaseInfoChooseFragment;
+import com.evteza.module_billing.view.BodyConfigFragment;
 import com.evteza.module_billing.view.GlobalConfigFragment;
+import com.evteza.module_billing.view.MyFormsListFragment2;
 import com.evteza.module_main.view.MainActivity;
-import com.evteza.module_main.view.MainFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,12 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The billing tab (/billing/BillMentFragment): the bill menu from the backend, grouped by section. */
+/** The billing tab (/billing/BillMentFragment): the bill menu, entering a bill (GlobalConfigFragment) and its list. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingTabTest {
     private MainActivity main;
@@ -56,35 +69,47 @@ public class BillingTabTest {
 
     @Test
     public void anEmptyRequiredHeadFieldStopsTheSave() {
-        View bill = openNewBill("销售订单");
+        View bill = openNewBill(main, "销售订单");
         waitFor("head", () -> findText(bill, "客户"));
         findText(bill, "保存").performClick();
         AppTestSupport.waitForToast("客户项不能为空");
     }
 
-    /** Taps 新增 in the row of the bill type and returns the bill screen that opens. */
-    View openNewBill(String type) {
+    @Test
+    public void aSalesBillWithTwoRowsIsTotalledSavedAndListed() {
+        View bill = openNewBill(main, "销售订单");
+        pickHead(main, bill, "客户", "华东商贸");
+        bill.findViewById(R.id.add_button).performClick();
+        View items = waitFor("items", () -> shownWith(main, BaseInfoChooseFragment.class, "绿茶"));
+        row(items, "矿泉水").performClick();
+        row(items, "绿茶").performClick();
+        findText(items, "确定").performClick();
+        View page = waitFor("first row page", () -> shownWith(main, BodyConfigFragment.class, "确定"));
+        waitFor("row fields", () -> findText(page, "数量"));
+        settle(1500);
+        EditText qty = row(page, "数量").findViewById(R.id.input_edit_text);
+        qty.requestFocus();
+        qty.setText("2");
+        waitFor("amount of 2 at 2.5", () -> findText(row(page, "价税合计"), "5"));
+        findText(page, "确定").performClick();
+        View bill2 = waitFor("rows on the bill", () -> shownWith(main, GlobalConfigFragment.class, "合计：¥8.50"));
+
+        findText(bill2, "保存").performClick();
+        AppTestSupport.waitForToast("保存成功");
+        JsonObject saved = Backend.get().store.rows("Bill").get(1);
+        assertEquals("8.50", saved.get("FAmount").getAsString());
+        assertEquals("华东商贸", saved.get("CustomerOrSupplier").getAsString());
+        String billNo = saved.get("FBillNo").getAsString();
+
+        ShadowDialog.getLatestDialog().dismiss();
+        main.onBackPressed();
         View tab = tab(main).getView();
-        View row = (View) waitFor(type, () -> findText(tab, type)).getParent();
-        findText(row, "新增").performClick();
-        return waitFor("bill screen", () -> shown(main, GlobalConfigFragment.class));
-    }
-
-    static View shown(MainActivity main, Class<?> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.getView() != null && f.getView().isShown()) return f.getView();
-        }
-        return null;
-    }
-
-    static Fragment tab(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MainFragment) {
-                for (Fragment tab : f.getChildFragmentManager().getFragments()) {
-                    if (tab instanceof BillMentFragment) return tab;
-                }
-            }
-        }
-        throw new AssertionError("no billing tab");
+        View typeRow = (View) waitFor("tab again", () -> findText(tab, "销售订单")).getParent();
+        findText(typeRow, "列表").performClick();
+        View list = waitFor("today's bills", () -> shown(main, MyFormsListFragment2.class));
+        EditText search = list.findViewById(R.id.et_search);
+        search.setText(billNo);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("saved bill listed", () -> shownWith(main, MyFormsListFragment2.class, billNo));
     }
 }

@@ -12,11 +12,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubs.backend.Backend;
 
 /** The statements tab lists the report menu (base type 2) by group, and an entry opens its report. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = ReportSteps.TALL)
 public class ReportMenuTest {
     @After
     public void tearDown() {

@@ -19,6 +19,8 @@ import java.util.List;
 
 /** Steps shared by the Report*Test classes: log in, open the statements tab, open a report from its menu. */
 final class ReportSteps {
+    /** A tall phone, so that a report's rows all show on one screen. */
+    static final String TALL = "w360dp-h2000dp";
     final MainActivity main;
 
     ReportSteps() throws Exception {
@@ -50,6 +52,47 @@ final class ReportSteps {
             Fragment f = find(main.getSupportFragmentManager(), type);
             return f != null && f.getView() != null && f.isResumed() ? f : null;
         });
+    }
+
+    /** The shown texts under root once they contain every one of texts. */
+    static List<String> texts(View root, String... texts) {
+        try {
+            return waitFor(java.util.Arrays.toString(texts), () -> {
+                List<String> shown = AppTestSupport.texts(root);
+                return shown.containsAll(java.util.Arrays.asList(texts)) ? shown : null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " among " + AppTestSupport.texts(root));
+        }
+    }
+
+    /** Clicks the toolbar menu item id of the screen under root. */
+    static void menu(View root, int id) {
+        first(root, android.support.v7.widget.Toolbar.class).getMenu().performIdentifierAction(id, 0);
+    }
+
+    /** The shown fragment whose class is className (for screens named by route rather than by class). */
+    Fragment shown(String className) {
+        return waitFor(className, () -> {
+            Fragment f = findNamed(main.getSupportFragmentManager(), className);
+            return f != null && f.getView() != null && f.isResumed() ? f : null;
+        });
+    }
+
+    private static Fragment findNamed(FragmentManager fm, String className) {
+        for (Fragment f : fm.getFragments()) {
+            if (f.getClass().getName().equals(className) && !f.isHidden()) return f;
+            Fragment child = f.getHost() == null ? null : findNamed(f.getChildFragmentManager(), className);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** Clicks the list row (the RecyclerView's child) holding the shown text under root. */
+    static void clickRow(View root, String text) {
+        View view = text(root, text);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        view.performClick();
     }
 
     /** Waits until text shows under root. */

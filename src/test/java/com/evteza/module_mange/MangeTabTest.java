@@ -6,24 +6,40 @@ import static com.evteza.AppTestSupport.waitForToast;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evteza.AppTestSupport;
 import com.evteza.lib_common.view.widget.BottomBar;
 import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_mange.view.AddNotificationMessageFragment;
+import com.evteza.module_mange.view.AddVisitClientFragment;
+import com.evteza.module_mange.view.BackLogFragment;
 import com.evteza.module_mange.view.ClientListFragment;
+import com.evteza.module_mange.view.CustomerListFragment;
+import com.evteza.module_mange.view.ExecutorFragment;
 import com.evteza.module_mange.view.MangeFragment;
 import com.evteza.module_mange.view.NewlyClientFragment;
+import com.evteza.module_mange.view.NotificationMessageDetaileFragment;
+import com.evteza.module_mange.view.NotificationMessageFragment;
+import com.evteza.module_mange.view.OrderStateFragment;
+import com.evteza.module_mange.view.RankingSalesmanSalesFragment;
+import com.evteza.module_mange.view.ReceiverListFragment;
+import com.evteza.module_mange.view.StatementAnalysisFragment;
+import com.evteza.module_mange.view.VisitPlanFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
 
@@ -72,9 +88,95 @@ public class MangeTabTest {
         assertNotNull(waitFor("new customer", () -> findText(list, "东方测试商行")));
     }
 
-    private static EditText edit(View root, String hint) {
+    @Test
+    public void plannedVisitShowsInTheVisitPlan() {
+        View form = open("新增拜访", AddVisitClientFragment.class);
+        form.findViewById(R.id.btn_submit).performClick();
+        waitForToast("请填写标题");
+
+        ((EditText) form.findViewById(R.id.tv_cmy_name)).setText("回访华东商贸");
+        form.findViewById(R.id.follow_up_time).performClick();
+        waitFor("date picker", () -> findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定")).performClick();
+        ((View) edit(form, "请选择拜访人").getParent()).performClick();
+        row(shown(ExecutorFragment.class).getView(), "张三").performClick();
+        form.findViewById(R.id.img_load).performClick();
+        View customers = shown(CustomerListFragment.class).getView();
+        row(customers, "华东商贸有限公司").performClick();
+        customers.findViewById(R.id.btn_submit).performClick();
+        assertNotNull(waitFor("chosen customer", () -> findText(shown(AddVisitClientFragment.class).getView(), "华东商贸有限公司")));
+        form.findViewById(R.id.btn_submit).performClick();
+        waitForToast("保存成功");
+
+        View plans = open("拜访计划", VisitPlanFragment.class);
+        assertNotNull(waitFor("planned visit", () -> findText(plans, "回访华东商贸")));
+    }
+
+    @Test
+    public void postedNotificationIsReadFromTheSentList() {
+        View list = open("通知消息", NotificationMessageFragment.class);
+        list.findViewById(R.id.btn_submit).performClick();
+        View form = shown(AddNotificationMessageFragment.class).getView();
+        form.findViewById(R.id.btn_submit).performClick();
+        waitForToast("请输入标题");
+
+        ((EditText) form.findViewById(R.id.tv_cmy_name)).setText("七月例会");
+        ((EditText) form.findViewById(R.id.et_money)).setText("周一上午九点开会");
+        edit(form, "请选择接收人").performClick();
+        View receivers = shown(ReceiverListFragment.class).getView();
+        row(receivers, "张三").performClick();
+        findText(receivers, "确定").performClick();
+        waitFor("receiver", () -> findText(form, "张三"));
+        form.findViewById(R.id.btn_submit).performClick();
+        waitForToast("发布成功");
+
+        View messages = shown(NotificationMessageFragment.class).getView();
+        findText(messages, "发送").performClick();
+        row(messages, "七月例会").performClick();
+        View detail = shown(NotificationMessageDetaileFragment.class).getView();
+        assertNotNull(waitFor("message content", () -> findText(detail, "周一上午九点开会")));
+    }
+
+    @Test
+    public void orderInTheChosenDateRangeShowsWithItsState() {
+        View orders = open("订单管理", BackLogFragment.class);
+        waitFor("loaded", () -> findText(orders, "暂无数据"));
+        assertNull(findText(orders, "SEORD000001"));
+
+        orders.findViewById(R.id.btn_star_time).performClick();
+        DatePickerDialog picker = waitFor("start date", () -> (DatePickerDialog) ShadowDialog.getLatestDialog());
+        picker.updateDate(2024, 0, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        View row = row(orders, "SEORD000001");
+        findText(row, "订单状态").performClick();
+        assertNotNull(waitFor("order state", () -> findText(shown(OrderStateFragment.class).getView(), "已提交")));
+    }
+
+    @Test
+    public void salesmanRankingShowsTheLeaderAndTheOthers() {
+        View reports = open("报表分析", StatementAnalysisFragment.class);
+        row(reports, "业务员销售业绩龙虎榜").performClick();
+        View ranking = shown(RankingSalesmanSalesFragment.class).getView();
+        assertNotNull(waitFor("leader", () -> findText(ranking, "张三  ")));
+        assertNotNull(waitFor("second", () -> findText(ranking, "管理员")));
+    }
+
+    /** Taps the entry of the management menu and returns the view of the screen it opens. */
+    private View open(String entry, Class<? extends Fragment> screen) {
+        View menu = shown(MangeFragment.class).getView().findViewById(R.id.ll_manage_content);
+        ((View) waitFor(entry, () -> findText(menu, entry)).getParent()).performClick();
+        return shown(screen).getView();
+    }
+
+    /** The list row (the child of a RecyclerView) that shows text. */
+    private static View row(View list, String text) {
+        View v = waitFor(text, () -> findText(list, text));
+        while (!(v.getParent() instanceof android.support.v7.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private static TextView edit(View root, String hint) {
         return waitFor(hint, () -> {
-            for (EditText e : all(root, EditText.class, new java.util.ArrayList<>())) {
+            for (TextView e : all(root, TextView.class, new java.util.ArrayList<>())) {
                 if (e.getHint() != null && hint.contentEquals(e.getHint())) return e;
             }
             return null;

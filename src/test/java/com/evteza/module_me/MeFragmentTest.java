@@ -49,7 +49,7 @@ public class MeFragmentTest {
         Backend.stop();
     }
 
-    /** MeFragment as a child of MainFragment, the place of the side menu. */
+    /** MeFragment as a child of MainFragment, its integrated mode; no screen of the app opens it. */
     static void openMe(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MainFragment) {

@@ -34,9 +34,9 @@ public abstract class BillingFragmentCustomReportSelec3tOnNextBinding extends Vi
     @NonNull
     public final android.widget.LinearLayout ll1;
     @NonNull
-    public final android.widget.LinearLayout ll2;
+    public final android.widget.LinearLayout ll11;
     @NonNull
-    public final android.widget.LinearLayout ll3;
+    public final android.widget.LinearLayout ll2;
     @NonNull
     public final android.support.v7.widget.RecyclerView recyclerview;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class BillingFragmentCustomReportSelec3tOnNextBinding extends Vi
     @Bindable
     protected com.evteza.module_billing.viewmodel.CustomReport3VM mViewModel;
 
-    protected BillingFragmentCustomReportSelec3tOnNextBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, android.support.v7.widget.AppCompatButton acbtn, android.support.v7.widget.AppCompatButton add, android.widget.CheckBox cbColumnTotal, android.widget.CheckBox cbColumnXTotal, android.widget.CheckBox cbLineTotal, android.support.v7.widget.AppCompatButton delete, android.widget.EditText et2, android.widget.EditText etEe, android.widget.EditText etTitle, android.widget.LinearLayout ll1, android.widget.LinearLayout ll2, android.widget.LinearLayout ll3, android.support.v7.widget.RecyclerView recyclerview, com.bin.david.form.core.SmartTable smartTable, android.widget.TextView tvDate1, android.widget.TextView tvDate2) {
+    protected BillingFragmentCustomReportSelec3tOnNextBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, android.support.v7.widget.AppCompatButton acbtn, android.support.v7.widget.AppCompatButton add, android.widget.CheckBox cbColumnTotal, android.widget.CheckBox cbColumnXTotal, android.widget.CheckBox cbLineTotal, android.support.v7.widget.AppCompatButton delete, android.widget.EditText et2, android.widget.EditText etEe, android.widget.EditText etTitle, android.widget.LinearLayout ll1, android.widget.LinearLayout ll11, android.widget.LinearLayout ll2, android.support.v7.widget.RecyclerView recyclerview, com.bin.david.form.core.SmartTable smartTable, android.widget.TextView tvDate1, android.widget.TextView tvDate2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.acbtn = acbtn;
         this.add = add;
@@ -61,8 +61,8 @@ public abstract class BillingFragmentCustomReportSelec3tOnNextBinding extends Vi
         this.etEe = etEe;
         this.etTitle = etTitle;
         this.ll1 = ll1;
+        this.ll11 = ll11;
         this.ll2 = ll2;
-        this.ll3 = ll3;
         this.recyclerview = recyclerview;
         this.smartTable = smartTable;
         this.tvDate1 = tvDate1;

@@ -57,7 +57,11 @@ public class BillingFragmentCustomReportSelectBindingImpl extends BillingFragmen
     @Override
     public void setViewModel(@Nullable com.evteza.module_billing.viewmodel.CustomReportVM value) {
         this.mViewModel = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -70,5 +74,8 @@ public class BillingFragmentCustomReportSelectBindingImpl extends BillingFragmen
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.rv, com.kelin.mvvmlight.collectionadapter.recyclerview.LayoutManagers.linear());
+        // 查询按钮执行 viewModel.searchCommand
+        com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.acbtn, mViewModel == null ? null : mViewModel.searchCommand);
     }
 }

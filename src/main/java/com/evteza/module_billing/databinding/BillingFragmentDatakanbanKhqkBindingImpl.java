@@ -78,5 +78,7 @@ public class BillingFragmentDatakanbanKhqkBindingImpl extends BillingFragmentDat
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // 列表竖排，与供应商欠款一栏相同
+        com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, com.kelin.mvvmlight.collectionadapter.recyclerview.LayoutManagers.linear());
     }
 }

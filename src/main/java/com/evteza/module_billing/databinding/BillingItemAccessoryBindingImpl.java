@@ -27,7 +27,7 @@ public class BillingItemAccessoryBindingImpl extends BillingItemAccessoryBinding
     }
 
     private BillingItemAccessoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[4]);
+        super(bindingComponent, root, 1, (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[4]);
         ((android.view.View) bindings[0]).setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
@@ -63,6 +63,8 @@ public class BillingItemAccessoryBindingImpl extends BillingItemAccessoryBinding
 
     @Override
     public void setModel(@Nullable CusRepCon model) {
+        // 条件选出或录入的值（setValue）变了，行上的值跟着刷新
+        updateRegistration(0, model);
         this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -73,6 +75,12 @@ public class BillingItemAccessoryBindingImpl extends BillingItemAccessoryBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.value)) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -86,7 +94,7 @@ public class BillingItemAccessoryBindingImpl extends BillingItemAccessoryBinding
         java.lang.String text2 = null;
         if (model != null) {
             text1 = str(model.getFCaption());
-            text2 = str(model.getvalue());
+            text2 = str(model.getValue());
         }
         android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, text1);
         android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, text2);

@@ -13,7 +13,6 @@ import com.evteza.module_billing.model.AccountBalance;
 public class BillingItemAccountBalanceBindingImpl extends BillingItemAccountBalanceBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.ll_account, 1);
     }
     @NonNull
     private final android.widget.TextView mboundView2;
@@ -34,7 +33,7 @@ public class BillingItemAccountBalanceBindingImpl extends BillingItemAccountBala
     }
 
     private BillingItemAccountBalanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[14]);
+        super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[14]);
         ((android.view.View) bindings[0]).setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);

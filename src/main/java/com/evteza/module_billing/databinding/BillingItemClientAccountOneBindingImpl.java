@@ -13,7 +13,6 @@ import com.evteza.module_billing.model.ClientAccountAll;
 public class BillingItemClientAccountOneBindingImpl extends BillingItemClientAccountOneBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.ll_item_content, 1);
         sViewsWithIds.put(R.id.tv_receivable, 5);
         sViewsWithIds.put(R.id.tv_receivable1, 7);
         sViewsWithIds.put(R.id.tv_actual, 9);
@@ -37,7 +36,7 @@ public class BillingItemClientAccountOneBindingImpl extends BillingItemClientAcc
     }
 
     private BillingItemClientAccountOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[9]);
+        super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[9]);
         ((android.view.View) bindings[0]).setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);

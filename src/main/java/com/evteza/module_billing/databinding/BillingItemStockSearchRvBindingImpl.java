@@ -13,7 +13,6 @@ import com.evteza.module_billing.model.StockSearch;
 public class BillingItemStockSearchRvBindingImpl extends BillingItemStockSearchRvBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.ll_item_contents, 1);
     }
     @NonNull
     private final android.widget.TextView mboundView2;
@@ -34,7 +33,7 @@ public class BillingItemStockSearchRvBindingImpl extends BillingItemStockSearchR
     }
 
     private BillingItemStockSearchRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1]);
+        super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[0]);
         ((android.view.View) bindings[0]).setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);

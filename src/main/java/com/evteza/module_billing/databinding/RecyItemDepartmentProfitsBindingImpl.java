@@ -13,7 +13,6 @@ import com.evteza.module_billing.model.DepartmentProfits;
 public class RecyItemDepartmentProfitsBindingImpl extends RecyItemDepartmentProfitsBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.ll_content, 1);
     }
     @NonNull
     private final android.widget.TextView mboundView4;
@@ -26,7 +25,7 @@ public class RecyItemDepartmentProfitsBindingImpl extends RecyItemDepartmentProf
     }
 
     private RecyItemDepartmentProfitsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.widget.TextView) bindings[2]);
+        super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[2]);
         ((android.view.View) bindings[0]).setTag(null);
         this.tvName.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];

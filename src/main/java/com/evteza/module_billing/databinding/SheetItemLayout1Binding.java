@@ -16,18 +16,18 @@ public abstract class SheetItemLayout1Binding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvKm;
     @NonNull
-    public final android.widget.TextView tvSum;
+    public final android.widget.TextView tvSheetRow1;
     @NonNull
-    public final android.widget.TextView tvZy;
+    public final android.widget.TextView tvSheetRow5;
 
     @Bindable
     protected com.evteza.module_billing.model.Detail mModel;
 
-    protected SheetItemLayout1Binding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvKm, android.widget.TextView tvSum, android.widget.TextView tvZy) {
+    protected SheetItemLayout1Binding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvKm, android.widget.TextView tvSheetRow1, android.widget.TextView tvSheetRow5) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvKm = tvKm;
-        this.tvSum = tvSum;
-        this.tvZy = tvZy;
+        this.tvSheetRow1 = tvSheetRow1;
+        this.tvSheetRow5 = tvSheetRow5;
     }
 
     public abstract void setModel(@Nullable com.evteza.module_billing.model.Detail model);

@@ -1,9 +1,11 @@
 package com.evteza.module_billing.model;
 
+import android.databinding.BaseObservable;
+
 /**
  * 银行日报表
  */
-public class BrYhrData {
+public class BrYhrData extends BaseObservable {
     private String FYhmc;
     private String FYhzh;
     private String FKmmc;

@@ -1,0 +1,80 @@
+package com.evteza.module_billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.databinding.ObservableArrayList;
+
+import com.evteza.module_billing.model.Condition;
+import com.evteza.module_billing.model.FormType;
+import com.evteza.module_billing.model.FormWidget;
+import com.evteza.module_billing.support.CalculateCManager;
+import com.evteza.module_billing.support.WidgetHelper;
+import com.evteza.module_billing.support.util.CheckExpressionUtil;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The rules a bill's totals rest on: the body formulas (CalculateCManager) and the condition evaluator. */
+@RunWith(RobolectricTestRunner.class)
+public class BillingCalculationTest {
+
+    /** A sales-order row as the server lays it out: the amount is quantity × price less the discount. */
+    private static List<FormWidget> row() {
+        String json = "[{\"FFieldName\":\"FAuxQty\",\"FCtlType\":3,\"FEnable\":31,\"FVisForBillType\":31,\"FRelationID\":\"\",\"FAction\":\"\"},"
+                + "{\"FFieldName\":\"FAuxTaxPrice\",\"FCtlType\":12,\"FEnable\":31,\"FVisForBillType\":31,\"FRelationID\":\"\",\"FAction\":\"\"},"
+                + "{\"FFieldName\":\"FDiscountRate\",\"FCtlType\":11,\"FEnable\":31,\"FVisForBillType\":31,\"FRelationID\":\"\",\"FAction\":\"\"},"
+                + "{\"FFieldName\":\"FAllAmount\",\"FCtlType\":11,\"FEnable\":15,\"FVisForBillType\":31,\"FRelationID\":\"FAuxQty,FAuxTaxPrice,FDiscountRate\","
+                + "\"FAction\":\"(),FAuxQty,*,FAuxTaxPrice,*,(,100,-,FDiscountRate,),/,100\"}]";
+        List<FormWidget> widgets = new Gson().fromJson(json, new TypeToken<List<FormWidget>>() {
+        }.getType());
+        for (FormWidget w : widgets) w.inflateDefaultData(new JsonObject());
+        return widgets;
+    }
+
+    private static String amountAfter(List<FormWidget> widgets, String qty, String price, String discount) {
+        FormType salesOrder = new FormType();
+        salesOrder.setFClassTypeID("81");
+        WidgetHelper.getWidgetByFieldName(widgets, "FAuxQty").setValue(qty);
+        WidgetHelper.getWidgetByFieldName(widgets, "FAuxTaxPrice").setValue(price);
+        WidgetHelper.getWidgetByFieldName(widgets, "FDiscountRate").setValue(discount);
+        CalculateCManager.INSTANCE.init(WidgetHelper.getWidgetByFieldName(widgets, "FAuxQty"), widgets, new ArrayList<>(),
+                new ObservableArrayList<>(), salesOrder, null, false, false);
+        return WidgetHelper.getWidgetByFieldName(widgets, "FAllAmount").getValue();
+    }
+
+    @Test
+    public void amountIsQuantityTimesPriceLessTheDiscountRoundedToTheField() {
+        List<FormWidget> widgets = row();
+        assertEquals("7.50", amountAfter(widgets, "3", "2.5", "0"));
+        assertEquals("6.75", amountAfter(widgets, "3", "2.5", "10"));
+        assertEquals("0.67", amountAfter(widgets, "1", "0.666", "0"));
+        // An empty field leaves "3*2.5*(100-)/100": the formula is skipped and the amount kept.
+        assertEquals("0.67", amountAfter(widgets, "3", "2.5", ""));
+        assertFalse(CheckExpressionUtil.INSTANCE.checkExpression("3*2.5*(100-)/100"));
+        assertTrue(CheckExpressionUtil.INSTANCE.checkExpression("-3*(2.5+1)/100"));
+    }
+
+    @Test
+    public void conditionsCompareNumbersAsNumbersAndTextAsText() {
+        Condition c = new Condition();
+        assertTrue(c.parse("10>9 and 'b'>'a'"));
+        assertFalse(c.parse("'10'='10.0' or 2<=1"));
+        assertTrue(c.parse("3>=3 and 4<>5"));
+        assertTrue(c.parse("'1.02.007' like '1.02.%'"));
+        assertEquals("Infinity", c.evalStr("1/0"));
+        assertEquals("7.5", c.evalStr("(1+2)*2.5"));
+        assertEquals("7.13", Condition.double2Str(7.125, 2));
+        assertEquals("5", Condition.double2Str(5.0));
+        assertEquals('\u2669', c.isY("FQty>=5"));
+        assertEquals(0, c.isY1("FAuxQty"));
+    }
+}
