@@ -46,6 +46,8 @@ public class Backend {
         public final String f;
         public final JsonObject v;
         public final Store store;
+        /** Files of a multipart upload, in the order sent. */
+        public final List<byte[]> files = new ArrayList<>();
         /** The answer's message, which a handler may set. */
         public String message = "";
 
@@ -172,7 +174,14 @@ public class Backend {
     private void serve(HttpExchange ex) throws java.io.IOException {
         Map<String, String> p = new HashMap<>();
         parse(ex.getRequestURI().getRawQuery(), p);
-        parse(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8), p);
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        byte[] body = readAll(ex.getRequestBody());
+        List<byte[]> files = new ArrayList<>();
+        if (type.startsWith("multipart/form-data")) {
+            multipart(body, type.substring(type.indexOf("boundary=") + 9), p, files);
+        } else {
+            parse(new String(body, StandardCharsets.UTF_8), p);
+        }
         String f = p.getOrDefault("f", "");
         JsonObject v;
         try {
@@ -185,6 +194,7 @@ public class Backend {
         try {
             if (h == null) throw new Fail("未知的方法: " + f);
             Call call = new Call(f, v, store);
+            call.files.addAll(files);
             Object result = h.handle(call);
             answer.addProperty("success", true);
             answer.addProperty("message", call.message);
@@ -206,6 +216,23 @@ public class Backend {
         for (String pair : query.split("&")) {
             int i = pair.indexOf('=');
             if (i > 0) into.put(URLDecoder.decode(pair.substring(0, i), "UTF-8"), URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
+        }
+    }
+
+    /** Splits a multipart body: parts with a filename are files, the others form fields. */
+    private static void multipart(byte[] body, String boundary, Map<String, String> fields, List<byte[]> files) {
+        String all = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : all.split("--" + boundary)) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            String headers = part.substring(0, head);
+            String content = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (headers.contains("filename=")) {
+                files.add(content.getBytes(StandardCharsets.ISO_8859_1));
+            } else if (name.find()) {
+                fields.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
         }
     }
 

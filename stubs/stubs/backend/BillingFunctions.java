@@ -95,6 +95,12 @@ public class BillingFunctions {
         b.on("VC_GetAccount", c -> page(search(c.store.find("Account", where("FClassID", c.str("FClassID"), "FGroupID", c.str("FGroupID"))), c.str("Filter")), c));
         b.on("VC_GetAccountSettle", c -> c.store.find("AccountSettle", only(c.v, "FAccountID")));
         b.on("VC_GetVoucherSummary", c -> c.store.rows("VoucherSummary"));
+        // 基础资料页的各类资料：按上级、编码或名称分页（客户 1、业务员 3、仓库 6、币别 7、物料 4、计量单位 5、结算方式 8、科目 9）
+        String[][] basics = {{"GetItemKH", "1"}, {"GetItemGYS", "2"}, {"GetItemWL", "4"}, {"GetItemJLDW", "5"}, {"GetItemJSFS", "8"}, {"GetItemKM", "9"},
+                {"GetItemFZJG", "10"}, {"GetItemWLLB", "11"}, {"GetItemWLPP", "12"}};
+        for (String[] k : basics) {
+            b.on(k[0], c -> page(search(c.store.find("BaseData", where("FLookUpClassID", k[1], "FParentID", c.str("FParentID"))), c.str("FFullNumber")), c));
+        }
     }
 
     // ---- bills ----
@@ -103,7 +109,10 @@ public class BillingFunctions {
         JsonObject head = obj(c.v.get("HeadData"));
         JsonArray detail = arr(c.v.get("DetailData"));
         String type = c.str("FClassTypeID");
-        if (detail.size() == 0) return raw(false, "单据没有商品", null);
+        if (detail.size() == 0) {
+            if (!"ICTransactionType".equals(c.str("FSysTable"))) throw new Backend.Fail("单据没有商品");
+            return raw(false, "单据没有商品", null);
+        }
         BigDecimal amount = BigDecimal.ZERO;
         for (JsonElement row : detail) {
             String money = Backend.Store.text(row.getAsJsonObject().get("21".equals(type) ? "FConsignAmount" : "FAllAmount"));
@@ -127,7 +136,8 @@ public class BillingFunctions {
         JsonObject data = new JsonObject();
         data.add("FInterID", bill.get("FInterID"));
         data.add("FBillNo", bill.get("FBillNo"));
-        return raw(true, "", data);
+        // 老式单据（ICTransactionType）按服务端原样回答，新式单据在信封里回答
+        return "ICTransactionType".equals(c.str("FSysTable")) ? raw(true, "", data) : data;
     }
 
     private static Object listBills(Backend.Call c) {
@@ -264,6 +274,7 @@ public class BillingFunctions {
     private static Object saveVoucher(Backend.Call c) {
         JsonObject head = obj(c.v.get("HeadData"));
         JsonArray detail = arr(c.v.get("DetailData"));
+        if (detail.size() == 0) throw new Backend.Fail("凭证没有分录");
         BigDecimal debit = BigDecimal.ZERO, credit = BigDecimal.ZERO;
         for (JsonElement row : detail) {
             String amount = Backend.Store.text(row.getAsJsonObject().get("FAmount"));

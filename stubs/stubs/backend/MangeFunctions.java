@@ -70,7 +70,7 @@ public class MangeFunctions {
         list(b, "KH_GetAccountRecDetail", "AgingDetails", "CustomerID");
         list(b, "VS_GetDeliveryList", "Delivery", "DeliveryState", "FCustomerID=FCustID");
         list(b, "VS_GetBusinessTrip", "WorkRoute", "CustomerID", "OperatorID");
-        list(b, "VS_GetPhotoManagementList", "Photo", "RecordID", "CustomerID", "ImgType");
+        list(b, "VS_GetPhotoManagementList", "Photo", "RecordID*", "CustomerID", "ImgType");
         list(b, "WR_GetConcernPersonList", "ConcernPerson");
         b.on("KH_GetSEOrderDetail", c -> {
             JsonObject order = first(c.store.find("Order", where("FInterID", c.str("FOrderID"))), "订单不存在");
@@ -352,7 +352,11 @@ public class MangeFunctions {
             if (c.str("Content").isEmpty()) throw new Backend.Fail("请输入内容");
             if (c.str("Receiver").isEmpty()) throw new Backend.Fail("请选择接收人");
             JsonObject row = new JsonObject();
-            for (String k : new String[]{"Title", "Author", "Content", "Receiver"}) row.addProperty(k, c.str(k));
+            for (String k : new String[]{"Title", "Author", "Content"}) row.addProperty(k, c.str(k));
+            // Receiver：所选接收人的编号（逗号分隔），存为他们的姓名
+            List<String> names = new ArrayList<>();
+            for (JsonObject e : c.store.rows("Executor")) if (in(c.str("Receiver"), e.get("FItemID"))) names.add(Backend.Store.text(e.get("FName")));
+            row.addProperty("Receiver", String.join(",", names));
             row.addProperty("OperateType", "2");
             row.addProperty("CreateTime", now("yyyy-MM-dd HH:mm"));
             return c.store.save("Message", row, "FID");
@@ -367,13 +371,14 @@ public class MangeFunctions {
         });
     }
 
-    /** A list function: rows of the table whose columns equal the non-empty parameters ("Param" or "Param=Column"). */
+    /** A list function: rows of the table whose columns equal the non-empty parameters ("Param" or "Param=Column"; "Param*": 0 takes every row). */
     private static void list(Backend b, String f, String table, String... filters) {
         b.on(f, c -> {
             JsonObject w = new JsonObject();
             for (String fl : filters) {
-                String[] p = fl.split("=");
-                w.addProperty(p.length > 1 ? p[1] : p[0], c.str(p[0]));
+                // "Name*"：该编号为 0 时不限
+                String[] p = fl.replace("*", "").split("=");
+                if (!(fl.endsWith("*") && "0".equals(c.str(p[0])))) w.addProperty(p.length > 1 ? p[1] : p[0], c.str(p[0]));
             }
             return page(c, search(c, c.store.find(table, w)));
         });
@@ -488,14 +493,16 @@ public class MangeFunctions {
         return "Departure".equals(kind) ? "" : c.store.save("Visit", row, "VisitID");
     }
 
-    /** An uploaded image: gets a new id and address, answered as [{ImgID, URL}]. */
+    /** Each uploaded image gets a new id and address, answered as [{ImgID, URL}, ...]. */
     private static Object image(Backend.Call c) {
-        JsonObject row = new JsonObject();
-        row.addProperty("Kind", c.f);
-        c.store.save("Image", row, "ImgID");
-        row.addProperty("URL", "upload/" + Backend.Store.text(row.get("ImgID")) + ".jpg");
         JsonArray out = new JsonArray();
-        out.add(row);
+        for (int i = 0; i < Math.max(1, c.files.size()); i++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("Kind", c.f);
+            c.store.save("Image", row, "ImgID");
+            row.addProperty("URL", "upload/" + Backend.Store.text(row.get("ImgID")) + ".jpg");
+            out.add(row);
+        }
         return out;
     }
 

@@ -25,8 +25,7 @@ public class StatementFunctions {
             "FFilter", "ThisPage", "PageSize", "SearchDate", "IsPass", "AuditState", "PassState", "Sort", "FLevel", "FParentID"));
 
     public static void register(Backend b) {
-        // 种子行里的 FDaysAgo 换成相对开始那天的 FDate，预设的日期范围（今日、昨日、近7日、近30日）才有行
-        // 报表函数 -> 种子表；带“合计”首行的汇总表在第三列标 total
+        // 报表函数 -> 种子表；第三列 total：首行是“合计”的汇总表，sum：整个范围合成一行的概况
         String[][] lists = {
                 {"BR_Jskccx", "Jskccx"}, {"BR_Jskcmx", "Jskcmx"}, {"BR_Cghzb", "Cghzb", "total"}, {"BR_Cgmxb", "Cgmxb", "total"},
                 {"BR_Cgddzxqkhzb", "Cgddzxqkhzb", "total"}, {"BR_Cgddzxqkmxb", "Cgddzxqkmxb", "total"}, {"BR_Cgddcxbb", "Cgddcxbb", "total"},
@@ -36,11 +35,11 @@ public class StatementFunctions {
                 {"BR_Cpxsjgfx", "Cpxsjgfx"}, {"BR_Cpxslxfx", "Cpxslxfx", "total"},
                 {"BR_Kmyeb", "Kmyeb"}, {"BR_Kmyebmx", "Kmyebmx"}, {"BR_Zflz", "Zflz"}, {"BR_Zflzmx", "Zflzmx"},
                 {"BR_Bmlrb", "Bmlrb"}, {"BR_Bmlrbmx", "Bmlrbmx"}, {"BR_Xjllb", "Xjllb"}, {"BR_Sljezz", "Sljezz"},
-                {"BR_Pzgl", "Pzgl"}, {"BR_Jybb", "Jybb"}, {"BR_Jygk", "Jygk"}, {"GetItemCK", "Storehouse"},
+                {"BR_Pzgl", "Pzgl"}, {"BR_Jybb", "Jybb", "sum"}, {"BR_Jygk", "Jygk", "sum"}, {"GetItemCK", "Storehouse"},
                 {"BR_Datakanban_Cggjsj", "DatakanbanCggjsj"}, {"BR_Datakanban_Xsgjsj", "DatakanbanXsgjsj"},
                 {"BR_Datakanban_Cgqs", "DatakanbanCgqs"}, {"BR_Datakanban_Xsqs", "DatakanbanXsqs"}, {"BR_Datakanban_Rxsp", "DatakanbanRxsp"}};
         for (String[] l : lists) {
-            b.on(l[0], c -> list(c, l[1], l.length > 2));
+            b.on(l[0], c -> l.length > 2 && "sum".equals(l[2]) ? sum(list(c, l[1], false)) : list(c, l[1], l.length > 2));
             dated(b, l[1]);
         }
         // 应收/应付汇总与明细：按客户(KH)、供应商(GHS/GYS)、职员(ZY)、部门(BM)的各个报表名
@@ -114,6 +113,14 @@ public class StatementFunctions {
                 String want = Backend.Store.text(w.getValue());
                 if (ok && !want.isEmpty() && row.has(w.getKey()) && !want.equals(Backend.Store.text(row.get(w.getKey())))) ok = false;
             }
+            // 交叉报表：DetailData 点名的项目（name）才列出
+            if (ok && c.v.has("DetailData") && c.v.get("DetailData").isJsonArray() && c.v.getAsJsonArray("DetailData").size() > 0) {
+                boolean named = false;
+                for (JsonElement item : c.v.getAsJsonArray("DetailData")) {
+                    named |= item.isJsonObject() && row.toString().contains("\"" + Backend.Store.text(item.getAsJsonObject().get("name")) + "\"");
+                }
+                ok = named;
+            }
             if (ok) rows.add(row);
         }
         int page = num(c.str("ThisPage"), 1), size = num(c.str("PageSize"), 0);
@@ -170,6 +177,11 @@ public class StatementFunctions {
         return shown;
     }
 
+    /** The range's rows added up into one (none when the range has no rows). */
+    private static List<JsonObject> sum(List<JsonObject> rows) {
+        return rows.isEmpty() ? rows : new ArrayList<>(Arrays.asList(total(rows)));
+    }
+
     /** The totals row: amounts and quantities summed, the first name-like field saying 合计. */
     private static JsonObject total(List<JsonObject> rows) {
         JsonObject sum = new JsonObject();
@@ -178,8 +190,8 @@ public class StatementFunctions {
                 String k = e.getKey(), v = Backend.Store.text(e.getValue());
                 if (k.matches(".*(ID|Id|rowid|IsMore|DaysAgo).*")) continue;
                 if (k.matches(".*(Number|Rate|Cent|Price|Date|Code|code|Mobile|TranType|Type).*") || !v.matches("-?\\d+(\\.\\d+)?")) {
-                    // 合计行的文字列留空
-                    if (!sum.has(k)) sum.addProperty(k, "");
+                    // 合计行的文字列留空，单价列为 0
+                    if (!sum.has(k)) sum.addProperty(k, k.contains("Price") ? "0" : "");
                     continue;
                 }
                 BigDecimal before = sum.has(k) && !sum.get(k).getAsString().isEmpty() ? new BigDecimal(sum.get(k).getAsString()) : BigDecimal.ZERO;

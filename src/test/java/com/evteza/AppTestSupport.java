@@ -154,9 +154,9 @@ public final class AppTestSupport {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Waits (running the main looper) until a toast with text shows; fails after 10 s. */
+    /** Waits (running the main looper) until a toast with text has shown, even if another followed; fails after 10 s. */
     public static void waitForToast(String text) {
-        waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()) ? text : null);
+        waitFor("toast " + text, () -> ShadowToast.showedToast(text) ? text : null);
     }
 
     public static View root(Activity activity) {

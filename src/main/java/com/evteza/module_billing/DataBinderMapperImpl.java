@@ -10,6 +10,7 @@ import android.view.View;
 import com.evteza.module_billing.databinding.BillingBarChartBindingImpl;
 import com.evteza.module_billing.databinding.BillingBasicsRvItemBindingImpl;
 import com.evteza.module_billing.databinding.BillingBasicsRvItemOneBindingImpl;
+import com.evteza.module_billing.databinding.BillingCustomReportItemBaseInfoBindingImpl;
 import com.evteza.module_billing.databinding.BillingFragmentAccVouBodyBindingImpl;
 import com.evteza.module_billing.databinding.BillingFragmentAccVouKemuSelectBindingImpl;
 import com.evteza.module_billing.databinding.BillingFragmentAccessoryBindingImpl;
@@ -47,7 +48,12 @@ import com.evteza.module_billing.databinding.BillingFragmentConfigBillingBinding
 import com.evteza.module_billing.databinding.BillingFragmentConfigBillingCgBindingImpl;
 import com.evteza.module_billing.databinding.BillingFragmentCpxsjgfxTabBindingImpl;
 import com.evteza.module_billing.databinding.BillingFragmentCpxszzfxTabBindingImpl;
+import com.evteza.module_billing.databinding.BillingFragmentCustomReportBindingImpl;
 import com.evteza.module_billing.databinding.BillingFragmentCustomReport2BindingImpl;
+import com.evteza.module_billing.databinding.BillingFragmentCustomReport3BindingImpl;
+import com.evteza.module_billing.databinding.BillingFragmentCustomReportBaseInfoSelectBindingImpl;
+import com.evteza.module_billing.databinding.BillingFragmentCustomReportSelec3tBindingImpl;
+import com.evteza.module_billing.databinding.BillingFragmentCustomReportSelec3tOnNextBindingImpl;
 import com.evteza.module_billing.databinding.BillingFragmentCustomReportSelectBindingImpl;
 import com.evteza.module_billing.databinding.BillingFragmentDataBoradBindingImpl;
 import com.evteza.module_billing.databinding.BillingFragmentDatakanbanCgqsBindingImpl;
@@ -113,6 +119,7 @@ import com.evteza.module_billing.databinding.BillingFragmentUnitDetailBindingImp
 import com.evteza.module_billing.databinding.BillingFragmentXjbbTabBindingImpl;
 import com.evteza.module_billing.databinding.BillingFragmentYhrbbTabBindingImpl;
 import com.evteza.module_billing.databinding.BillingHistoryPriceBindingImpl;
+import com.evteza.module_billing.databinding.BillingItemAccessoryBindingImpl;
 import com.evteza.module_billing.databinding.BillingItemAccessory1BindingImpl;
 import com.evteza.module_billing.databinding.BillingItemAccountBalanceBindingImpl;
 import com.evteza.module_billing.databinding.BillingItemBaseInfoBindingImpl;
@@ -172,6 +179,7 @@ import com.evteza.module_billing.databinding.BillingItemStockSearchRvBindingImpl
 import com.evteza.module_billing.databinding.BillingItemVisibleConfigBindingImpl;
 import com.evteza.module_billing.databinding.BillingItemXjbbClientBindingImpl;
 import com.evteza.module_billing.databinding.BillingItemXsmlrabClientBindingImpl;
+import com.evteza.module_billing.databinding.BillingItemYhrbbClientBindingImpl;
 import com.evteza.module_billing.databinding.BillingItemvoucherType1BindingImpl;
 import com.evteza.module_billing.databinding.BillingItemvoucherType2DateBindingImpl;
 import com.evteza.module_billing.databinding.BillingItemvoucherType3AmountBindingImpl;
@@ -189,6 +197,8 @@ import com.evteza.module_billing.databinding.RecyItemGeneralDetailBindingImpl;
 import com.evteza.module_billing.databinding.RecyItemMoneyTotalDetailBindingImpl;
 import com.evteza.module_billing.databinding.RecyItemNumMoneyTotalBindingImpl;
 import com.evteza.module_billing.databinding.RecyItemServiceContentBindingImpl;
+import com.evteza.module_billing.databinding.SheetItemLayoutBindingImpl;
+import com.evteza.module_billing.databinding.SheetItemLayout1BindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -203,193 +213,204 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BILLINGBARCHART = 1;
   private static final int LAYOUT_BILLINGBASICSRVITEM = 2;
   private static final int LAYOUT_BILLINGBASICSRVITEMONE = 3;
-  private static final int LAYOUT_BILLINGFRAGMENTACCVOUBODY = 4;
-  private static final int LAYOUT_BILLINGFRAGMENTACCVOUKEMUSELECT = 5;
-  private static final int LAYOUT_BILLINGFRAGMENTACCESSORY = 6;
-  private static final int LAYOUT_BILLINGFRAGMENTACCOUNTBALANCE = 7;
-  private static final int LAYOUT_BILLINGFRAGMENTACCOUNTBALANCEDETAIL = 8;
-  private static final int LAYOUT_BILLINGFRAGMENTACCOUNTINGVOUCHER = 9;
-  private static final int LAYOUT_BILLINGFRAGMENTACCOUNTINGVOUCHERBODY = 10;
-  private static final int LAYOUT_BILLINGFRAGMENTACCOUNTINGVOUCHERBODYKEMUVIEW = 11;
-  private static final int LAYOUT_BILLINGFRAGMENTACCOUNTINGVOUCHERBODYVIEW = 12;
-  private static final int LAYOUT_BILLINGFRAGMENTAD = 13;
-  private static final int LAYOUT_BILLINGFRAGMENTADDBILLING = 14;
-  private static final int LAYOUT_BILLINGFRAGMENTADDBILLING2 = 15;
-  private static final int LAYOUT_BILLINGFRAGMENTADDNEWCOMMODITY = 16;
-  private static final int LAYOUT_BILLINGFRAGMENTASSOCIATEDDATA = 17;
-  private static final int LAYOUT_BILLINGFRAGMENTBASEINFOCHOOSE = 18;
-  private static final int LAYOUT_BILLINGFRAGMENTBASEINFOCONTAINER = 19;
-  private static final int LAYOUT_BILLINGFRAGMENTBASEINFOSELECT = 20;
-  private static final int LAYOUT_BILLINGFRAGMENTBASELIST = 21;
-  private static final int LAYOUT_BILLINGFRAGMENTBASICS = 22;
-  private static final int LAYOUT_BILLINGFRAGMENTBASICSONE = 23;
-  private static final int LAYOUT_BILLINGFRAGMENTBILLPZPRINT = 24;
-  private static final int LAYOUT_BILLINGFRAGMENTBILLING = 25;
-  private static final int LAYOUT_BILLINGFRAGMENTBILLINGBODYDETAIL = 26;
-  private static final int LAYOUT_BILLINGFRAGMENTBILLINGCONTAINER = 27;
-  private static final int LAYOUT_BILLINGFRAGMENTBILLINGSEARCH = 28;
-  private static final int LAYOUT_BILLINGFRAGMENTBLUETOOTHCONECT = 29;
-  private static final int LAYOUT_BILLINGFRAGMENTBLUETOOTHCONFIGURATION = 30;
-  private static final int LAYOUT_BILLINGFRAGMENTBODYCONFIG = 31;
-  private static final int LAYOUT_BILLINGFRAGMENTBODYCONFIGPAGE = 32;
-  private static final int LAYOUT_BILLINGFRAGMENTCASHFLOW = 33;
-  private static final int LAYOUT_BILLINGFRAGMENTCLIENTACCOUNTALL = 34;
-  private static final int LAYOUT_BILLINGFRAGMENTCLIENTACCOUNTALLDETAIL = 35;
-  private static final int LAYOUT_BILLINGFRAGMENTCOMMODITYPAGE = 36;
-  private static final int LAYOUT_BILLINGFRAGMENTCONFIGBILLING = 37;
-  private static final int LAYOUT_BILLINGFRAGMENTCONFIGBILLINGCG = 38;
-  private static final int LAYOUT_BILLINGFRAGMENTCPXSJGFXTAB = 39;
-  private static final int LAYOUT_BILLINGFRAGMENTCPXSZZFXTAB = 40;
-  private static final int LAYOUT_BILLINGFRAGMENTCUSTOMREPORT2 = 41;
-  private static final int LAYOUT_BILLINGFRAGMENTCUSTOMREPORTSELECT = 42;
-  private static final int LAYOUT_BILLINGFRAGMENTDATABORAD = 43;
-  private static final int LAYOUT_BILLINGFRAGMENTDATAKANBANCGQS = 44;
-  private static final int LAYOUT_BILLINGFRAGMENTDATAKANBANCGQS2 = 45;
-  private static final int LAYOUT_BILLINGFRAGMENTDATAKANBANGYSQK = 46;
-  private static final int LAYOUT_BILLINGFRAGMENTDATAKANBANKCXX = 47;
-  private static final int LAYOUT_BILLINGFRAGMENTDATAKANBANKHQK = 48;
-  private static final int LAYOUT_BILLINGFRAGMENTDATAKANBANLBGLSJ = 49;
-  private static final int LAYOUT_BILLINGFRAGMENTDATAKANBANRXSP = 50;
-  private static final int LAYOUT_BILLINGFRAGMENTDATAKANBANXSQS = 51;
-  private static final int LAYOUT_BILLINGFRAGMENTDEPARTMENTPROFITS = 52;
-  private static final int LAYOUT_BILLINGFRAGMENTDEPARTMENTPROFITSDETAIL = 53;
-  private static final int LAYOUT_BILLINGFRAGMENTEXMINATIONCOMMODITYDETAILS = 54;
-  private static final int LAYOUT_BILLINGFRAGMENTFORMTYPECONFIG = 55;
-  private static final int LAYOUT_BILLINGFRAGMENTGENERAL = 56;
-  private static final int LAYOUT_BILLINGFRAGMENTGENERALLEDGER = 57;
-  private static final int LAYOUT_BILLINGFRAGMENTGENERALLEDGERDETAIL = 58;
-  private static final int LAYOUT_BILLINGFRAGMENTHISTORICALSALECOMMODITY = 59;
-  private static final int LAYOUT_BILLINGFRAGMENTHISTORY = 60;
-  private static final int LAYOUT_BILLINGFRAGMENTINFORMATION = 61;
-  private static final int LAYOUT_BILLINGFRAGMENTLIST = 62;
-  private static final int LAYOUT_BILLINGFRAGMENTMANAGEMENTVOUCHER = 63;
-  private static final int LAYOUT_BILLINGFRAGMENTMANAGEMENTVOUCHERTAB = 64;
-  private static final int LAYOUT_BILLINGFRAGMENTMANGEMENT = 65;
-  private static final int LAYOUT_BILLINGFRAGMENTMONEYTOTAL = 66;
-  private static final int LAYOUT_BILLINGFRAGMENTMYSEARCH = 67;
-  private static final int LAYOUT_BILLINGFRAGMENTNEWGLOBALCONFIG = 68;
-  private static final int LAYOUT_BILLINGFRAGMENTNEWHISTORY = 69;
-  private static final int LAYOUT_BILLINGFRAGMENTNEWORIGINALFORMTYPE = 70;
-  private static final int LAYOUT_BILLINGFRAGMENTNEWPRINTEDIT = 71;
-  private static final int LAYOUT_BILLINGFRAGMENTNEWQRCODESCAN = 72;
-  private static final int LAYOUT_BILLINGFRAGMENTNEWQRCODESCAN2 = 73;
-  private static final int LAYOUT_BILLINGFRAGMENTNUMMONEYTOTALDETAIL = 74;
-  private static final int LAYOUT_BILLINGFRAGMENTORIGINALFORMTYPE = 75;
-  private static final int LAYOUT_BILLINGFRAGMENTOTHERCONFIGURATION = 76;
-  private static final int LAYOUT_BILLINGFRAGMENTPRINTALLCONFIGURATION = 77;
-  private static final int LAYOUT_BILLINGFRAGMENTPRINTEDIT = 78;
-  private static final int LAYOUT_BILLINGFRAGMENTPRINTFIELDCONFIG = 79;
-  private static final int LAYOUT_BILLINGFRAGMENTPURCHASEINFODETAIL = 80;
-  private static final int LAYOUT_BILLINGFRAGMENTPURCHASEORDERINFO = 81;
-  private static final int LAYOUT_BILLINGFRAGMENTPURCHASEORDERQUERY = 82;
-  private static final int LAYOUT_BILLINGFRAGMENTPURCHASESUMMARY = 83;
-  private static final int LAYOUT_BILLINGFRAGMENTPURCHASESUMMARYDETAIL = 84;
-  private static final int LAYOUT_BILLINGFRAGMENTPURCHASETAB = 85;
-  private static final int LAYOUT_BILLINGFRAGMENTQRCODESCAN = 86;
-  private static final int LAYOUT_BILLINGFRAGMENTQRCODESCAN2 = 87;
-  private static final int LAYOUT_BILLINGFRAGMENTREPORTFORMSEARCH = 88;
-  private static final int LAYOUT_BILLINGFRAGMENTSALERANK = 89;
-  private static final int LAYOUT_BILLINGFRAGMENTSALESCPXSLXFXTABLE = 90;
-  private static final int LAYOUT_BILLINGFRAGMENTSALESDETAIL = 91;
-  private static final int LAYOUT_BILLINGFRAGMENTSALESORDERSTATISTICS = 92;
-  private static final int LAYOUT_BILLINGFRAGMENTSALESSUMMARYTABLE = 93;
-  private static final int LAYOUT_BILLINGFRAGMENTSALESSUMMARYTABLEDATAIL = 94;
-  private static final int LAYOUT_BILLINGFRAGMENTSALESXSMLRABTABLE = 95;
-  private static final int LAYOUT_BILLINGFRAGMENTSTATEMENT = 96;
-  private static final int LAYOUT_BILLINGFRAGMENTSTOCKDISTRIBUTE = 97;
-  private static final int LAYOUT_BILLINGFRAGMENTSTOCKSEARCH = 98;
-  private static final int LAYOUT_BILLINGFRAGMENTSTOCKSEARCHDETAIL = 99;
-  private static final int LAYOUT_BILLINGFRAGMENTSUPPLIERACCOUNTALL = 100;
-  private static final int LAYOUT_BILLINGFRAGMENTSUPPLIERACCOUNTALLDETAIL = 101;
-  private static final int LAYOUT_BILLINGFRAGMENTSUPPLIERTAB = 102;
-  private static final int LAYOUT_BILLINGFRAGMENTUNITDETAIL = 103;
-  private static final int LAYOUT_BILLINGFRAGMENTXJBBTAB = 104;
-  private static final int LAYOUT_BILLINGFRAGMENTYHRBBTAB = 105;
-  private static final int LAYOUT_BILLINGHISTORYPRICE = 106;
-  private static final int LAYOUT_BILLINGITEMACCESSORY1 = 107;
-  private static final int LAYOUT_BILLINGITEMACCOUNTBALANCE = 108;
-  private static final int LAYOUT_BILLINGITEMBASEINFO = 109;
-  private static final int LAYOUT_BILLINGITEMBASEINFO1 = 110;
-  private static final int LAYOUT_BILLINGITEMBILLVISIBLECONFIG = 111;
-  private static final int LAYOUT_BILLINGITEMBILLING = 112;
-  private static final int LAYOUT_BILLINGITEMBILLINGACCOUNTINGVOUCHERBODY = 113;
-  private static final int LAYOUT_BILLINGITEMCASHFLOW = 114;
-  private static final int LAYOUT_BILLINGITEMCLIENTACCOUNTALL = 115;
-  private static final int LAYOUT_BILLINGITEMCLIENTACCOUNTALLDETAIL = 116;
-  private static final int LAYOUT_BILLINGITEMCLIENTACCOUNTONE = 117;
-  private static final int LAYOUT_BILLINGITEMCLIENTXJBBONE = 118;
-  private static final int LAYOUT_BILLINGITEMCONFIGBILLINGBODY = 119;
-  private static final int LAYOUT_BILLINGITEMCONFIGBILLINGBODY2 = 120;
-  private static final int LAYOUT_BILLINGITEMCPXSJGFXCLIENT = 121;
-  private static final int LAYOUT_BILLINGITEMCPXSLXFXCLIENT = 122;
-  private static final int LAYOUT_BILLINGITEMCPXSZZFXCLIENT = 123;
-  private static final int LAYOUT_BILLINGITEMCUSTOMREPORTDATA = 124;
-  private static final int LAYOUT_BILLINGITEMCUSTOMER = 125;
-  private static final int LAYOUT_BILLINGITEMDETAIL = 126;
-  private static final int LAYOUT_BILLINGITEMDETAIL1 = 127;
-  private static final int LAYOUT_BILLINGITEMDETAIL11 = 128;
-  private static final int LAYOUT_BILLINGITEMDEVIEC = 129;
-  private static final int LAYOUT_BILLINGITEMFORMTYPEEDITTEXT = 130;
-  private static final int LAYOUT_BILLINGITEMFORMTYPERADIOGROUP = 131;
-  private static final int LAYOUT_BILLINGITEMFORMTYPETEXTVIEW = 132;
-  private static final int LAYOUT_BILLINGITEMGENERALLEDGER = 133;
-  private static final int LAYOUT_BILLINGITEMHISTORICALSALECOMMODITY = 134;
-  private static final int LAYOUT_BILLINGITEMHISTORICALSALECOMMODITYONE = 135;
-  private static final int LAYOUT_BILLINGITEMHISTORY1 = 136;
-  private static final int LAYOUT_BILLINGITEMINFODETAILHEAD = 137;
-  private static final int LAYOUT_BILLINGITEMMANAGEMENTVOUCHER = 138;
-  private static final int LAYOUT_BILLINGITEMMYFORM = 139;
-  private static final int LAYOUT_BILLINGITEMMYFORMCUSTOM = 140;
-  private static final int LAYOUT_BILLINGITEMNEWCONFIGBILLINGBODY = 141;
-  private static final int LAYOUT_BILLINGITEMPURCHARSEINFODETAIL = 142;
-  private static final int LAYOUT_BILLINGITEMPURCHASEORDERINFO = 143;
-  private static final int LAYOUT_BILLINGITEMPURCHASEORDERINFOONE = 144;
-  private static final int LAYOUT_BILLINGITEMPURCHASEORDERQUERY = 145;
-  private static final int LAYOUT_BILLINGITEMPURCHASEORDERQUERYONE = 146;
-  private static final int LAYOUT_BILLINGITEMPURCHASESUMMARY = 147;
-  private static final int LAYOUT_BILLINGITEMPURCHASESUMMARYDETAIL = 148;
-  private static final int LAYOUT_BILLINGITEMPURCHASESUMMARYONE = 149;
-  private static final int LAYOUT_BILLINGITEMQRCODEBODY = 150;
-  private static final int LAYOUT_BILLINGITEMSALERANK = 151;
-  private static final int LAYOUT_BILLINGITEMSALESDETAIL = 152;
-  private static final int LAYOUT_BILLINGITEMSALESSUMMARYTABLE = 153;
-  private static final int LAYOUT_BILLINGITEMSALESSUMMARYTABLEDATAIL = 154;
-  private static final int LAYOUT_BILLINGITEMSALESSUMMARYTABLEONE = 155;
-  private static final int LAYOUT_BILLINGITEMSALESXLRTABLEONE = 156;
-  private static final int LAYOUT_BILLINGITEMSHOWTYPE1 = 157;
-  private static final int LAYOUT_BILLINGITEMSTALESORDERSTATISTICS = 158;
-  private static final int LAYOUT_BILLINGITEMSTALESORDERSTATISTICSONE = 159;
-  private static final int LAYOUT_BILLINGITEMSTATEMENT = 160;
-  private static final int LAYOUT_BILLINGITEMSTOCKSEARCHDETAILRV = 161;
-  private static final int LAYOUT_BILLINGITEMSTOCKSEARCHRV = 162;
-  private static final int LAYOUT_BILLINGITEMVISIBLECONFIG = 163;
-  private static final int LAYOUT_BILLINGITEMXJBBCLIENT = 164;
-  private static final int LAYOUT_BILLINGITEMXSMLRABCLIENT = 165;
-  private static final int LAYOUT_BILLINGITEMVOUCHERTYPE1 = 166;
-  private static final int LAYOUT_BILLINGITEMVOUCHERTYPE2DATE = 167;
-  private static final int LAYOUT_BILLINGITEMVOUCHERTYPE3AMOUNT = 168;
-  private static final int LAYOUT_BILLINGITEMVOUCHERTYPE4 = 169;
-  private static final int LAYOUT_BILLINGNEWITEMFORMTYPEEDITTEXT = 170;
-  private static final int LAYOUT_BILLLINGFRAGMENTPRINTCONFIGURATION = 171;
-  private static final int LAYOUT_BILLLINGSTATEMENTDETAILFRAGMENT = 172;
-  private static final int LAYOUT_FRAGMENTBOSSEXAMINEDETAIL = 173;
-  private static final int LAYOUT_FRAGMENTMANAGEMENTSERVICEDETAIL = 174;
-  private static final int LAYOUT_FRAGMENTVISIBLECONFIG = 175;
-  private static final int LAYOUT_RECYITEMACCOUNTDETAIL = 176;
-  private static final int LAYOUT_RECYITEMDEPARTMENTDETAIL = 177;
-  private static final int LAYOUT_RECYITEMDEPARTMENTPROFITS = 178;
-  private static final int LAYOUT_RECYITEMGENERALDETAIL = 179;
-  private static final int LAYOUT_RECYITEMMONEYTOTALDETAIL = 180;
-  private static final int LAYOUT_RECYITEMNUMMONEYTOTAL = 181;
-  private static final int LAYOUT_RECYITEMSERVICECONTENT = 182;
+  private static final int LAYOUT_BILLINGCUSTOMREPORTITEMBASEINFO = 4;
+  private static final int LAYOUT_BILLINGFRAGMENTACCVOUBODY = 5;
+  private static final int LAYOUT_BILLINGFRAGMENTACCVOUKEMUSELECT = 6;
+  private static final int LAYOUT_BILLINGFRAGMENTACCESSORY = 7;
+  private static final int LAYOUT_BILLINGFRAGMENTACCOUNTBALANCE = 8;
+  private static final int LAYOUT_BILLINGFRAGMENTACCOUNTBALANCEDETAIL = 9;
+  private static final int LAYOUT_BILLINGFRAGMENTACCOUNTINGVOUCHER = 10;
+  private static final int LAYOUT_BILLINGFRAGMENTACCOUNTINGVOUCHERBODY = 11;
+  private static final int LAYOUT_BILLINGFRAGMENTACCOUNTINGVOUCHERBODYKEMUVIEW = 12;
+  private static final int LAYOUT_BILLINGFRAGMENTACCOUNTINGVOUCHERBODYVIEW = 13;
+  private static final int LAYOUT_BILLINGFRAGMENTAD = 14;
+  private static final int LAYOUT_BILLINGFRAGMENTADDBILLING = 15;
+  private static final int LAYOUT_BILLINGFRAGMENTADDBILLING2 = 16;
+  private static final int LAYOUT_BILLINGFRAGMENTADDNEWCOMMODITY = 17;
+  private static final int LAYOUT_BILLINGFRAGMENTASSOCIATEDDATA = 18;
+  private static final int LAYOUT_BILLINGFRAGMENTBASEINFOCHOOSE = 19;
+  private static final int LAYOUT_BILLINGFRAGMENTBASEINFOCONTAINER = 20;
+  private static final int LAYOUT_BILLINGFRAGMENTBASEINFOSELECT = 21;
+  private static final int LAYOUT_BILLINGFRAGMENTBASELIST = 22;
+  private static final int LAYOUT_BILLINGFRAGMENTBASICS = 23;
+  private static final int LAYOUT_BILLINGFRAGMENTBASICSONE = 24;
+  private static final int LAYOUT_BILLINGFRAGMENTBILLPZPRINT = 25;
+  private static final int LAYOUT_BILLINGFRAGMENTBILLING = 26;
+  private static final int LAYOUT_BILLINGFRAGMENTBILLINGBODYDETAIL = 27;
+  private static final int LAYOUT_BILLINGFRAGMENTBILLINGCONTAINER = 28;
+  private static final int LAYOUT_BILLINGFRAGMENTBILLINGSEARCH = 29;
+  private static final int LAYOUT_BILLINGFRAGMENTBLUETOOTHCONECT = 30;
+  private static final int LAYOUT_BILLINGFRAGMENTBLUETOOTHCONFIGURATION = 31;
+  private static final int LAYOUT_BILLINGFRAGMENTBODYCONFIG = 32;
+  private static final int LAYOUT_BILLINGFRAGMENTBODYCONFIGPAGE = 33;
+  private static final int LAYOUT_BILLINGFRAGMENTCASHFLOW = 34;
+  private static final int LAYOUT_BILLINGFRAGMENTCLIENTACCOUNTALL = 35;
+  private static final int LAYOUT_BILLINGFRAGMENTCLIENTACCOUNTALLDETAIL = 36;
+  private static final int LAYOUT_BILLINGFRAGMENTCOMMODITYPAGE = 37;
+  private static final int LAYOUT_BILLINGFRAGMENTCONFIGBILLING = 38;
+  private static final int LAYOUT_BILLINGFRAGMENTCONFIGBILLINGCG = 39;
+  private static final int LAYOUT_BILLINGFRAGMENTCPXSJGFXTAB = 40;
+  private static final int LAYOUT_BILLINGFRAGMENTCPXSZZFXTAB = 41;
+  private static final int LAYOUT_BILLINGFRAGMENTCUSTOMREPORT = 42;
+  private static final int LAYOUT_BILLINGFRAGMENTCUSTOMREPORT2 = 43;
+  private static final int LAYOUT_BILLINGFRAGMENTCUSTOMREPORT3 = 44;
+  private static final int LAYOUT_BILLINGFRAGMENTCUSTOMREPORTBASEINFOSELECT = 45;
+  private static final int LAYOUT_BILLINGFRAGMENTCUSTOMREPORTSELEC3T = 46;
+  private static final int LAYOUT_BILLINGFRAGMENTCUSTOMREPORTSELEC3TONNEXT = 47;
+  private static final int LAYOUT_BILLINGFRAGMENTCUSTOMREPORTSELECT = 48;
+  private static final int LAYOUT_BILLINGFRAGMENTDATABORAD = 49;
+  private static final int LAYOUT_BILLINGFRAGMENTDATAKANBANCGQS = 50;
+  private static final int LAYOUT_BILLINGFRAGMENTDATAKANBANCGQS2 = 51;
+  private static final int LAYOUT_BILLINGFRAGMENTDATAKANBANGYSQK = 52;
+  private static final int LAYOUT_BILLINGFRAGMENTDATAKANBANKCXX = 53;
+  private static final int LAYOUT_BILLINGFRAGMENTDATAKANBANKHQK = 54;
+  private static final int LAYOUT_BILLINGFRAGMENTDATAKANBANLBGLSJ = 55;
+  private static final int LAYOUT_BILLINGFRAGMENTDATAKANBANRXSP = 56;
+  private static final int LAYOUT_BILLINGFRAGMENTDATAKANBANXSQS = 57;
+  private static final int LAYOUT_BILLINGFRAGMENTDEPARTMENTPROFITS = 58;
+  private static final int LAYOUT_BILLINGFRAGMENTDEPARTMENTPROFITSDETAIL = 59;
+  private static final int LAYOUT_BILLINGFRAGMENTEXMINATIONCOMMODITYDETAILS = 60;
+  private static final int LAYOUT_BILLINGFRAGMENTFORMTYPECONFIG = 61;
+  private static final int LAYOUT_BILLINGFRAGMENTGENERAL = 62;
+  private static final int LAYOUT_BILLINGFRAGMENTGENERALLEDGER = 63;
+  private static final int LAYOUT_BILLINGFRAGMENTGENERALLEDGERDETAIL = 64;
+  private static final int LAYOUT_BILLINGFRAGMENTHISTORICALSALECOMMODITY = 65;
+  private static final int LAYOUT_BILLINGFRAGMENTHISTORY = 66;
+  private static final int LAYOUT_BILLINGFRAGMENTINFORMATION = 67;
+  private static final int LAYOUT_BILLINGFRAGMENTLIST = 68;
+  private static final int LAYOUT_BILLINGFRAGMENTMANAGEMENTVOUCHER = 69;
+  private static final int LAYOUT_BILLINGFRAGMENTMANAGEMENTVOUCHERTAB = 70;
+  private static final int LAYOUT_BILLINGFRAGMENTMANGEMENT = 71;
+  private static final int LAYOUT_BILLINGFRAGMENTMONEYTOTAL = 72;
+  private static final int LAYOUT_BILLINGFRAGMENTMYSEARCH = 73;
+  private static final int LAYOUT_BILLINGFRAGMENTNEWGLOBALCONFIG = 74;
+  private static final int LAYOUT_BILLINGFRAGMENTNEWHISTORY = 75;
+  private static final int LAYOUT_BILLINGFRAGMENTNEWORIGINALFORMTYPE = 76;
+  private static final int LAYOUT_BILLINGFRAGMENTNEWPRINTEDIT = 77;
+  private static final int LAYOUT_BILLINGFRAGMENTNEWQRCODESCAN = 78;
+  private static final int LAYOUT_BILLINGFRAGMENTNEWQRCODESCAN2 = 79;
+  private static final int LAYOUT_BILLINGFRAGMENTNUMMONEYTOTALDETAIL = 80;
+  private static final int LAYOUT_BILLINGFRAGMENTORIGINALFORMTYPE = 81;
+  private static final int LAYOUT_BILLINGFRAGMENTOTHERCONFIGURATION = 82;
+  private static final int LAYOUT_BILLINGFRAGMENTPRINTALLCONFIGURATION = 83;
+  private static final int LAYOUT_BILLINGFRAGMENTPRINTEDIT = 84;
+  private static final int LAYOUT_BILLINGFRAGMENTPRINTFIELDCONFIG = 85;
+  private static final int LAYOUT_BILLINGFRAGMENTPURCHASEINFODETAIL = 86;
+  private static final int LAYOUT_BILLINGFRAGMENTPURCHASEORDERINFO = 87;
+  private static final int LAYOUT_BILLINGFRAGMENTPURCHASEORDERQUERY = 88;
+  private static final int LAYOUT_BILLINGFRAGMENTPURCHASESUMMARY = 89;
+  private static final int LAYOUT_BILLINGFRAGMENTPURCHASESUMMARYDETAIL = 90;
+  private static final int LAYOUT_BILLINGFRAGMENTPURCHASETAB = 91;
+  private static final int LAYOUT_BILLINGFRAGMENTQRCODESCAN = 92;
+  private static final int LAYOUT_BILLINGFRAGMENTQRCODESCAN2 = 93;
+  private static final int LAYOUT_BILLINGFRAGMENTREPORTFORMSEARCH = 94;
+  private static final int LAYOUT_BILLINGFRAGMENTSALERANK = 95;
+  private static final int LAYOUT_BILLINGFRAGMENTSALESCPXSLXFXTABLE = 96;
+  private static final int LAYOUT_BILLINGFRAGMENTSALESDETAIL = 97;
+  private static final int LAYOUT_BILLINGFRAGMENTSALESORDERSTATISTICS = 98;
+  private static final int LAYOUT_BILLINGFRAGMENTSALESSUMMARYTABLE = 99;
+  private static final int LAYOUT_BILLINGFRAGMENTSALESSUMMARYTABLEDATAIL = 100;
+  private static final int LAYOUT_BILLINGFRAGMENTSALESXSMLRABTABLE = 101;
+  private static final int LAYOUT_BILLINGFRAGMENTSTATEMENT = 102;
+  private static final int LAYOUT_BILLINGFRAGMENTSTOCKDISTRIBUTE = 103;
+  private static final int LAYOUT_BILLINGFRAGMENTSTOCKSEARCH = 104;
+  private static final int LAYOUT_BILLINGFRAGMENTSTOCKSEARCHDETAIL = 105;
+  private static final int LAYOUT_BILLINGFRAGMENTSUPPLIERACCOUNTALL = 106;
+  private static final int LAYOUT_BILLINGFRAGMENTSUPPLIERACCOUNTALLDETAIL = 107;
+  private static final int LAYOUT_BILLINGFRAGMENTSUPPLIERTAB = 108;
+  private static final int LAYOUT_BILLINGFRAGMENTUNITDETAIL = 109;
+  private static final int LAYOUT_BILLINGFRAGMENTXJBBTAB = 110;
+  private static final int LAYOUT_BILLINGFRAGMENTYHRBBTAB = 111;
+  private static final int LAYOUT_BILLINGHISTORYPRICE = 112;
+  private static final int LAYOUT_BILLINGITEMACCESSORY = 113;
+  private static final int LAYOUT_BILLINGITEMACCESSORY1 = 114;
+  private static final int LAYOUT_BILLINGITEMACCOUNTBALANCE = 115;
+  private static final int LAYOUT_BILLINGITEMBASEINFO = 116;
+  private static final int LAYOUT_BILLINGITEMBASEINFO1 = 117;
+  private static final int LAYOUT_BILLINGITEMBILLVISIBLECONFIG = 118;
+  private static final int LAYOUT_BILLINGITEMBILLING = 119;
+  private static final int LAYOUT_BILLINGITEMBILLINGACCOUNTINGVOUCHERBODY = 120;
+  private static final int LAYOUT_BILLINGITEMCASHFLOW = 121;
+  private static final int LAYOUT_BILLINGITEMCLIENTACCOUNTALL = 122;
+  private static final int LAYOUT_BILLINGITEMCLIENTACCOUNTALLDETAIL = 123;
+  private static final int LAYOUT_BILLINGITEMCLIENTACCOUNTONE = 124;
+  private static final int LAYOUT_BILLINGITEMCLIENTXJBBONE = 125;
+  private static final int LAYOUT_BILLINGITEMCONFIGBILLINGBODY = 126;
+  private static final int LAYOUT_BILLINGITEMCONFIGBILLINGBODY2 = 127;
+  private static final int LAYOUT_BILLINGITEMCPXSJGFXCLIENT = 128;
+  private static final int LAYOUT_BILLINGITEMCPXSLXFXCLIENT = 129;
+  private static final int LAYOUT_BILLINGITEMCPXSZZFXCLIENT = 130;
+  private static final int LAYOUT_BILLINGITEMCUSTOMREPORTDATA = 131;
+  private static final int LAYOUT_BILLINGITEMCUSTOMER = 132;
+  private static final int LAYOUT_BILLINGITEMDETAIL = 133;
+  private static final int LAYOUT_BILLINGITEMDETAIL1 = 134;
+  private static final int LAYOUT_BILLINGITEMDETAIL11 = 135;
+  private static final int LAYOUT_BILLINGITEMDEVIEC = 136;
+  private static final int LAYOUT_BILLINGITEMFORMTYPEEDITTEXT = 137;
+  private static final int LAYOUT_BILLINGITEMFORMTYPERADIOGROUP = 138;
+  private static final int LAYOUT_BILLINGITEMFORMTYPETEXTVIEW = 139;
+  private static final int LAYOUT_BILLINGITEMGENERALLEDGER = 140;
+  private static final int LAYOUT_BILLINGITEMHISTORICALSALECOMMODITY = 141;
+  private static final int LAYOUT_BILLINGITEMHISTORICALSALECOMMODITYONE = 142;
+  private static final int LAYOUT_BILLINGITEMHISTORY1 = 143;
+  private static final int LAYOUT_BILLINGITEMINFODETAILHEAD = 144;
+  private static final int LAYOUT_BILLINGITEMMANAGEMENTVOUCHER = 145;
+  private static final int LAYOUT_BILLINGITEMMYFORM = 146;
+  private static final int LAYOUT_BILLINGITEMMYFORMCUSTOM = 147;
+  private static final int LAYOUT_BILLINGITEMNEWCONFIGBILLINGBODY = 148;
+  private static final int LAYOUT_BILLINGITEMPURCHARSEINFODETAIL = 149;
+  private static final int LAYOUT_BILLINGITEMPURCHASEORDERINFO = 150;
+  private static final int LAYOUT_BILLINGITEMPURCHASEORDERINFOONE = 151;
+  private static final int LAYOUT_BILLINGITEMPURCHASEORDERQUERY = 152;
+  private static final int LAYOUT_BILLINGITEMPURCHASEORDERQUERYONE = 153;
+  private static final int LAYOUT_BILLINGITEMPURCHASESUMMARY = 154;
+  private static final int LAYOUT_BILLINGITEMPURCHASESUMMARYDETAIL = 155;
+  private static final int LAYOUT_BILLINGITEMPURCHASESUMMARYONE = 156;
+  private static final int LAYOUT_BILLINGITEMQRCODEBODY = 157;
+  private static final int LAYOUT_BILLINGITEMSALERANK = 158;
+  private static final int LAYOUT_BILLINGITEMSALESDETAIL = 159;
+  private static final int LAYOUT_BILLINGITEMSALESSUMMARYTABLE = 160;
+  private static final int LAYOUT_BILLINGITEMSALESSUMMARYTABLEDATAIL = 161;
+  private static final int LAYOUT_BILLINGITEMSALESSUMMARYTABLEONE = 162;
+  private static final int LAYOUT_BILLINGITEMSALESXLRTABLEONE = 163;
+  private static final int LAYOUT_BILLINGITEMSHOWTYPE1 = 164;
+  private static final int LAYOUT_BILLINGITEMSTALESORDERSTATISTICS = 165;
+  private static final int LAYOUT_BILLINGITEMSTALESORDERSTATISTICSONE = 166;
+  private static final int LAYOUT_BILLINGITEMSTATEMENT = 167;
+  private static final int LAYOUT_BILLINGITEMSTOCKSEARCHDETAILRV = 168;
+  private static final int LAYOUT_BILLINGITEMSTOCKSEARCHRV = 169;
+  private static final int LAYOUT_BILLINGITEMVISIBLECONFIG = 170;
+  private static final int LAYOUT_BILLINGITEMXJBBCLIENT = 171;
+  private static final int LAYOUT_BILLINGITEMXSMLRABCLIENT = 172;
+  private static final int LAYOUT_BILLINGITEMYHRBBCLIENT = 173;
+  private static final int LAYOUT_BILLINGITEMVOUCHERTYPE1 = 174;
+  private static final int LAYOUT_BILLINGITEMVOUCHERTYPE2DATE = 175;
+  private static final int LAYOUT_BILLINGITEMVOUCHERTYPE3AMOUNT = 176;
+  private static final int LAYOUT_BILLINGITEMVOUCHERTYPE4 = 177;
+  private static final int LAYOUT_BILLINGNEWITEMFORMTYPEEDITTEXT = 178;
+  private static final int LAYOUT_BILLLINGFRAGMENTPRINTCONFIGURATION = 179;
+  private static final int LAYOUT_BILLLINGSTATEMENTDETAILFRAGMENT = 180;
+  private static final int LAYOUT_FRAGMENTBOSSEXAMINEDETAIL = 181;
+  private static final int LAYOUT_FRAGMENTMANAGEMENTSERVICEDETAIL = 182;
+  private static final int LAYOUT_FRAGMENTVISIBLECONFIG = 183;
+  private static final int LAYOUT_RECYITEMACCOUNTDETAIL = 184;
+  private static final int LAYOUT_RECYITEMDEPARTMENTDETAIL = 185;
+  private static final int LAYOUT_RECYITEMDEPARTMENTPROFITS = 186;
+  private static final int LAYOUT_RECYITEMGENERALDETAIL = 187;
+  private static final int LAYOUT_RECYITEMMONEYTOTALDETAIL = 188;
+  private static final int LAYOUT_RECYITEMNUMMONEYTOTAL = 189;
+  private static final int LAYOUT_RECYITEMSERVICECONTENT = 190;
+  private static final int LAYOUT_SHEETITEMLAYOUT = 191;
+  private static final int LAYOUT_SHEETITEMLAYOUT1 = 192;
 
   // Internal codes start at 1: SparseIntArray.get returns 0 for a layout of another module.
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(182);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(192);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_bar_chart, LAYOUT_BILLINGBARCHART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_basics_rv_item, LAYOUT_BILLINGBASICSRVITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_basics_rv_item_one, LAYOUT_BILLINGBASICSRVITEMONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_custom_report_item_base_info, LAYOUT_BILLINGCUSTOMREPORTITEMBASEINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_fragment_acc_vou_body, LAYOUT_BILLINGFRAGMENTACCVOUBODY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_fragment_acc_vou_kemu_select, LAYOUT_BILLINGFRAGMENTACCVOUKEMUSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_fragment_accessory, LAYOUT_BILLINGFRAGMENTACCESSORY);
@@ -427,7 +448,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_fragment_config_billing_cg, LAYOUT_BILLINGFRAGMENTCONFIGBILLINGCG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_fragment_cpxsjgfx_tab, LAYOUT_BILLINGFRAGMENTCPXSJGFXTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_fragment_cpxszzfx_tab, LAYOUT_BILLINGFRAGMENTCPXSZZFXTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_fragment_custom_report, LAYOUT_BILLINGFRAGMENTCUSTOMREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_fragment_custom_report2, LAYOUT_BILLINGFRAGMENTCUSTOMREPORT2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_fragment_custom_report3, LAYOUT_BILLINGFRAGMENTCUSTOMREPORT3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_fragment_custom_report_base_info_select, LAYOUT_BILLINGFRAGMENTCUSTOMREPORTBASEINFOSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_fragment_custom_report_selec3t, LAYOUT_BILLINGFRAGMENTCUSTOMREPORTSELEC3T);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_fragment_custom_report_selec3t_on_next, LAYOUT_BILLINGFRAGMENTCUSTOMREPORTSELEC3TONNEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_fragment_custom_report_select, LAYOUT_BILLINGFRAGMENTCUSTOMREPORTSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_fragment_data_borad, LAYOUT_BILLINGFRAGMENTDATABORAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_fragment_datakanban_cgqs, LAYOUT_BILLINGFRAGMENTDATAKANBANCGQS);
@@ -493,6 +519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_fragment_xjbb_tab, LAYOUT_BILLINGFRAGMENTXJBBTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_fragment_yhrbb_tab, LAYOUT_BILLINGFRAGMENTYHRBBTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_history_price, LAYOUT_BILLINGHISTORYPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_item_accessory, LAYOUT_BILLINGITEMACCESSORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_item_accessory1, LAYOUT_BILLINGITEMACCESSORY1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_item_account_balance, LAYOUT_BILLINGITEMACCOUNTBALANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_item_base_info, LAYOUT_BILLINGITEMBASEINFO);
@@ -552,6 +579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_item_visible_config, LAYOUT_BILLINGITEMVISIBLECONFIG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_item_xjbb_client, LAYOUT_BILLINGITEMXJBBCLIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_item_xsmlrab_client, LAYOUT_BILLINGITEMXSMLRABCLIENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_item_yhrbb_client, LAYOUT_BILLINGITEMYHRBBCLIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_itemvoucher_type1, LAYOUT_BILLINGITEMVOUCHERTYPE1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_itemvoucher_type2_date, LAYOUT_BILLINGITEMVOUCHERTYPE2DATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billing_itemvoucher_type3_amount, LAYOUT_BILLINGITEMVOUCHERTYPE3AMOUNT);
@@ -569,6 +597,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recy_item_money_total_detail, LAYOUT_RECYITEMMONEYTOTALDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recy_item_num_money_total, LAYOUT_RECYITEMNUMMONEYTOTAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recy_item_service_content, LAYOUT_RECYITEMSERVICECONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sheet_item_layout, LAYOUT_SHEETITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sheet_item_layout1, LAYOUT_SHEETITEMLAYOUT1);
   }
 
   @Override
@@ -597,6 +627,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BillingBasicsRvItemOneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for billing_basics_rv_item_one is invalid. Received: " + tag);
+        }
+        case LAYOUT_BILLINGCUSTOMREPORTITEMBASEINFO: {
+          if ("layout/billing_custom_report_item_base_info_0".equals(tag)) {
+            return new BillingCustomReportItemBaseInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for billing_custom_report_item_base_info is invalid. Received: " + tag);
         }
         case LAYOUT_BILLINGFRAGMENTACCVOUBODY: {
           if ("layout/billing_fragment_acc_vou_body_0".equals(tag)) {
@@ -820,11 +856,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for billing_fragment_cpxszzfx_tab is invalid. Received: " + tag);
         }
+        case LAYOUT_BILLINGFRAGMENTCUSTOMREPORT: {
+          if ("layout/billing_fragment_custom_report_0".equals(tag)) {
+            return new BillingFragmentCustomReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for billing_fragment_custom_report is invalid. Received: " + tag);
+        }
         case LAYOUT_BILLINGFRAGMENTCUSTOMREPORT2: {
           if ("layout/billing_fragment_custom_report2_0".equals(tag)) {
             return new BillingFragmentCustomReport2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for billing_fragment_custom_report2 is invalid. Received: " + tag);
+        }
+        case LAYOUT_BILLINGFRAGMENTCUSTOMREPORT3: {
+          if ("layout/billing_fragment_custom_report3_0".equals(tag)) {
+            return new BillingFragmentCustomReport3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for billing_fragment_custom_report3 is invalid. Received: " + tag);
+        }
+        case LAYOUT_BILLINGFRAGMENTCUSTOMREPORTBASEINFOSELECT: {
+          if ("layout/billing_fragment_custom_report_base_info_select_0".equals(tag)) {
+            return new BillingFragmentCustomReportBaseInfoSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for billing_fragment_custom_report_base_info_select is invalid. Received: " + tag);
+        }
+        case LAYOUT_BILLINGFRAGMENTCUSTOMREPORTSELEC3T: {
+          if ("layout/billing_fragment_custom_report_selec3t_0".equals(tag)) {
+            return new BillingFragmentCustomReportSelec3tBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for billing_fragment_custom_report_selec3t is invalid. Received: " + tag);
+        }
+        case LAYOUT_BILLINGFRAGMENTCUSTOMREPORTSELEC3TONNEXT: {
+          if ("layout/billing_fragment_custom_report_selec3t_on_next_0".equals(tag)) {
+            return new BillingFragmentCustomReportSelec3tOnNextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for billing_fragment_custom_report_selec3t_on_next is invalid. Received: " + tag);
         }
         case LAYOUT_BILLINGFRAGMENTCUSTOMREPORTSELECT: {
           if ("layout/billing_fragment_custom_report_select_0".equals(tag)) {
@@ -1216,6 +1282,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for billing_history_price is invalid. Received: " + tag);
         }
+        case LAYOUT_BILLINGITEMACCESSORY: {
+          if ("layout/billing_item_accessory_0".equals(tag)) {
+            return new BillingItemAccessoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for billing_item_accessory is invalid. Received: " + tag);
+        }
         case LAYOUT_BILLINGITEMACCESSORY1: {
           if ("layout/billing_item_accessory1_0".equals(tag)) {
             return new BillingItemAccessory1BindingImpl(component, view);
@@ -1570,6 +1642,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for billing_item_xsmlrab_client is invalid. Received: " + tag);
         }
+        case LAYOUT_BILLINGITEMYHRBBCLIENT: {
+          if ("layout/billing_item_yhrbb_client_0".equals(tag)) {
+            return new BillingItemYhrbbClientBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for billing_item_yhrbb_client is invalid. Received: " + tag);
+        }
         case LAYOUT_BILLINGITEMVOUCHERTYPE1: {
           if ("layout/billing_itemvoucher_type1_0".equals(tag)) {
             return new BillingItemvoucherType1BindingImpl(component, view);
@@ -1672,6 +1750,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recy_item_service_content is invalid. Received: " + tag);
         }
+        case LAYOUT_SHEETITEMLAYOUT: {
+          if ("layout/sheet_item_layout_0".equals(tag)) {
+            return new SheetItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sheet_item_layout is invalid. Received: " + tag);
+        }
+        case LAYOUT_SHEETITEMLAYOUT1: {
+          if ("layout/sheet_item_layout1_0".equals(tag)) {
+            return new SheetItemLayout1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sheet_item_layout1 is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1725,12 +1815,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(182);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(192);
 
     static {
       sKeys.put("layout/billing_bar_chart_0", R.layout.billing_bar_chart);
       sKeys.put("layout/billing_basics_rv_item_0", R.layout.billing_basics_rv_item);
       sKeys.put("layout/billing_basics_rv_item_one_0", R.layout.billing_basics_rv_item_one);
+      sKeys.put("layout/billing_custom_report_item_base_info_0", R.layout.billing_custom_report_item_base_info);
       sKeys.put("layout/billing_fragment_acc_vou_body_0", R.layout.billing_fragment_acc_vou_body);
       sKeys.put("layout/billing_fragment_acc_vou_kemu_select_0", R.layout.billing_fragment_acc_vou_kemu_select);
       sKeys.put("layout/billing_fragment_accessory_0", R.layout.billing_fragment_accessory);
@@ -1768,7 +1859,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/billing_fragment_config_billing_cg_0", R.layout.billing_fragment_config_billing_cg);
       sKeys.put("layout/billing_fragment_cpxsjgfx_tab_0", R.layout.billing_fragment_cpxsjgfx_tab);
       sKeys.put("layout/billing_fragment_cpxszzfx_tab_0", R.layout.billing_fragment_cpxszzfx_tab);
+      sKeys.put("layout/billing_fragment_custom_report_0", R.layout.billing_fragment_custom_report);
       sKeys.put("layout/billing_fragment_custom_report2_0", R.layout.billing_fragment_custom_report2);
+      sKeys.put("layout/billing_fragment_custom_report3_0", R.layout.billing_fragment_custom_report3);
+      sKeys.put("layout/billing_fragment_custom_report_base_info_select_0", R.layout.billing_fragment_custom_report_base_info_select);
+      sKeys.put("layout/billing_fragment_custom_report_selec3t_0", R.layout.billing_fragment_custom_report_selec3t);
+      sKeys.put("layout/billing_fragment_custom_report_selec3t_on_next_0", R.layout.billing_fragment_custom_report_selec3t_on_next);
       sKeys.put("layout/billing_fragment_custom_report_select_0", R.layout.billing_fragment_custom_report_select);
       sKeys.put("layout/billing_fragment_data_borad_0", R.layout.billing_fragment_data_borad);
       sKeys.put("layout/billing_fragment_datakanban_cgqs_0", R.layout.billing_fragment_datakanban_cgqs);
@@ -1834,6 +1930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/billing_fragment_xjbb_tab_0", R.layout.billing_fragment_xjbb_tab);
       sKeys.put("layout/billing_fragment_yhrbb_tab_0", R.layout.billing_fragment_yhrbb_tab);
       sKeys.put("layout/billing_history_price_0", R.layout.billing_history_price);
+      sKeys.put("layout/billing_item_accessory_0", R.layout.billing_item_accessory);
       sKeys.put("layout/billing_item_accessory1_0", R.layout.billing_item_accessory1);
       sKeys.put("layout/billing_item_account_balance_0", R.layout.billing_item_account_balance);
       sKeys.put("layout/billing_item_base_info_0", R.layout.billing_item_base_info);
@@ -1893,6 +1990,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/billing_item_visible_config_0", R.layout.billing_item_visible_config);
       sKeys.put("layout/billing_item_xjbb_client_0", R.layout.billing_item_xjbb_client);
       sKeys.put("layout/billing_item_xsmlrab_client_0", R.layout.billing_item_xsmlrab_client);
+      sKeys.put("layout/billing_item_yhrbb_client_0", R.layout.billing_item_yhrbb_client);
       sKeys.put("layout/billing_itemvoucher_type1_0", R.layout.billing_itemvoucher_type1);
       sKeys.put("layout/billing_itemvoucher_type2_date_0", R.layout.billing_itemvoucher_type2_date);
       sKeys.put("layout/billing_itemvoucher_type3_amount_0", R.layout.billing_itemvoucher_type3_amount);
@@ -1910,6 +2008,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recy_item_money_total_detail_0", R.layout.recy_item_money_total_detail);
       sKeys.put("layout/recy_item_num_money_total_0", R.layout.recy_item_num_money_total);
       sKeys.put("layout/recy_item_service_content_0", R.layout.recy_item_service_content);
+      sKeys.put("layout/sheet_item_layout_0", R.layout.sheet_item_layout);
+      sKeys.put("layout/sheet_item_layout1_0", R.layout.sheet_item_layout1);
     }
   }
 }

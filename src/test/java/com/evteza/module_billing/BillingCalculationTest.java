@@ -36,7 +36,9 @@ public class BillingCalculationTest {
                 + "\"FAction\":\"(),FAuxQty,*,FAuxTaxPrice,*,(,100,-,FDiscountRate,),/,100\"}]";
         List<FormWidget> widgets = new Gson().fromJson(json, new TypeToken<List<FormWidget>>() {
         }.getType());
-        for (FormWidget w : widgets) w.inflateDefaultData(new JsonObject());
+        JsonObject item = new JsonObject();
+        item.add("FItemID", new Gson().toJsonTree(java.util.Collections.singletonMap("FPriceDecimal", 2)));
+        for (FormWidget w : widgets) w.inflateDefaultData(item);
         return widgets;
     }
 
@@ -67,7 +69,8 @@ public class BillingCalculationTest {
     public void conditionsCompareNumbersAsNumbersAndTextAsText() {
         Condition c = new Condition();
         assertTrue(c.parse("10>9 and 'b'>'a'"));
-        assertFalse(c.parse("'10'='10.0' or 2<=1"));
+        assertTrue(c.parse("'10'='10.0'"));
+        assertFalse(c.parse("'abc'='abd' or 2<=1"));
         assertTrue(c.parse("3>=3 and 4<>5"));
         assertTrue(c.parse("'1.02.007' like '1.02.%'"));
         assertEquals("Infinity", c.evalStr("1/0"));

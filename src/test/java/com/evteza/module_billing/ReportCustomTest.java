@@ -52,6 +52,24 @@ public class ReportCustomTest {
         assertFalse(cells.contains("华联超市"));
     }
 
+    @Test
+    public void crossReportListsTheCheckedItems() throws Exception {
+        ReportSteps steps = new ReportSteps();
+        ReportSteps.clickRow(steps.menu(), "库存预警表");
+        View report = steps.shown(PKG + "customreport3.CustomReportFragment").getView();
+        View drawer = steps.shown(PKG + "customreport3.CustomReportSelectFragment").getView();
+        ReportSteps.text(drawer, "下一步").performClick();
+        View next = steps.shown(PKG + "customreport3.CustomReportSeletOnNexttFragment").getView();
+        ReportSteps.texts(next, "矿泉水", "绿茶", "苏打饼干");
+        ReportSteps.text(next, "绿茶").performClick();
+        ReportSteps.text(next, "去查询").performClick();
+
+        SmartTable<?> table = ReportSteps.first(report, SmartTable.class);
+        List<String> cells = AppTestSupport.waitFor("report rows", () -> table.getTableData() == null ? null : cells(table));
+        assertEquals(1, table.getTableData().getT().size());
+        assertTrue(cells.containsAll(java.util.Arrays.asList("商品", "库存", "最低库存", "绿茶", "100", "120")));
+    }
+
     private static List<String> cells(SmartTable<?> table) {
         List<String> out = new ArrayList<>();
         for (int row = -1; row < table.getTableData().getT().size(); row++) {

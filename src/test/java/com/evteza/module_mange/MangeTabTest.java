@@ -72,9 +72,7 @@ public class MangeTabTest {
 
     @Test
     public void addedCustomerIsFoundInTheCustomerList() {
-        View menu = shown(MangeFragment.class).getView();
-        ((View) waitFor("menu", () -> findText(menu, "新增客户")).getParent()).performClick();
-        View form = shown(NewlyClientFragment.class).getView();
+        View form = open("新增客户", NewlyClientFragment.class);
         form.findViewById(R.id.btn_confirm).performClick();
         waitForToast("请输入公司名称");
 
@@ -134,6 +132,7 @@ public class MangeTabTest {
         row(messages, "七月例会").performClick();
         View detail = shown(NotificationMessageDetaileFragment.class).getView();
         assertNotNull(waitFor("message content", () -> findText(detail, "周一上午九点开会")));
+        assertNotNull(findText(detail, "张三"));
     }
 
     @Test

@@ -26,14 +26,18 @@ public class BillingFragmentCustomReportSelec3tBindingImpl extends BillingFragme
         sViewsWithIds.put(R.id.rg_invalid_logo, 12);
         sViewsWithIds.put(R.id.rg_rad_blue_logo, 13);
     }
+    @NonNull
+    private final android.widget.TextView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
     private long mDirtyFlags = -1L;
 
     public BillingFragmentCustomReportSelec3tBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     private BillingFragmentCustomReportSelec3tBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0,
+        super(bindingComponent, root, 1,
                 (android.support.v7.widget.AppCompatButton) bindings[1],
                 (android.widget.RadioButton) bindings[2],
                 (android.widget.RadioButton) bindings[3],
@@ -48,6 +52,10 @@ public class BillingFragmentCustomReportSelec3tBindingImpl extends BillingFragme
                 (android.widget.RadioGroup) bindings[12],
                 (android.widget.RadioGroup) bindings[13]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,11 +87,22 @@ public class BillingFragmentCustomReportSelec3tBindingImpl extends BillingFragme
     @Override
     public void setViewModel(@Nullable com.evteza.module_billing.viewmodel.CustomReport3VM value) {
         this.mViewModel = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // 选了开始或结束日期（requestJc 通知 startDate/endDate）就刷新两个日期
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.startDate || fieldId == BR.endDate)) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -92,5 +111,13 @@ public class BillingFragmentCustomReportSelec3tBindingImpl extends BillingFragme
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        com.evteza.module_billing.viewmodel.CustomReport3VM viewModel = mViewModel;
+        com.evteza.module_billing.model.request.RequestJcReportColNameOrSingularData request = viewModel == null ? null : viewModel.requestJc;
+        updateRegistration(0, request);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, request == null ? null : request.getStartDate());
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, request == null ? null : request.getEndDate());
+        com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView14, viewModel == null ? null : viewModel.startCommand);
+        com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView15, viewModel == null ? null : viewModel.endCommand);
+        com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.acbtn, viewModel == null ? null : viewModel.onNextCommand);
     }
 }

@@ -47,6 +47,14 @@ public class MyFormsListFragment2 extends MVVMFragment<BillingFragmentAddBilling
     public void initMenu() {
     }
 
+    @Override
+    public void onEnterAnimationEnd(Bundle arguments) {
+        // initView makes a new view model, so it runs before onStart here, as this module's own
+        // base did; lib_common's base would start the old one and leave the new one unstarted.
+        initView();
+        mViewModel.onStart();
+    }
+
     public static MyFormsListFragment2 newInstance(Bundle extras) {
         MyFormsListFragment2 fragment = new MyFormsListFragment2();
         fragment.setArguments(extras);
