@@ -42,6 +42,15 @@ public class Backend {
         }
     }
 
+    /** A reply sent as it is, without the envelope. */
+    public static class Raw {
+        final JsonElement body;
+
+        public Raw(JsonElement body) {
+            this.body = body;
+        }
+    }
+
     public static class Call {
         public final String f;
         public final JsonObject v;
@@ -190,12 +199,14 @@ public class Backend {
             v = new JsonObject();
         }
         JsonObject answer = new JsonObject();
+        JsonElement rawBody = null;
         Handler h = handlers.get(f);
         try {
             if (h == null) throw new Fail("未知的方法: " + f);
             Call call = new Call(f, v, store);
             call.files.addAll(files);
             Object result = h.handle(call);
+            if (result instanceof Raw) rawBody = ((Raw) result).body;
             answer.addProperty("success", true);
             answer.addProperty("message", call.message);
             answer.add("result", result instanceof JsonElement ? (JsonElement) result : new Gson().toJsonTree(result));
@@ -203,7 +214,7 @@ public class Backend {
             answer.addProperty("success", false);
             answer.addProperty("message", e instanceof Fail ? e.getMessage() : String.valueOf(e));
         }
-        byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
+        byte[] out = (answer.has("result") && rawBody != null ? rawBody : answer).toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {

@@ -115,7 +115,8 @@ public class BillingFunctions {
         }
         BigDecimal amount = BigDecimal.ZERO;
         for (JsonElement row : detail) {
-            String money = Backend.Store.text(row.getAsJsonObject().get("21".equals(type) ? "FConsignAmount" : "FAllAmount"));
+            JsonObject r = row.getAsJsonObject();
+            String money = Backend.Store.text(r.get("21".equals(type) ? "FConsignAmount" : r.has("FAllAmount") ? "FAllAmount" : "FAmount"));
             if (!money.isEmpty()) amount = amount.add(new BigDecimal(money));
         }
         JsonObject bill = new JsonObject();
@@ -125,7 +126,7 @@ public class BillingFunctions {
         bill.addProperty("FBillNo", billNo.isEmpty() ? newBillNo(c, type) : billNo);
         bill.add("Fdate", head.get("FDate"));
         String partner = Backend.Store.text(head.has("FCustID") ? head.get("FCustID") : head.get("FSupplyID"));
-        JsonObject partnerRow = one(c.store.find("BaseData", where("FItemID", partner)), null);
+        JsonObject partnerRow = partner.isEmpty() ? null : one(c.store.find("BaseData", where("FItemID", partner)), null);
         bill.addProperty("CustomerOrSupplier", partnerRow == null ? "" : Backend.Store.text(partnerRow.get("FName")));
         bill.addProperty("FAmount", amount.toPlainString());
         bill.addProperty("FCheck", "N");
@@ -420,10 +421,6 @@ public class BillingFunctions {
 
     /** These calls read the reply as it is, not inside the envelope: Backend.Raw sends it so. */
     private static Object rawReply(JsonObject body) {
-        try {
-            return Class.forName("stubs.backend.Backend$Raw").getConstructor(JsonElement.class).newInstance(body);
-        } catch (ReflectiveOperationException e) {
-            return body;
-        }
+        return new Backend.Raw(body);
     }
 }

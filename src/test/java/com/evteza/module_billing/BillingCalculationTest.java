@@ -9,6 +9,8 @@ import android.databinding.ObservableArrayList;
 import com.evteza.module_billing.model.Condition;
 import com.evteza.module_billing.model.FormType;
 import com.evteza.module_billing.model.FormWidget;
+import com.evteza.module_billing.model.NewFormWidget;
+import com.evteza.module_billing.support.NewCalculateCManager;
 import com.evteza.module_billing.support.CalculateCManager;
 import com.evteza.module_billing.support.WidgetHelper;
 import com.evteza.module_billing.support.util.CheckExpressionUtil;
@@ -63,6 +65,22 @@ public class BillingCalculationTest {
         assertEquals("0.67", amountAfter(widgets, "3", "2.5", ""));
         assertFalse(CheckExpressionUtil.INSTANCE.checkExpression("3*2.5*(100-)/100"));
         assertTrue(CheckExpressionUtil.INSTANCE.checkExpression("-3*(2.5+1)/100"));
+    }
+
+    /** A new-style row (NewCalculateCManager): Calculate{...} sets the amount from the typed fields. */
+    @Test
+    public void newStyleCalculateSetsTheAmountFromQuantityAndPrice() {
+        com.orhanobut.hawk.Hawk.put("SYSTEM_VERSION", "QJB");
+        String json = "[{\"FKey\":\"FQty\",\"FCaption_CHS\":\"数量\",\"FScale\":2,\"FCtlType\":2,\"FVisible\":33,\"FAction\":\"Calculate{FAmount=FQty*FPrice}|\"},"
+                + "{\"FKey\":\"FPrice\",\"FCaption_CHS\":\"单价\",\"FScale\":2,\"FCtlType\":2,\"FVisible\":33,\"FAction\":\"Calculate{FAmount=FQty*FPrice}|\"},"
+                + "{\"FKey\":\"FAmount\",\"FCaption_CHS\":\"金额\",\"FScale\":2,\"FCtlType\":2,\"FVisible\":33,\"FLock\":1}]";
+        List<NewFormWidget> row = new Gson().fromJson(json, new TypeToken<List<NewFormWidget>>() {
+        }.getType());
+        NewCalculateCManager ncc = NewCalculateCManager.INSTANCE.newCCBody(new ArrayList<>(), row);
+        ncc.getToFormWidget(row, "FQty").setValue("2.5");
+        ncc.getToFormWidget(row, "FPrice").setValue("4");
+        ncc.parseAction(ncc.getToFormWidget(row, "FPrice"), false);
+        assertEquals("10", ncc.getToFormWidget(row, "FAmount").getValue());
     }
 
     @Test

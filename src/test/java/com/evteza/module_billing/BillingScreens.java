@@ -54,6 +54,13 @@ final class BillingScreens {
         return v;
     }
 
+    /** The row of a new-style bill field (caption, value, marks), which takes the taps. */
+    static View field(View root, String caption) {
+        View v = findText(root, caption);
+        while (v.getId() != R.id.root_form) v = (View) v.getParent();
+        return v;
+    }
+
     static View shownWith(MainActivity main, Class<?> type, String text) {
         for (Fragment f : all(main.getSupportFragmentManager())) {
             if (type.isInstance(f) && f.getView() != null && f.getView().isShown() && findText(f.getView(), text) != null) return f.getView();

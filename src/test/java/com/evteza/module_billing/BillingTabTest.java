@@ -2,6 +2,7 @@ package com.evteza.module_billing;
 
 import static com.evteza.AppTestSupport.findText;
 import static com.evteza.AppTestSupport.waitFor;
+import static com.evteza.module_billing.BillingScreens.field;
 import static com.evteza.module_billing.BillingScreens.openNewBill;
 import static com.evteza.module_billing.BillingScreens.pickHead;
 import static com.evteza.module_billing.BillingScreens.row;
@@ -21,11 +22,14 @@ import com.google.gson.JsonObject;
 
 import com.evteza.AppTestSupport;
 import com.evteza.lib_common.view.widget.BottomBar;
+import com.evteza.module_billing.view.AddNewCommodityFragment;
 import com.evteza.module_billing.view.BaseInfoChooseFragment;
 import com.evteza.module_billing.view.BodyConfigFragment;
+import com.evteza.module_billing.view.CommodityPageFragment;
 import com.evteza.module_billing.view.GlobalConfigFragment;
 import com.evteza.module_billing.view.fragment.bill.AccountingVoucherFragment;
 import com.evteza.module_billing.view.MyFormsListFragment2;
+import com.evteza.module_billing.view.NewGlobalConfigFragment;
 import com.evteza.module_main.view.MainActivity;
 
 import org.junit.After;
@@ -88,7 +92,7 @@ public class BillingTabTest {
     }
 
     @Test
-    public void aSalesBillWithTwoRowsIsTotalled() {
+    public void aSalesBillWithTwoRowsIsTotalledSavedAndListed() {
         View bill = openNewBill(main, "销售订单");
         pickHead(main, bill, "客户", "华东商贸");
         bill.findViewById(R.id.add_button).performClick();
@@ -104,6 +108,57 @@ public class BillingTabTest {
         qty.setText("2");
         waitFor("amount of 2 at 2.5", () -> findText(row(page, "价税合计"), "5"));
         findText(page, "确定").performClick();
-        waitFor("rows on the bill", () -> shownWith(main, GlobalConfigFragment.class, "合计：¥8.50"));
+        View bill2 = waitFor("rows on the bill", () -> shownWith(main, GlobalConfigFragment.class, "合计：¥8.50"));
+
+        findText(bill2, "保存").performClick();
+        AppTestSupport.waitForToast("保存成功");
+        JsonObject saved = Backend.get().store.rows("Bill").get(1);
+        assertEquals("8.50", saved.get("FAmount").getAsString());
+        assertEquals("华东商贸", saved.get("CustomerOrSupplier").getAsString());
+        String billNo = saved.get("FBillNo").getAsString();
+
+        ShadowDialog.getLatestDialog().dismiss();
+        main.onBackPressed();
+        View tab = tab(main).getView();
+        View typeRow = (View) waitFor("tab again", () -> findText(tab, "销售订单")).getParent();
+        findText(typeRow, "列表").performClick();
+        View list = waitFor("today's bills", () -> shown(main, MyFormsListFragment2.class));
+        EditText search = list.findViewById(R.id.et_search);
+        search.setText(billNo);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("saved bill listed", () -> shownWith(main, MyFormsListFragment2.class, billNo));
+    }
+
+    @Test
+    public void aNewStyleBillNeedsARowThenSavesIt() {
+        View tab = tab(main).getView();
+        View typeRow = (View) waitFor("stock-in type", () -> findText(tab, "其他入库单")).getParent();
+        findText(typeRow, "新增").performClick();
+        View bill = waitFor("head", () -> shownWith(main, NewGlobalConfigFragment.class, "单据编号"));
+        assertNotNull(findText(bill, "QTRK000001"));
+        findText(bill, "保存").performClick();
+        AppTestSupport.waitForToast("请添加项目！");
+
+        bill.findViewById(R.id.btn_add_commodity).performClick();
+        View row = waitFor("row page", () -> shownWith(main, AddNewCommodityFragment.class, "物料"));
+        field(row, "物料").performClick();
+        row(waitFor("items", () -> shownWith(main, BaseInfoChooseFragment.class, "矿泉水")), "矿泉水").performClick();
+        waitFor("item chosen", () -> findText(field(row, "物料"), "01.001"));
+        type(field(row, "数量").findViewById(R.id.input_edit_text), "2");
+        type(field(row, "单价").findViewById(R.id.input_edit_text), "3");
+        findText(shown(main, CommodityPageFragment.class), "确定").performClick();
+        waitFor("row on the bill", () -> shownWith(main, NewGlobalConfigFragment.class, "添加(1)"));
+
+        findText(bill, "保存").performClick();
+        AppTestSupport.waitForToast("保存成功");
+        JsonObject saved = Backend.get().store.rows("Bill").stream().filter(b -> "1000010".equals(b.get("FTranType").getAsString())).findFirst().get();
+        JsonObject detail = saved.getAsJsonArray("Detail").get(0).getAsJsonObject();
+        assertEquals("101", detail.get("FItemID").getAsString());
+        assertEquals("2", detail.get("FQty").getAsString());
+    }
+
+    private static void type(EditText edit, String text) {
+        edit.requestFocus();
+        edit.setText(text);
     }
 }
