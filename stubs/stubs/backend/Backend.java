@@ -121,6 +121,33 @@ public class Backend {
         }
     }
 
+    /** A row of the given key, value pairs, for Store.find or a stored row. */
+    public static JsonObject where(String... kv) {
+        JsonObject w = new JsonObject();
+        for (int i = 0; i + 1 < kv.length; i += 2) w.addProperty(kv[i], kv[i + 1]);
+        return w;
+    }
+
+    /** The first row of table whose key is value; fails with missing when value is empty or no row has it. */
+    public static JsonObject one(Call c, String table, String key, String value, String missing) {
+        List<JsonObject> rows = value.isEmpty() ? new ArrayList<>() : c.store.find(table, where(key, value));
+        if (rows.isEmpty()) throw new Fail(missing);
+        return rows.get(0);
+    }
+
+    /** Page ThisPage (from 1) of PageSize rows; all rows when PageSize is not given. */
+    public static List<JsonObject> page(Call c, List<JsonObject> rows) {
+        int size = c.str("PageSize").isEmpty() ? rows.size() : Integer.parseInt(c.str("PageSize"));
+        int from = (Math.max(1, c.str("ThisPage").isEmpty() ? 1 : Integer.parseInt(c.str("ThisPage"))) - 1) * size;
+        return new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size())));
+    }
+
+    public static com.google.gson.JsonArray array(List<JsonObject> rows) {
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (JsonObject r : rows) out.add(r);
+        return out;
+    }
+
     private static Backend instance;
     public final Store store = new Store();
     private final Map<String, Handler> handlers = new HashMap<>();

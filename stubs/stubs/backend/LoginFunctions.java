@@ -5,6 +5,9 @@
  */
 package stubs.backend;
 
+import static stubs.backend.Backend.where;
+import static stubs.backend.Backend.one;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -78,18 +81,7 @@ public class LoginFunctions {
         b.on("GetSystemConfig", c -> c.store.rows("SystemConfig"));
     }
 
-    private static JsonObject where(String key, String value) {
-        JsonObject w = new JsonObject();
-        w.addProperty(key, value);
-        return w;
-    }
-
     /** The row of table whose key equals value; an empty value or no such row fails with missing. */
-    private static JsonObject one(Backend.Call c, String table, String key, String value, String missing) {
-        List<JsonObject> rows = value.isEmpty() ? java.util.Collections.<JsonObject>emptyList() : c.store.find(table, where(key, value));
-        if (rows.isEmpty()) throw new Backend.Fail(missing);
-        return rows.get(0);
-    }
 
     /** The operator row as the app reads it, without the password. */
     private static JsonObject user(JsonObject row) {

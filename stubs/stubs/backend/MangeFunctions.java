@@ -6,6 +6,9 @@
  */
 package stubs.backend;
 
+import static stubs.backend.Backend.where;
+import static stubs.backend.Backend.array;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -425,12 +428,6 @@ public class MangeFunctions {
         }
     }
 
-    private static JsonObject where(String... kv) {
-        JsonObject w = new JsonObject();
-        for (int i = 0; i + 1 < kv.length; i += 2) w.addProperty(kv[i], kv[i + 1]);
-        return w;
-    }
-
     private static JsonObject first(List<JsonObject> rows, String missing) {
         if (rows.isEmpty()) throw new Backend.Fail(missing);
         return rows.get(0);
@@ -448,12 +445,6 @@ public class MangeFunctions {
     private static String operatorName(Backend.Call c, String id) {
         List<JsonObject> rows = id.isEmpty() ? new ArrayList<>() : c.store.find("Operator", where("OperatorID", id));
         return rows.isEmpty() ? "" : Backend.Store.text(rows.get(0).get("OperatorName"));
-    }
-
-    private static JsonArray array(List<JsonObject> rows) {
-        JsonArray out = new JsonArray();
-        for (JsonObject r : rows) out.add(r);
-        return out;
     }
 
     private static String now(String pattern) {

@@ -5,6 +5,10 @@
  */
 package stubs.backend;
 
+import static stubs.backend.Backend.where;
+import static stubs.backend.Backend.one;
+import static stubs.backend.Backend.page;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -80,25 +84,9 @@ public class MeFunctions {
     }
 
     /** Page ThisPage (from 1) of PageSize rows; without PageSize all rows. */
-    private static List<JsonObject> page(Backend.Call c, List<JsonObject> rows) {
-        int size = c.str("PageSize").isEmpty() ? rows.size() : Integer.parseInt(c.str("PageSize"));
-        int from = (Math.max(1, c.str("ThisPage").isEmpty() ? 1 : Integer.parseInt(c.str("ThisPage"))) - 1) * size;
-        return rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size()));
-    }
 
     private static String text(JsonObject row, String key) {
         return Backend.Store.text(row.get(key));
     }
 
-    private static JsonObject where(String key, String value) {
-        JsonObject w = new JsonObject();
-        w.addProperty(key, value);
-        return w;
-    }
-
-    private static JsonObject one(Backend.Call c, String table, String key, String value, String missing) {
-        List<JsonObject> rows = value.isEmpty() ? new ArrayList<>() : c.store.find(table, where(key, value));
-        if (rows.isEmpty()) throw new Backend.Fail(missing);
-        return rows.get(0);
-    }
 }

@@ -6,8 +6,6 @@ public class PoiItem {
     private final LatLonPoint point;
     private final String title;
     private final String snippet;
-    private String cityName = "";
-    private String adName = "";
 
     public PoiItem(String poiId, LatLonPoint point, String title, String snippet) {
         this.poiId = poiId;
@@ -29,10 +27,10 @@ public class PoiItem {
     }
 
     public String getCityName() {
-        return cityName;
+        return "";
     }
 
     public String getAdName() {
-        return adName;
+        return "";
     }
 }
