@@ -6,6 +6,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +42,8 @@ import stubs.backend.Backend;
 public final class AppTestSupport {
     /** A seeded organization, account set, operator and password (stubs/stubs/backend/seed/login.json). */
     public static final String ORG = "总部", ACCOUNT = "总部演示账套", OPERATOR = "管理员", PASSWORD = "123456";
+    /** Where the phone is by default: the seeded office's sign-in place (stubs/stubs/backend/seed/work.json). */
+    public static final double OFFICE_LATITUDE = 31.230416, OFFICE_LONGITUDE = 121.473701;
 
     private AppTestSupport() {
     }
@@ -103,6 +107,25 @@ public final class AppTestSupport {
             }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The host's part, as a user's phone has: the location permission and a last known fix (GPS and
+     * network) at latitude, longitude; the AMap location stand-in reads it.
+     */
+    public static void giveLocation(double latitude, double longitude) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location fix = new Location(provider);
+            fix.setLatitude(latitude);
+            fix.setLongitude(longitude);
+            fix.setAccuracy(10);
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(manager).setProviderEnabled(provider, true);
+            shadowOf(manager).setLastKnownLocation(provider, fix);
         }
     }
 

@@ -23,6 +23,7 @@ import stubs.backend.Backend;
 /**
  * The start program (skipped unless -Dstart=true): the backend stand-in on a free loopback port,
  * the server setting pointed at it, the real LauncherActivity through the manifest's application.
+ * The phone is given a last known location at the seeded office and the location permission.
  * Prints the visible texts of the screen after the splash and writes target/start.png; with
  * -Dstart.login=org/account/operator/password it logs in and does the same for MainActivity
  * (target/start-main.png).
@@ -41,6 +42,7 @@ public class Start {
     public void start() throws Exception {
         Assume.assumeTrue(Boolean.getBoolean("start"));
         System.out.println("backend: " + AppTestSupport.startBackend());
+        AppTestSupport.giveLocation(AppTestSupport.OFFICE_LATITUDE, AppTestSupport.OFFICE_LONGITUDE);
         Activity launcher = AppTestSupport.launch();
         show(launcher, "start.png");
         String login = System.getProperty("start.login", "");
