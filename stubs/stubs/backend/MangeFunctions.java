@@ -72,7 +72,15 @@ public class MangeFunctions {
         list(b, "KH_GetAccountRec", "Aging", "CustomerID");
         list(b, "KH_GetAccountRecDetail", "AgingDetails", "CustomerID");
         list(b, "VS_GetDeliveryList", "Delivery", "DeliveryState", "FCustomerID=FCustID");
-        list(b, "VS_GetBusinessTrip", "WorkRoute", "CustomerID", "OperatorID");
+        // 业务行程：按 ArrivalTime 的日期落在 StartDate..EndDate 内（空为不限）
+        b.on("VS_GetBusinessTrip", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject r : c.store.find("WorkRoute", where("CustomerID", c.str("CustomerID"), "OperatorID", c.str("OperatorID")))) {
+                String date = Backend.Store.text(r.get("ArrivalTime")).replaceAll(" .*", "");
+                if (date.compareTo(c.str("StartDate")) >= 0 && (c.str("EndDate").isEmpty() || date.compareTo(c.str("EndDate")) <= 0)) rows.add(r);
+            }
+            return page(c, rows);
+        });
         list(b, "VS_GetPhotoManagementList", "Photo", "RecordID*", "CustomerID", "ImgType");
         list(b, "WR_GetConcernPersonList", "ConcernPerson");
         b.on("KH_GetSEOrderDetail", c -> {
@@ -243,7 +251,9 @@ public class MangeFunctions {
                 for (String id : Backend.Store.text(plan.get("VisitCustomer")).split(",")) {
                     if (id.isEmpty() || (!c.str("CustomerID").isEmpty() && !c.str("CustomerID").equals(id))) continue;
                     JsonObject cust = customer(c, id);
-                    boolean visited = !c.store.find("Visit", where("PlanID", Backend.Store.text(plan.get("PlanID")), "CustomerID", id)).isEmpty();
+                    // 到店后未离店：仍为未完成（VisitType 0），按钮为离店；离店后为已完成
+                    List<JsonObject> visits = c.store.find("Visit", where("PlanID", Backend.Store.text(plan.get("PlanID")), "CustomerID", id));
+                    boolean arrived = !visits.isEmpty(), visited = arrived && visits.get(0).has("DeparturePosition");
                     if (visited) finished++;
                     JsonObject d = new JsonObject();
                     d.add("PlanID", plan.get("PlanID"));
@@ -251,9 +261,9 @@ public class MangeFunctions {
                     d.add("FName", cust.get("FName"));
                     d.add("FAddress", cust.get("FAddress"));
                     d.addProperty("VisitType", visited ? 1 : 0);
-                    d.addProperty("VisitTypeName", visited ? "已拜访" : "未拜访");
-                    d.addProperty("VisitButtonType", visited ? 1 : 0);
-                    d.addProperty("VisitButtonName", visited ? "离店" : "到店");
+                    d.addProperty("VisitTypeName", visited ? "已拜访" : arrived ? "已到店" : "未拜访");
+                    d.addProperty("VisitButtonType", visited ? 2 : arrived ? 1 : 0);
+                    d.addProperty("VisitButtonName", visited ? "已完成" : arrived ? "离店" : "到店");
                     data.add(d);
                 }
             }
@@ -295,7 +305,8 @@ public class MangeFunctions {
         });
         b.on("VS_GetTemporaryVisit_Arrival", c -> {
             JsonObject out = new JsonObject();
-            out.add("Visit", array(c.store.find("Visit", where("PlanID", "0"))));
+            // 到店而未离店的拜访（临拜或计划拜访）
+            out.add("Visit", array(open(c)));
             out.add("ImageUrl", new JsonArray());
             return out;
         });
@@ -305,8 +316,7 @@ public class MangeFunctions {
         b.on("VS_SaveFixedPointSignOut", c -> visit(c, "Departure"));
         b.on("VS_GetFixedPointSignIn", c -> {
             JsonObject out = new JsonObject();
-            List<JsonObject> open = new ArrayList<>();
-            for (JsonObject v : c.store.rows("Visit")) if (!v.has("DeparturePosition")) open.add(v);
+            List<JsonObject> open = open(c);
             out.addProperty("SignInNum", String.valueOf(open.size()));
             out.add("SignInData", array(open));
             return out;
@@ -323,6 +333,7 @@ public class MangeFunctions {
         b.on("VS_InsertPhotoManagement", c -> {
             if (c.str("ImgIds").isEmpty()) throw new Backend.Fail("请先拍照");
             JsonObject row = c.v.deepCopy();
+            row.add("FName", customer(c, need(c, "CustomerID", "请选择客户")).get("FName"));
             row.addProperty("ImgType", "1");
             row.addProperty("ArrivalTime", now("yyyy-MM-dd HH:mm"));
             row.add("ImageUrl", urls(c, c.str("ImgIds")));
@@ -348,8 +359,16 @@ public class MangeFunctions {
             row.add("ImageUrl", urls(c, c.str("SceneImgIds")));
             return "";
         });
-        // 通知消息：OperateType 1 为收到的，2 为发出的
-        b.on("VS_GetNotificationMessage", c -> page(c, c.store.find("Message", where("OperateType", c.str("OperateType")))));
+        // 通知消息：OperateType 1 为登录操作员收到的（接收人含其姓名），2 为其发出的（作者是他）
+        b.on("VS_GetNotificationMessage", c -> {
+            String me = operator(c);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : c.store.rows("Message")) {
+                if ("2".equals(c.str("OperateType")) ? me.equals(Backend.Store.text(m.get("Author")))
+                        : ("," + Backend.Store.text(m.get("Receiver")) + ",").contains("," + me + ",")) rows.add(m);
+            }
+            return page(c, rows);
+        });
         b.on("VS_InsertNotificationMessage", c -> {
             if (c.str("Title").isEmpty()) throw new Backend.Fail("请输入标题");
             if (c.str("Content").isEmpty()) throw new Backend.Fail("请输入内容");
@@ -360,7 +379,6 @@ public class MangeFunctions {
             List<String> names = new ArrayList<>();
             for (JsonObject e : c.store.rows("Executor")) if (in(c.str("Receiver"), e.get("FItemID"))) names.add(Backend.Store.text(e.get("FName")));
             row.addProperty("Receiver", String.join(",", names));
-            row.addProperty("OperateType", "2");
             row.addProperty("CreateTime", now("yyyy-MM-dd HH:mm"));
             return c.store.save("Message", row, "FID");
         });
@@ -447,6 +465,13 @@ public class MangeFunctions {
         return rows.isEmpty() ? "" : Backend.Store.text(rows.get(0).get("OperatorName"));
     }
 
+    /** The logged-in operator's name: that of the last login session. */
+    private static String operator(Backend.Call c) {
+        List<JsonObject> session = c.store.rows("Session");
+        if (session.isEmpty()) throw new Backend.Fail("请先登录");
+        return Backend.Store.text(session.get(session.size() - 1).get("FName"));
+    }
+
     private static String now(String pattern) {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date());
     }
@@ -481,7 +506,15 @@ public class MangeFunctions {
             if (!c.str(kind + k).isEmpty()) row.addProperty(kind + k, c.str(kind + k));
         }
         row.addProperty(kind + "ImgIds", c.str("ImgIds"));
+        c.message = "Departure".equals(kind) ? "离店成功" : "到店成功";
         return "Departure".equals(kind) ? "" : c.store.save("Visit", row, "VisitID");
+    }
+
+    /** The visits with an arrival and no departure yet. */
+    private static List<JsonObject> open(Backend.Call c) {
+        List<JsonObject> open = new ArrayList<>();
+        for (JsonObject v : c.store.rows("Visit")) if (!v.has("DeparturePosition")) open.add(v);
+        return open;
     }
 
     /** Each uploaded image gets a new id and address, answered as [{ImgID, URL}, ...]. */

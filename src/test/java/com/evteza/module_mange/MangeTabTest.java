@@ -128,6 +128,8 @@ public class MangeTabTest {
         waitForToast("发布成功");
 
         View messages = shown(NotificationMessageFragment.class).getView();
+        // the list reloads 接收 after the post: tapping 发送 before that answer comes would race it
+        waitFor("接收 reloaded", () -> find(messages, com.weavey.loading.lib.LoadingLayout.class).getStatus() == 0 ? messages : null);
         findText(messages, "发送").performClick();
         row(messages, "七月例会").performClick();
         View detail = shown(NotificationMessageDetaileFragment.class).getView();

@@ -7,10 +7,13 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.model.LatLng;
+import com.evteza.lib_common.event.MasterEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
- * The device position from AMap location: initGD asks for one fix, and the getters give the last
- * one received (0 and "" before any).
+ * The device position from AMap location: initGD asks for one fix, which is kept for the getters
+ * (0 and "" before any) and posted as the "LOCATION", "LONGITUDE" and "LATITUDE" events.
  */
 public final class Location implements AMapLocationListener {
     public static final Location INSTANCE = new Location();
@@ -41,6 +44,9 @@ public final class Location implements AMapLocationListener {
             longitude = location.getLongitude();
             latitude = location.getLatitude();
             address = location.getAddress();
+            EventBus.getDefault().post(new MasterEvent<>("LOCATION", address));
+            EventBus.getDefault().post(new MasterEvent<>("LONGITUDE", longitude));
+            EventBus.getDefault().post(new MasterEvent<>("LATITUDE", latitude));
         }
     }
 
