@@ -1,4 +1,4 @@
-/* Stand-in for the AMap location SDK (com.amap.api.location), a device: a fix comes from Android's last known location, else none. */
+/* Stand-in for the AMap location SDK (com.amap.api.location), a device: a fix comes from Android's last known location, else none; its address is that of the nearest place the AMap search stand-in knows. */
 package com.amap.api.location;
 
 import android.location.Location;
@@ -10,8 +10,9 @@ public class AMapLocation extends Location {
     private String address = "";
     private String cityCode = "";
 
-    public AMapLocation(Location location) {
+    public AMapLocation(Location location, String address) {
         super(location);
+        this.address = address;
     }
 
     public AMapLocation(String provider, int errorCode, String errorInfo) {

@@ -1,4 +1,4 @@
-/* Stand-in for the AMap location SDK (com.amap.api.location), a device: a fix comes from Android's last known location, else none. */
+/* Stand-in for the AMap location SDK (com.amap.api.location), a device: a fix comes from Android's last known location, else none; its address is that of the nearest place the AMap search stand-in knows. */
 package com.amap.api.location;
 
 import android.content.Context;
@@ -6,6 +6,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.Places;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +73,7 @@ public class AMapLocationClient {
         try {
             for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
                 Location last = manager == null ? null : manager.getLastKnownLocation(provider);
-                if (last != null) return new AMapLocation(last);
+                if (last != null) return new AMapLocation(last, Places.addressNear(new LatLonPoint(last.getLatitude(), last.getLongitude())));
             }
         } catch (SecurityException e) {
             return new AMapLocation("lbs", 12, "缺少定位权限");

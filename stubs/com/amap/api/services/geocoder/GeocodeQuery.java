@@ -1,12 +1,11 @@
-/* Stand-in for the AMap search SDK (com.amap.api.services), a web service not reachable here: every search answers "network unavailable" with no results. */
+/* Stand-in for the AMap search SDK (com.amap.api.services), a web service not reachable here: a small working replacement that searches the few places seeded in core/places.json. */
 package com.amap.api.services.geocoder;
 
 public class GeocodeQuery {
-    private final String locationName;
-    private final String city;
+    final String locationName;
 
+    /** The city is not used: every seeded place is searched. */
     public GeocodeQuery(String locationName, String city) {
         this.locationName = locationName;
-        this.city = city;
     }
 }

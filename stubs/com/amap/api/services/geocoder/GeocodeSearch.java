@@ -1,4 +1,4 @@
-/* Stand-in for the AMap search SDK (com.amap.api.services), a web service not reachable here: every search answers "network unavailable" with no results. */
+/* Stand-in for the AMap search SDK (com.amap.api.services), a web service not reachable here: a small working replacement that searches the few places seeded in core/places.json. */
 package com.amap.api.services.geocoder;
 
 import android.content.Context;
@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.core.Places;
 
 import java.util.ArrayList;
 
@@ -19,13 +21,18 @@ public class GeocodeSearch {
         this.listener = listener;
     }
 
-    /** Answers on the main thread: the service cannot be reached, so no address is found. */
+    /** Answers on the main thread with the points of the seeded places at that address (none if no place has it). */
     public void getFromLocationNameAsyn(final GeocodeQuery query) {
+        final ArrayList<GeocodeAddress> found = new ArrayList<>();
+        String name = query.locationName == null ? "" : query.locationName.trim();
+        for (PoiItem p : Places.all()) {
+            if (p.getSnippet().equals(name)) found.add(new GeocodeAddress(p.getLatLonPoint()));
+        }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.onGeocodeSearched(new GeocodeResult(new ArrayList<GeocodeAddress>()), AMapException.CODE_AMAP_CLIENT_NETWORK_EXCEPTION);
+                    listener.onGeocodeSearched(new GeocodeResult(found), AMapException.CODE_AMAP_SUCCESS);
                 }
             }
         });

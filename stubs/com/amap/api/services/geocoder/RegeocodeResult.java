@@ -1,4 +1,4 @@
-/* Stand-in for the AMap search SDK (com.amap.api.services), a web service not reachable here: every search answers "network unavailable" with no results. */
+/* Stand-in for the AMap search SDK (com.amap.api.services), a web service not reachable here: a small working replacement that searches the few places seeded in core/places.json. */
 package com.amap.api.services.geocoder;
 
 public class RegeocodeResult {
