@@ -1,0 +1,243 @@
+package com.evteza.module_mange;
+
+import static com.evteza.AppTestSupport.findText;
+import static com.evteza.AppTestSupport.waitFor;
+import static com.evteza.AppTestSupport.waitForToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evteza.AppTestSupport;
+import com.evteza.lib_common.view.widget.BottomBar;
+import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_mange.view.AddPhotoInfoFragment;
+import com.evteza.module_mange.view.CustomerVisitFragment;
+import com.evteza.module_mange.view.GoTemporaryVisitArrivalFragment;
+import com.evteza.module_mange.view.MangeFragment;
+import com.evteza.module_mange.view.NotificationMessageFragment;
+import com.evteza.module_mange.view.PhotoManageFragment;
+import com.evteza.module_mange.view.SignInSubmitInfoFragment;
+import com.evteza.module_mange.view.SigninLocationFragment;
+import com.evteza.module_mange.view.TempVisitFragment;
+import com.evteza.module_mange.view.UnTemporaryVisitArrivalFragment;
+import com.evteza.module_mange.view.UnitListFragment;
+import com.evteza.module_mange.view.WorkRouteFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import stubs.backend.Backend;
+
+/** The management tab's jobs that need the phone's place: sign-in, visits; and its notices and business trips. */
+@RunWith(RobolectricTestRunner.class)
+// a tall phone: the visit screen stacks its calendar, buttons and counts above the list
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h1000dp")
+public class MangeVisitsTest {
+    /** The address of the seeded place at the office, where the phone is. */
+    private static final String HERE = "上海市黄浦区人民大道200号";
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.startBackend();
+        AppTestSupport.giveLocation(AppTestSupport.OFFICE_LATITUDE, AppTestSupport.OFFICE_LONGITUDE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        main = AppTestSupport.login();
+        waitFor("bottom bar", () -> find(main.getWindow().getDecorView(), BottomBar.class)).getItem(3).performClick();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.stop();
+    }
+
+    @Test
+    public void fixedPointSignInStoresThePlaceAddress() {
+        View sign = open("定点签到", SigninLocationFragment.class);
+        assertNotNull(waitFor("当前位置", () -> findText(sign, HERE)));
+        findText(sign, "选择单位").performClick();
+        row(shown(UnitListFragment.class).getView(), "华东商贸有限公司").performClick();
+        waitFor("unit", () -> findText(shown(SigninLocationFragment.class).getView(), "华东商贸有限公司"));
+        findText(sign, "签到").performClick();
+        View form = shown(SignInSubmitInfoFragment.class).getView();
+        ((EditText) edit(form, "备注")).setText("到店检查");
+        ((Toolbar) form.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_true, 0);
+        waitForToast("提交成功");
+
+        JsonObject signIn = Backend.get().store.rows("Visit").get(0);
+        assertEquals("3001", Backend.Store.text(signIn.get("CustomerID")));
+        assertEquals(HERE, Backend.Store.text(signIn.get("ArrivalPosition")));
+    }
+
+    @Test
+    public void plannedVisitArrivesAtThePlaceThenLeaves() {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        Backend.get().store.rows("VisitPlan").add(Backend.where("PlanID", "8101", "Title", "今日拜访", "VisitDate", today, "Visitor", "16394", "VisitCustomer", "3001"));
+
+        findText(row(open("客户拜访", CustomerVisitFragment.class), "华东商贸有限公司"), "到店").performClick();
+        View arrive = shown(GoTemporaryVisitArrivalFragment.class).getView();
+        assertNotNull(waitFor("当前位置", () -> findText(arrive, HERE)));
+        last(arrive, "提交").performClick();
+        waitForToast("到店成功");
+
+        main.onBackPressed();
+        findText(row(open("客户拜访", CustomerVisitFragment.class), "华东商贸有限公司"), "离店").performClick();
+        View visit = shown(TempVisitFragment.class).getView();
+        waitFor("open visit", () -> findText(visit, "华东商贸有限公司"));
+        visit.findViewById(R.id.btn_ld).performClick();
+        View leave = shown(UnTemporaryVisitArrivalFragment.class).getView();
+        assertNotNull(waitFor("当前位置", () -> findText(leave, HERE)));
+        findText(leave, "提交").performClick();
+        waitForToast("离店成功");
+
+        JsonObject stored = Backend.get().store.find("Visit", Backend.where("PlanID", "8101")).get(0);
+        assertEquals(HERE, Backend.Store.text(stored.get("ArrivalPosition")));
+        assertEquals(HERE, Backend.Store.text(stored.get("DeparturePosition")));
+        main.onBackPressed();
+        main.onBackPressed();
+        assertNotNull(findText(row(open("客户拜访", CustomerVisitFragment.class), "华东商贸有限公司"), "已拜访"));
+    }
+
+    @Test
+    public void receivedListsTheNoticesSentToTheOperator() {
+        View messages = open("通知消息", NotificationMessageFragment.class);
+        assertNotNull(waitFor("notice to 管理员", () -> findText(messages, "华东商贸回款提醒")));
+        assertNull(findText(messages, "六月销售例会"));
+    }
+
+    @Test
+    public void businessTripsListOnlyTheChosenDateRange() {
+        View trips = open("业务行程", WorkRouteFragment.class);
+        waitFor("trip", () -> findText(trips, "华东商贸有限公司"));
+
+        trips.findViewById(R.id.ll_search).performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pickDate(filter.findViewById(R.id.tv_start_time), 2000, 0, 1);
+        pickDate(filter.findViewById(R.id.tv_out_time), 2000, 0, 31);
+        filter.findViewById(R.id.btn_sure).performClick();
+        waitFor("no trips", () -> findText(trips, "暂无数据"));
+        assertNull(findText(trips, "华东商贸有限公司"));
+    }
+
+    @Test
+    public void newPhotoRowShowsItsCustomer() throws Exception {
+        View photos = open("拍照管理", PhotoManageFragment.class);
+        photos.findViewById(R.id.ll_add).performClick();
+        View form = shown(AddPhotoInfoFragment.class).getView();
+        ((View) edit(form, "选择客户").getParent()).performClick();
+        row(shown(UnitListFragment.class).getView(), "北方机电设备厂").performClick();
+        waitFor("customer chosen", () -> findText(shown(AddPhotoInfoFragment.class).getView(), "北方机电设备厂"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        RecyclerView cells = form.findViewById(R.id.recy_photo);
+        waitFor("add cell", () -> cells.getChildAt(0)).performClick();
+        File photo = File.createTempFile("shop", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor("uploaded", () -> Backend.get().store.rows("Image").isEmpty() ? null : true);
+        edit(form, "备注").setText("门头照片");
+        form.findViewById(R.id.btn_submit).performClick();
+        waitForToast("提交成功");
+        assertNotNull(waitFor("new photo row", () -> findText(shown(PhotoManageFragment.class).getView(), "北方机电设备厂")));
+    }
+
+    private static void pickDate(View field, int year, int month, int day) {
+        Object before = ShadowDialog.getLatestDialog();
+        field.performClick();
+        DatePickerDialog picker = waitFor("date picker", () -> ShadowDialog.getLatestDialog() != before ? (DatePickerDialog) ShadowDialog.getLatestDialog() : null);
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String date = String.format(Locale.CHINA, "%04d-%02d-%02d", year, month + 1, day);
+        waitFor(date, () -> date.contentEquals(((TextView) field).getText()) ? date : null);
+    }
+
+    /** Taps the entry of the management menu and returns the view of the screen it opens. */
+    private View open(String entry, Class<? extends Fragment> screen) {
+        View menu = shown(MangeFragment.class).getView().findViewById(R.id.ll_manage_content);
+        ((View) waitFor(entry, () -> findText(menu, entry)).getParent()).performClick();
+        return shown(screen).getView();
+    }
+
+    /** The list row (the child of a RecyclerView) that shows text. */
+    private static View row(View list, String text) {
+        View v = waitFor(text, () -> findText(list, text));
+        while (!(v.getParent() instanceof android.support.v7.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The last shown view under root whose text is text. */
+    private static TextView last(View root, String text) {
+        TextView found = null;
+        for (TextView t : all(root, TextView.class, new java.util.ArrayList<>())) if (t.isShown() && text.contentEquals(t.getText())) found = t;
+        return found;
+    }
+
+    private static TextView edit(View root, String hint) {
+        return waitFor(hint, () -> {
+            for (TextView e : all(root, TextView.class, new java.util.ArrayList<>())) {
+                if (e.getHint() != null && hint.contentEquals(e.getHint())) return e;
+            }
+            return null;
+        });
+    }
+
+    private static <T extends View> java.util.List<T> all(View v, Class<T> type, java.util.List<T> out) {
+        if (type.isInstance(v)) out.add(type.cast(v));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), type, out);
+        }
+        return out;
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        java.util.List<T> found = all(v, type, new java.util.ArrayList<>());
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T shown(Class<T> type) {
+        return (T) waitFor(type.getSimpleName(), () -> {
+            Fragment f = find(main.getSupportFragmentManager(), type);
+            return f != null && f.getView() != null ? f : null;
+        });
+    }
+
+    private static Fragment find(FragmentManager fm, Class<? extends Fragment> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && !f.isHidden()) return f;
+            Fragment child = f.getHost() == null ? null : find(f.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+}
