@@ -27,6 +27,7 @@ import com.evteza.AppTestSupport;
 import com.evteza.lib_common.view.widget.BottomBar;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_mange.view.AddPhotoInfoFragment;
+import com.evteza.module_mange.view.CustomerAddressMarkFragment;
 import com.evteza.module_mange.view.CustomerVisitFragment;
 import com.evteza.module_mange.view.GoTemporaryVisitArrivalFragment;
 import com.evteza.module_mange.view.MangeFragment;
@@ -38,6 +39,11 @@ import com.evteza.module_mange.view.TempVisitFragment;
 import com.evteza.module_mange.view.UnTemporaryVisitArrivalFragment;
 import com.evteza.module_mange.view.UnitListFragment;
 import com.evteza.module_mange.view.WorkRouteFragment;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -50,9 +56,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import stubs.backend.Backend;
@@ -169,6 +178,23 @@ public class MangeVisitsTest {
         form.findViewById(R.id.btn_submit).performClick();
         waitForToast("提交成功");
         assertNotNull(waitFor("new photo row", () -> findText(shown(PhotoManageFragment.class).getView(), "北方机电设备厂")));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void customerMapMarksTheCustomers() throws Exception {
+        View screen = open("客户分布", CustomerAddressMarkFragment.class);
+        AMap map = find(screen, MapView.class).getMap();
+        // the map stand-in draws nothing: its markers are what the map shows; the user pans to the office
+        Field markers = AMap.class.getDeclaredField("markers");
+        markers.setAccessible(true);
+        assertNotNull(waitFor("customer marker", () -> {
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(AppTestSupport.OFFICE_LATITUDE, AppTestSupport.OFFICE_LONGITUDE), 11));
+            for (Marker m : new ArrayList<>((List<Marker>) markers.get(map))) {
+                if ((m.getTitle() + m.getSnippet()).contains("3001#华东商贸有限公司")) return m;
+            }
+            return null;
+        }));
     }
 
     private static void pickDate(View field, int year, int month, int day) {
