@@ -54,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -93,6 +94,7 @@ public class MangeVisitsTest {
     public void fixedPointSignInStoresThePlaceAddress() {
         View sign = open("定点签到", SigninLocationFragment.class);
         assertNotNull(waitFor("当前位置", () -> findText(sign, HERE)));
+        waitFor("no open sign-in", () -> findText(sign, "0"));
         findText(sign, "选择单位").performClick();
         row(shown(UnitListFragment.class).getView(), "华东商贸有限公司").performClick();
         waitFor("unit", () -> findText(shown(SigninLocationFragment.class).getView(), "华东商贸有限公司"));
@@ -173,10 +175,16 @@ public class MangeVisitsTest {
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        waitFor("uploaded", () -> Backend.get().store.rows("Image").isEmpty() ? null : true);
         edit(form, "备注").setText("门头照片");
+        // the photo uploads in the background: until it is in, 提交 answers 请先拍照 and the user taps again
         form.findViewById(R.id.btn_submit).performClick();
-        waitForToast("提交成功");
+        waitFor("photo saved", () -> {
+            if ("请先拍照".equals(ShadowToast.getTextOfLatestToast())) {
+                ShadowToast.reset();
+                form.findViewById(R.id.btn_submit).performClick();
+            }
+            return ShadowToast.showedToast("提交成功") ? true : null;
+        });
         assertNotNull(waitFor("new photo row", () -> findText(shown(PhotoManageFragment.class).getView(), "北方机电设备厂")));
     }
 
