@@ -20,7 +20,6 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evteza.AppTestSupport;
@@ -67,7 +66,7 @@ import java.util.Locale;
 
 import stubs.backend.Backend;
 
-/** The management tab's jobs that need the phone's place: sign-in, visits; and its notices and business trips. */
+/** The management tab's jobs at the phone's place (sign-in, visits, photos, the customer map), its notices and business trips. */
 @RunWith(RobolectricTestRunner.class)
 // a tall phone: the visit screen stacks its calendar, buttons and counts above the list
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h1000dp")
@@ -100,7 +99,7 @@ public class MangeVisitsTest {
         waitFor("unit", () -> findText(shown(SigninLocationFragment.class).getView(), "华东商贸有限公司"));
         findText(sign, "签到").performClick();
         View form = shown(SignInSubmitInfoFragment.class).getView();
-        ((EditText) edit(form, "备注")).setText("到店检查");
+        edit(form, "备注").setText("到店检查");
         ((Toolbar) form.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_true, 0);
         waitForToast("提交成功");
 
@@ -130,7 +129,7 @@ public class MangeVisitsTest {
         findText(leave, "提交").performClick();
         waitForToast("离店成功");
 
-        JsonObject stored = Backend.get().store.find("Visit", Backend.where("PlanID", "8101")).get(0);
+        JsonObject stored = Backend.get().store.rows("Visit").get(0);
         assertEquals(HERE, Backend.Store.text(stored.get("ArrivalPosition")));
         assertEquals(HERE, Backend.Store.text(stored.get("DeparturePosition")));
         main.onBackPressed();
@@ -172,6 +171,7 @@ public class MangeVisitsTest {
         RecyclerView cells = form.findViewById(R.id.recy_photo);
         waitFor("add cell", () -> cells.getChildAt(0)).performClick();
         File photo = File.createTempFile("shop", ".jpg");
+        photo.deleteOnExit();
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
