@@ -1,7 +1,8 @@
 /*
  * Stand-in for the report part of the app's backend (api.aspx): the statements tab's reports
  * (BR_*), answered from the rows seeded from seed/statement.json, filtered by what the request
- * names (date range, name search, type, stock, account, period) and paged by ThisPage/PageSize.
+ * names (date range, name search, type, stock, account, customer, period, audit and posting state) and paged
+ * by ThisPage/PageSize.
  * The summary reports that the app shows with a totals row first get that row worked out here.
  */
 package stubs.backend;
@@ -22,7 +23,7 @@ import java.util.Set;
 public class StatementFunctions {
     /** Parameters that are not row fields to match: dates, search text, paging, flags. */
     private static final Set<String> NOT_FIELDS = new HashSet<>(Arrays.asList("StartDate", "EndDate", "FName", "FSearch",
-            "FFilter", "ThisPage", "PageSize", "SearchDate", "IsPass", "AuditState", "PassState", "Sort", "FLevel", "FParentID"));
+            "FFilter", "ThisPage", "PageSize", "SearchDate", "IsPass", "AuditState", "PassState", "Sort", "FLevel", "FParentID", "FPeriod", "Period"));
 
     public static void register(Backend b) {
         // 报表函数 -> 种子表；第三列 total：首行是“合计”的汇总表，sum：整个范围合成一行的概况
@@ -77,6 +78,18 @@ public class StatementFunctions {
             return rows.get(0);
         });
         b.on("BOS_GetJcReportSingularData", c -> report(c, "JcReportData"));
+        // 账套的会计年度（Year，种子里记几年前）与每年的期间 1–12（Period），期间选择以此为界
+        b.on("GetXtszkjqj", c -> {
+            com.google.gson.JsonArray years = new com.google.gson.JsonArray(), periods = new com.google.gson.JsonArray();
+            for (JsonObject row : c.store.rows("AccountYear")) {
+                years.add(Backend.where("Value", String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - row.get("FYearsAgo").getAsInt())));
+            }
+            for (int m = 1; m <= 12; m++) periods.add(Backend.where("Value", String.valueOf(m)));
+            JsonObject out = new JsonObject();
+            out.add("Year", years);
+            out.add("Period", periods);
+            return out;
+        });
         // 数据看板汇总：各区块（Summary、KHYSK、GYSYFK）取自种子
         b.on("BR_Datakanban", c -> {
             List<JsonObject> rows = c.store.rows("Datakanban");
@@ -132,13 +145,21 @@ public class StatementFunctions {
         return out;
     }
 
-    /** 种子行里的 FDaysAgo 换成相对今天的 FDate，预设的日期范围（今日、昨日、近7日、近30日）才有行。 */
+    /**
+     * 种子行里的 FDaysAgo 换成相对今天的 FDate，预设的日期范围（今日、昨日、近7日、近30日）才有行；
+     * FMonthsAgo 换成会计期间 FPeriod（yyyy-MM）。
+     */
     private static void dated(Backend b, String table) {
         List<JsonObject> rows = new ArrayList<>(b.store.rows(table));
         for (JsonObject report : b.store.rows(table)) {
             if (report.has("ReportData")) for (JsonElement e : report.getAsJsonArray("ReportData")) rows.add(e.getAsJsonObject());
         }
         for (JsonObject row : rows) {
+            if (row.has("FMonthsAgo")) {
+                Calendar month = Calendar.getInstance();
+                month.add(Calendar.MONTH, -row.get("FMonthsAgo").getAsInt());
+                row.addProperty("FPeriod", new SimpleDateFormat("yyyy-MM").format(month.getTime()));
+            }
             if (!row.has("FDaysAgo")) continue;
             Calendar day = Calendar.getInstance();
             day.add(Calendar.DAY_OF_MONTH, -row.get("FDaysAgo").getAsInt());
@@ -148,14 +169,20 @@ public class StatementFunctions {
 
     /**
      * Rows of a table matching the request: every named field the row has is equal, FDate within
-     * StartDate..EndDate, the search text (FName, FSearch or FFilter) in the name or code; then, for
-     * a summary report, a "合计" row first on page 1; then one page.
+     * StartDate..EndDate, FPeriod the period sent (FPeriod or Period), the audit and posting state
+     * sent (AuditState, PassState: 0 all, 1 not yet, 2 done; IsPass 0 leaves out unposted rows), the
+     * search text (FName, FSearch or FFilter) in the name or code; then, for a summary report, a
+     * "合计" row first on page 1; then one page.
      */
     static List<JsonObject> list(Backend.Call c, String table, boolean total) {
         JsonObject where = new JsonObject();
         for (Map.Entry<String, JsonElement> e : c.v.entrySet()) {
             if (!NOT_FIELDS.contains(e.getKey())) where.add(e.getKey(), e.getValue());
         }
+        for (String state : new String[]{"AuditState", "PassState"}) {
+            if (!"0".equals(c.str(state))) where.addProperty(state, c.str(state));
+        }
+        String period = period(c.str("FPeriod") + c.str("Period"));
         String start = c.str("StartDate"), end = c.str("EndDate");
         if (c.v.has("SearchDate")) {
             // 日报表：SearchDate 那一天（空为今天）
@@ -167,14 +194,29 @@ public class StatementFunctions {
             String d = Backend.Store.text(row.get("FDate"));
             if (!d.isEmpty() && !start.isEmpty() && d.compareTo(start) < 0) continue;
             if (!d.isEmpty() && !end.isEmpty() && d.compareTo(end.length() == 10 ? end + " 23:59:59" : end) > 0) continue;
-            if (!search.isEmpty() && !(Backend.Store.text(row.get("FName")) + " " + Backend.Store.text(row.get("FNumber"))).contains(search)) continue;
+            if (!period.isEmpty() && row.has("FPeriod") && !period.equals(Backend.Store.text(row.get("FPeriod")))) continue;
+            if ("0".equals(c.str("IsPass")) && "1".equals(Backend.Store.text(row.get("PassState")))) continue;
+            String named = Backend.Store.text(row.get("FName")) + " " + Backend.Store.text(row.get("FNumber")) + " "
+                    + Backend.Store.text(row.get("FAccountName")) + " " + Backend.Store.text(row.get("FAccountID"));
+            if (!search.isEmpty() && !named.contains(search)) continue;
             out.add(row);
         }
         int page = num(c.str("ThisPage"), 1), size = num(c.str("PageSize"), 0);
         List<JsonObject> shown = size <= 0 ? new ArrayList<>(out)
                 : new ArrayList<>(out.subList(Math.min((page - 1) * size, out.size()), Math.min(page * size, out.size())));
-        if (total && page == 1 && !out.isEmpty()) shown.add(0, total(out));
+        if (total && page == 1 && !out.isEmpty()) {
+            JsonObject sum = total(out);
+            // 应收、应付明细的 FEndBalance 是逐行滚存的余额：合计行给最后一行的（期末）余额
+            if (table.matches("Y[sf]kmxb.*")) sum.add("FEndBalance", out.get(out.size() - 1).get("FEndBalance"));
+            shown.add(0, sum);
+        }
         return shown;
+    }
+
+    /** A period sent as yyyy-M or yyyy-MM, as yyyy-MM. */
+    private static String period(String p) {
+        int dash = p.indexOf('-');
+        return dash < 0 || p.length() - dash != 2 ? p : p.substring(0, dash + 1) + "0" + p.substring(dash + 1);
     }
 
     /** The range's rows added up into one (none when the range has no rows). */

@@ -41,15 +41,15 @@ public class ReportCustomTest {
 
         ReportSteps.clickRow(drawer, "客户");
         View customers = steps.shown(PKG + "customreport.CustomReportBaseInfoSelectFragment").getView();
-        ReportSteps.clickRow(customers, "永辉商行");
-        ReportSteps.texts(drawer, "客户", "永辉商行");
+        ReportSteps.clickRow(customers, "西南百货");
+        ReportSteps.texts(drawer, "客户", "西南百货");
 
         ReportSteps.text(drawer, "查询").performClick();
         SmartTable<?> table = ReportSteps.first(report, SmartTable.class);
         List<String> cells = AppTestSupport.waitFor("report rows", () -> table.getTableData() == null ? null : cells(table));
         assertEquals(2, table.getTableData().getT().size());
-        assertTrue(cells.containsAll(java.util.Arrays.asList("客户", "商品", "数量", "金额", "永辉商行", "绿茶", "210.00", "80.00")));
-        assertFalse(cells.contains("华联超市"));
+        assertTrue(cells.containsAll(java.util.Arrays.asList("客户", "商品", "数量", "金额", "西南百货", "绿茶", "210.00", "80.00")));
+        assertFalse(cells.contains("华东商贸"));
     }
 
     @Test

@@ -1,9 +1,13 @@
 package com.evteza.module_billing;
 
+import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.evteza.AppTestSupport;
 import com.evteza.module_billing.view.fragment.report.dataBoard.DataBoardFragment;
+import com.evteza.module_billing.view.fragment.report.dataBoard.content.AssociatedDataFragment;
+import com.evteza.module_billing.view.fragment.report.dataBoard.content.DatakanbanGYSQKFragment;
+import com.evteza.module_billing.view.fragment.report.dataBoard.content.DatakanbanKHQKFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -13,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.backend.Backend;
 
-/** 数据看板: its panels show the board summary, the receivable and payable lists and the purchase and sales figures. */
+/** 数据看板: its panels show the board summary, the receivable and payable lists and the purchase and sales figures; 查看更多 opens the full report. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ReportSteps.TALL)
 public class ReportDataBoardTest {
@@ -27,8 +31,23 @@ public class ReportDataBoardTest {
         ReportSteps steps = new ReportSteps();
         View board = steps.open("数据看板", DataBoardFragment.class).getView();
         // 应收、应付合计，库存金额/品种/数量，往来单位明细，本日采购与销售
-        ReportSteps.texts(board, "1650元", "1877.5元", "1100", "3", "450", "华联超市", "应收：1150元", "康源饮品", "应付：1877.5",
+        ReportSteps.texts(board, "1650元", "1877.5元", "1100", "3", "450", "华东商贸", "应收：1150元", "康源饮品", "应付：1877.5",
                 "750元", "共计1笔", "矿泉水");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void moreLinksOpenTheReceivablePayableAndPurchaseReports() throws Exception {
+        ReportSteps steps = new ReportSteps();
+        steps.open("数据看板", DataBoardFragment.class);
+        Object[][] links = {{DatakanbanKHQKFragment.class, "应收款汇总"}, {DatakanbanGYSQKFragment.class, "应付款汇总"}, {AssociatedDataFragment.class, "采购汇总报表"}};
+        for (Object[] link : links) {
+            View more = steps.shown((Class<? extends Fragment>) link[0]).getView().findViewById(R.id.tv_ckgd);
+            ReportSteps.texts(more, "查看更多");
+            more.performClick();
+            ReportSteps.text(steps.main.getWindow().getDecorView(), (String) link[1]);
+            steps.main.onBackPressed();
+        }
     }
 
     @Test

@@ -1,0 +1,103 @@
+package com.evteza.module_billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import com.evteza.AppTestSupport;
+import com.evteza.module_billing.view.GeneralTabFragment;
+import com.evteza.module_billing.view.HistoricalSaleCommodityTabFragment;
+import com.evteza.module_billing.view.ListFragment;
+import com.evteza.module_billing.view.ManagementVoucherTabFragment;
+import com.evteza.module_billing.view.ReportFormSearchFragment;
+import com.evteza.module_billing.view.SupplierAccountAllDetailFragment;
+import com.evteza.module_billing.view.SupplierAccountAllTabFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+import stubs.backend.Backend;
+
+/** A report's 筛选 shows only that report's options, and what is chosen there narrows the report's rows. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = ReportSteps.TALL)
+public class ReportFilterTest {
+    @After
+    public void tearDown() {
+        Backend.stop();
+    }
+
+    @Test
+    public void receivablesFilterOffersReceivableTypesAndTheDetailTotalIsTheClosingBalance() throws Exception {
+        ReportSteps steps = new ReportSteps();
+        View report = steps.open("应收款汇总", SupplierAccountAllTabFragment.class).getView();
+        List<String> shown = ReportSteps.texts(filter(steps, report), "客户应收款汇总表", "部门应收款汇总表", "显示", "不显示");
+        assertFalse(shown.toString(), shown.contains("选择客户") || shown.contains("选择仓库") || shown.contains("未过账") || shown.contains("销售数量"));
+        steps.main.onBackPressed();
+
+        ReportSteps.clickRow(report, "华东商贸");
+        View detail = steps.shown(SupplierAccountAllDetailFragment.class).getView();
+        shown = ReportSteps.texts(detail, "XSCK000101", "XSCK000103", "SKD000501");
+        // 首行合计：应收 450.00、实收 300.00，余额是最后一行的 1150.00（不是各行余额之和）
+        assertEquals(Arrays.asList("应收", "450.00", "预收", "0.00", "实收", "300.00", "余额：", "1150.00"),
+                shown.subList(shown.indexOf("XSCK000101") - 8, shown.indexOf("XSCK000101")));
+    }
+
+    @Test
+    public void customerPickedNarrowsHistoricalSales() throws Exception {
+        ReportSteps steps = new ReportSteps();
+        View report = steps.open("历史销售商品", HistoricalSaleCommodityTabFragment.class).getView();
+        ReportSteps.texts(report, "矿泉水", "绿茶");
+        View filter = filter(steps, report);
+        ((View) ReportSteps.text(filter, "选择客户").getParent()).performClick();
+        ReportSteps.clickRow(steps.shown(ListFragment.class).getView(), "西南百货");
+        ReportSteps.text(filter, "西南百货");
+        ReportSteps.text(filter, "查询").performClick();
+        narrowed(report, "绿茶", "矿泉水");
+    }
+
+    @Test
+    public void postingStatePickedNarrowsVouchers() throws Exception {
+        ReportSteps steps = new ReportSteps();
+        View report = steps.open("凭证管理", ManagementVoucherTabFragment.class).getView();
+        ReportSteps.texts(report, "记-1", "记-2");
+        View filter = filter(steps, report);
+        ReportSteps.text(filter, "未过账").performClick();
+        ReportSteps.text(filter, "查询").performClick();
+        narrowed(report, "记-2", "记-1");
+    }
+
+    @Test
+    public void warehousePickedNarrowsTheBusinessOverview() throws Exception {
+        ReportSteps steps = new ReportSteps();
+        View report = steps.open("经营概况", GeneralTabFragment.class).getView();
+        ReportSteps.texts(report, "450.00", "770.00");
+        View filter = filter(steps, report);
+        ((View) ReportSteps.text(filter, "选择仓库").getParent()).performClick();
+        ReportSteps.clickRow(steps.shown(ListFragment.class).getView(), "二号仓");
+        ReportSteps.text(filter, "二号仓");
+        ReportSteps.text(filter, "查询").performClick();
+        narrowed(report, "320.00", "450.00");
+    }
+
+    /** Opens the 筛选 of the report shown under report. */
+    private static View filter(ReportSteps steps, View report) {
+        ReportSteps.menu(report, R.id.action_search);
+        return steps.shown(ReportFormSearchFragment.class).getView();
+    }
+
+    /** Waits until the report shows kept and no longer shows gone. */
+    private static void narrowed(View report, String kept, String gone) {
+        AppTestSupport.waitFor(kept + " without " + gone, () -> {
+            List<String> now = AppTestSupport.texts(report);
+            return now.contains(kept) && !now.contains(gone) ? now : null;
+        });
+    }
+}

@@ -1,0 +1,82 @@
+package com.evteza.module_billing;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.evteza.AppTestSupport;
+import com.evteza.module_billing.view.GeneralLedgerFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+import java.util.List;
+
+import stubs.backend.Backend;
+
+/** 总分类账: the search box narrows the accounts; 筛选's 包括未过账凭证 and 会计期间 change them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = ReportSteps.TALL)
+public class ReportLedgerTest {
+    @After
+    public void tearDown() {
+        Backend.stop();
+    }
+
+    @Test
+    public void searchPostingAndPeriodChangeTheLedger() throws Exception {
+        ReportSteps steps = new ReportSteps();
+        View ledger = steps.open("总分类账", GeneralLedgerFragment.class).getView();
+        ReportSteps.texts(ledger, "库存现金", "应收账款", "应付账款", "1300.00");
+        EditText search = ledger.findViewById(R.id.et_search);
+        search.setText("应收");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shows(ledger, "应收账款", "库存现金");
+        search.setText("");
+
+        // 不含未过账凭证：只由未过账凭证记的应付账款不列
+        ReportSteps.menu(ledger, R.id.action_search);
+        View pop = AppTestSupport.waitFor("筛选", () -> window("包括未过账凭证"));
+        pop.findViewById(R.id.rb_false).performClick();
+        pop.findViewById(R.id.cp_btn_sure).performClick();
+        shows(ledger, "库存现金", "应付账款");
+
+        // 上个会计期间：库存现金期末 1000.00
+        ReportSteps.menu(ledger, R.id.action_search);
+        pop = AppTestSupport.waitFor("筛选", () -> window("包括未过账凭证"));
+        pop.findViewById(R.id.tv_check_start).performClick();
+        DatePickerDialog picker = (DatePickerDialog) AppTestSupport.waitFor("period picker", ShadowDialog::getLatestDialog);
+        Calendar month = Calendar.getInstance();
+        month.add(Calendar.MONTH, -1);
+        picker.getDatePicker().updateDate(month.get(Calendar.YEAR), month.get(Calendar.MONTH), 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ReportSteps.text(pop, new java.text.SimpleDateFormat("yyyy-MM").format(month.getTime()));
+        pop.findViewById(R.id.cp_btn_sure).performClick();
+        shows(ledger, "1000.00", "1300.00");
+    }
+
+    /** The root of the shown window (such as a popup) holding text, or null. */
+    private static View window(String text) {
+        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            View root = WindowManagerGlobal.getInstance().getRootView(name);
+            if (AppTestSupport.findText(root, text) != null) return root;
+        }
+        return null;
+    }
+
+    /** Waits until the screen shows kept and no longer shows gone. */
+    private static List<String> shows(View screen, String kept, String gone) {
+        return AppTestSupport.waitFor(kept + " without " + gone, () -> {
+            List<String> now = AppTestSupport.texts(screen);
+            return now.contains(kept) && !now.contains(gone) ? now : null;
+        });
+    }
+}
