@@ -1,8 +1,8 @@
 /*
  * Stand-in for the report part of the app's backend (api.aspx): the statements tab's reports
  * (BR_*), answered from the rows seeded from seed/statement.json, filtered by what the request
- * names (date range, name search, type, stock, account, customer, period, audit and posting state) and paged
- * by ThisPage/PageSize.
+ * names (date range, name search, type, stock, account, customer, period, audit and posting
+ * state) and paged by ThisPage/PageSize.
  * The summary reports that the app shows with a totals row first get that row worked out here.
  */
 package stubs.backend;
