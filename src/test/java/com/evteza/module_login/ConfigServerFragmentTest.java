@@ -95,6 +95,30 @@ public class ConfigServerFragmentTest {
         assertEquals(backend, Domain.BASE_URL);
     }
 
+    @Test
+    public void deletingTheServerInUseCallsTheFirstRow() {
+        List<Server> servers = new java.util.ArrayList<>();
+        servers.add(new Server("本机", backend));
+        servers.add(new Server("无效服务器", NOWHERE));
+        servers.add(new Server("旗舰版服务器", Domain.BASE_URL_DEFAULT));
+        servers.get(1).isChecked.set(true);
+        Hawk.put("CONFIG_SERVERS", servers);
+        Activity launcher = AppTestSupport.launch();
+        launcher.findViewById(R.id.btn2).performClick();
+        AppTestSupport.idle(500);
+
+        android.support.v7.widget.RecyclerView list = launcher.findViewById(R.id.recyclerview);
+        list.getChildAt(1).performLongClick();
+        AppTestSupport.idle(100);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        AppTestSupport.idle(100);
+
+        assertEquals(backend, checkedServer().getAddress());
+        launcher.onBackPressed();
+        AppTestSupport.idle(500);
+        AppTestSupport.choose(launcher, R.id.zuzhi_name, ORG);
+    }
+
     /** Opens 配置服务器 from the login screen, its add menu, and confirms name and address. */
     private static void addServer(Activity launcher, String address) {
         launcher.findViewById(R.id.btn2).performClick();

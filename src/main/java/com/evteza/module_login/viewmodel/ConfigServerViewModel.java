@@ -151,6 +151,7 @@ public class ConfigServerViewModel {
             list.remove(position);
             if (items.get(position).isChecked.get()) {
                 list.get(0).isChecked.set(true);
+                Domain.BASE_URL = toBaseUrl(list.get(0).getAddress());
             }
             items.clear();
             items.addAll(list);
