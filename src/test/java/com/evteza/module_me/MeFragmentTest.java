@@ -72,6 +72,13 @@ public class MeFragmentTest {
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
     }
 
+    /** The screen on top shows its title in its toolbar, and a back arrow. */
+    static void assertTitled(MainActivity main, String title) {
+        android.support.v7.widget.Toolbar bar = ((com.evteza.lib_common.base.ToolbarFragment) main.getTopFragment()).getmToolBar();
+        assertTrue(title, AppTestSupport.texts(bar).contains(title));
+        org.junit.Assert.assertNotNull(bar.getNavigationIcon());
+    }
+
     @Test
     public void showsOperatorAndAccountSetAndLogsOut() {
         openMe(main);
@@ -90,6 +97,7 @@ public class MeFragmentTest {
         main.findViewById(com.evteza.lib_common.R.id.menu_changepwd).performClick();
         AppTestSupport.idle(500);
         assertTrue(main.getTopFragment() instanceof ChangePasswordFragment);
+        assertTitled(main, "修改密码");
         main.findViewById(R.id.btn_sure_change).performClick();
         assertEquals("请输入新密码", AppTestSupport.toast());
         ((EditText) main.findViewById(R.id.et_password)).setText("654321");
@@ -111,12 +119,14 @@ public class MeFragmentTest {
     public void aboutShowsVersionTerminalAndChecksVersion() {
         openMe(main);
         click("个人信息");
+        assertTitled(main, "个人信息");
         assertTrue(AppTestSupport.texts(AppTestSupport.root(main)).contains("登录操作员: " + AppTestSupport.OPERATOR));
         main.onBackPressed();
         AppTestSupport.idle(500);
         main.findViewById(com.evteza.lib_common.R.id.menu_about).performClick();
         AppTestSupport.idle(500);
         assertTrue(main.getTopFragment() instanceof AboutFragment);
+        assertTitled(main, "关于");
         assertEquals(DeviceUtils.getIMEI(main), ((TextView) main.findViewById(R.id.imei_text)).getText().toString());
         com.google.gson.JsonObject newer = new com.google.gson.JsonObject();
         newer.addProperty("Version", "9.9");
