@@ -63,8 +63,9 @@ public class LinkManFragmentTest {
         main.findViewById(com.evteza.lib_common.R.id.menu_linkman).performClick();
         RecyclerView rv = contacts(main);
         assertEquals(LinkManFragment.class, main.getTopFragment().getClass());
-        // A (Anna), L (李娜), W (王强), Z (赵磊), then # (8号仓库) last
-        assertEquals(List.of("Anna", "李娜", "王强", "赵磊", "8号仓库"), names(rv));
+        MeFragmentTest.assertTitled(main, "我的联系人");
+        // A (Anna), L (李娜), W (王强), Z by full pinyin (赵磊 zhaolei, 周芳 zhoufang), then # (8号仓库) last
+        assertEquals(List.of("Anna", "李娜", "王强", "赵磊", "周芳", "8号仓库"), names(rv));
         // the office tab's task list has an et_search too: take the contacts screen's own
         ((EditText) ((LinkManFragment) main.getTopFragment()).getView().findViewById(R.id.et_search)).setText("王");
         AppTestSupport.idle(300);
@@ -74,7 +75,7 @@ public class LinkManFragmentTest {
     @Test
     public void linkActivityShowsContactsAndMessagesScreenStarts() {
         LinkActivity link = Robolectric.buildActivity(LinkActivity.class).setup().get();
-        assertEquals(5, contacts(link).getAdapter().getItemCount());
+        assertEquals(6, contacts(link).getAdapter().getItemCount());
         SubConversationListActivtiy messages = Robolectric.buildActivity(SubConversationListActivtiy.class).setup().get();
         assertNotNull(messages.findViewById(R.id.toolbar));
     }
