@@ -1,7 +1,7 @@
 /*
  * Stand-in for the "me" part of the app's backend (api.aspx): the task list and its execution,
- * customers' contacts, the address book, password change and network control clearing, answered
- * from the rows seeded from seed/me.json (operators from seed/login.json).
+ * customers' contacts, the address book, password change, network control clearing, pushed messages
+ * marked read, answered from the rows seeded from seed/me.json (operators from seed/login.json).
  */
 package stubs.backend;
 
@@ -71,6 +71,12 @@ public class MeFunctions {
             c.store.rows("BOS_Control").clear();
             c.message = "清除成功";
             return n;
+        });
+        // 推送消息已读：按 FMessageID 记下已读时间
+        b.on("JPUSH_MarkRead", c -> {
+            c.store.save("JPushRead", where("FMessageID", c.str("FMessageID"), "FReadTime",
+                    new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date())), "FMessageID");
+            return "";
         });
     }
 

@@ -96,6 +96,7 @@ public class WorkFunctions {
                 JsonObject widget = w.deepCopy();
                 widget.addProperty("TDetailID", text(w, "ID"));
                 widget.addProperty("WRID", text(r, "ID"));
+                widget.add("TempletID", r.get("TempletID"));
                 for (JsonElement d : r.getAsJsonArray("Detail")) {
                     if (text(w, "ID").equals(text(d.getAsJsonObject(), "TDetailID"))) {
                         widget.addProperty("Value", text(d.getAsJsonObject(), "Value"));
@@ -211,20 +212,23 @@ public class WorkFunctions {
             JsonObject bill = pendingBill(c);
             bill.addProperty("Status", 1);
             audited(c, bill, "审核通过");
-            return "审核成功";
+            c.message = "审核成功";
+            return "";
         });
         b.on("AT_ExecBillAudit_Cancel", c -> {
             JsonObject bill = pendingBill(c);
             bill.addProperty("Status", -1);
             audited(c, bill, "驳回");
-            return "驳回成功";
+            c.message = "驳回成功";
+            return "";
         });
         b.on("AT_StartBillAudit", c -> {
             JsonObject bill = bill(c);
             if (bill.get("Status").getAsInt() != -2) throw new Backend.Fail("单据已在审核中");
             bill.addProperty("Status", 0);
             bill.addProperty("Checker", me(c));
-            return "启动审核成功";
+            c.message = "启动审核成功";
+            return "";
         });
         // 提交给下一级：NextCheckerInfo 为 "节点=用户ID|"，交给第一个选中的人
         b.on("AT_SubmitBillAudit", c -> {
@@ -234,7 +238,8 @@ public class WorkFunctions {
             String id = next.split("\\|")[0].split("=")[1];
             bill.addProperty("Checker", text(one(c, "User", "FUserID", id, "审核人不存在"), "FName"));
             audited(c, bill, "提交审核");
-            return "提交成功";
+            c.message = "提交成功";
+            return "";
         });
         b.on("AT_GetNextAuditInfo", c -> auditInfo(c, c.store.rows("AuditNode")));
         b.on("AT_GetAuditInfo_Cancel", c -> auditInfo(c, new ArrayList<>()));

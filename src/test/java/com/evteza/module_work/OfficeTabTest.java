@@ -11,9 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -52,15 +49,10 @@ public class OfficeTabTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startBackend();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-        // Standing inside the sign-in group's 200 m circle (seed GPSSet of 总部考勤组).
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(31.2305);
-        here.setLongitude(121.4737);
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        // Standing at the sign-in group's place (seed GPSSet of 总部考勤组), inside its 200 m circle.
+        AppTestSupport.giveLocation(AppTestSupport.OFFICE_LATITUDE, AppTestSupport.OFFICE_LONGITUDE);
         main = AppTestSupport.login();
     }
 
@@ -84,8 +76,25 @@ public class OfficeTabTest {
 
         findText(reports, "我关注的").performClick();
         findText(reports, "我的记录").performClick();
-        assertNotNull(waitFor("saved report", () -> findText(reports, "管理员的日报")));
-        assertNotNull(findText(reports, "拜访客户三家"));
+        assertNotNull(waitFor("saved report", () -> findText(reports, "拜访客户三家")));
+        assertNotNull(findText(reports, "管理员的日报"));
+    }
+
+    @Test
+    public void editedOwnReportShowsTheNewTextWhenReopened() {
+        View reports = shown(WorkReportFragment.class).getView();
+        findText(reports, "我的记录").performClick();
+        ((View) waitFor("own report", () -> findText(reports, "管理员的日报")).getParent().getParent()).performClick();
+        waitFor("edit", () -> findText(shownView(WorkReportDetailFragment.class), "编辑")).performClick();
+        ((EditText) waitFor("editable", () -> findText(shownView(WorkReportDetailFragment.class), "整理本周客户资料"))).setText("整理客户资料并回访");
+        findText(shownView(WorkReportDetailFragment.class), "提交").performClick();
+        waitForToast("修改成功");
+
+        findText(reports, "我关注的").performClick();
+        findText(reports, "我的记录").performClick();
+        waitFor("edited report", () -> findText(reports, "整理客户资料并回访"));
+        ((View) findText(reports, "管理员的日报").getParent().getParent()).performClick();
+        assertNotNull(waitFor("reopened", () -> findText(shownView(WorkReportDetailFragment.class), "整理客户资料并回访")));
     }
 
     @Test
@@ -103,6 +112,7 @@ public class OfficeTabTest {
         Dialog comment = opinionDialog();
         ((EditText) comment.findViewById(R.id.et_content)).setText("同意发货");
         comment.findViewById(R.id.tv_sure).performClick();
+        waitForToast("审核成功");
         waitFor("approved", () -> findText(shownView(ExamineDetailsFragment.class), "同意") == null ? true : null);
 
         shown(ExaminationApprovalItemFragment.class).pop();
@@ -120,6 +130,9 @@ public class OfficeTabTest {
         waitForToast("提交成功");
         waitFor("record", () -> findText(signIn.findViewById(R.id.my_recyclerView), "内勤签到"));
         assertNull(findText(signIn, "今日暂无签到记录"));
+        // stored with the address of the phone's place
+        java.util.List<com.google.gson.JsonObject> rows = Backend.get().store.rows("SignInRecord");
+        assertEquals("上海市黄浦区人民大道200号", rows.get(rows.size() - 1).get("Address").getAsString());
     }
 
     @Test
@@ -185,7 +198,7 @@ public class OfficeTabTest {
         });
     }
 
-    private static Fragment find(FragmentManager fm, Class<? extends Fragment> type) {
+    static Fragment find(FragmentManager fm, Class<? extends Fragment> type) {
         for (Fragment f : fm.getFragments()) {
             if (type.isInstance(f) && !f.isHidden()) return f;
             Fragment child = f.getHost() == null ? null : find(f.getChildFragmentManager(), type);

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** A push notification's extras open the bill or report that the payload names. */
+/** A push notification's extras open the bill or report that the payload names; a bill's message is marked read. */
 @RunWith(RobolectricTestRunner.class)
 public class TestActivityTest {
     @Before
@@ -51,6 +51,7 @@ public class TestActivityTest {
         assertEquals("21", bill.getArguments().getString("FTranType "));
         assertEquals("1001", bill.getArguments().getString("BillID   "));
         assertEquals("销售订单", bill.getArguments().getString("tran_type"));
+        AppTestSupport.waitFor("m1 marked read", () -> Backend.get().store.find("JPushRead", Backend.where("FMessageID", "m1")).isEmpty() ? null : true);
         Fragment report = shown(open("{\"FNotifyType\":3,\"FBillID\":42,\"FClassTypeName\":\"日报\"}"));
         assertTrue(report instanceof WorkReportDetailFragment);
         assertEquals(42, ((ReportRecord) report.getArguments().getParcelable("ReportRecord")).getID());
