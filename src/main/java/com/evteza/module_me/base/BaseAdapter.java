@@ -117,11 +117,10 @@ public abstract class BaseAdapter<T>
 
 
 
-	/**
-	 * Requires items to have been set, because a null list throws here.
-	 */
 	public void clearList() {
-		mItems.clear();
+		if (mItems != null) {
+			mItems.clear();
+		}
 		notifyDataSetChanged();
 	}
 
