@@ -39,7 +39,7 @@ public class TextRulesTest {
     @Test
     public void pinyinInitialsSortContactsByFirstLetter() {
         assertEquals("zs", PinyinUtils.getFirstSpell("张 三"));
-        assertEquals("lsa1", PinyinUtils.getPingYin("李四A1"));
+        assertEquals("lisia1", PinyinUtils.getPingYin("李四A1"));
         List<SortModel> list = new ArrayList<>();
         for (String name : Arrays.asList("王五", "123", "阿杰", "赵六", "陈二")) {
             SortModel m = new SortModel();
