@@ -814,11 +814,9 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
                             }
                         }
 
-                        // deleteCharAt strips the trailing comma, which needs at least one
-                        // appended entry.
-                        commit.setIdValue(stringBuffer1.deleteCharAt(stringBuffer1.length() - 1).toString());
+                        commit.setIdValue(stringBuffer1.length() > 0 ? stringBuffer1.deleteCharAt(stringBuffer1.length() - 1).toString() : "");
 
-                        commit.setValue(stringBuffer2.deleteCharAt(stringBuffer2.length() - 1).toString());
+                        commit.setValue(stringBuffer2.length() > 0 ? stringBuffer2.deleteCharAt(stringBuffer2.length() - 1).toString() : "");
 
                     } else if (type.getControlType().equals("Radio") || type.getControlType().equals("Checkbox")) {
 
@@ -835,9 +833,9 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
                             }
                         }
 
-                        commit.setIdValue(stringBuffer1.deleteCharAt(stringBuffer1.length() - 1).toString());
+                        commit.setIdValue(stringBuffer1.length() > 0 ? stringBuffer1.deleteCharAt(stringBuffer1.length() - 1).toString() : "");
 
-                        commit.setValue(stringBuffer2.deleteCharAt(stringBuffer2.length() - 1).toString());
+                        commit.setValue(stringBuffer2.length() > 0 ? stringBuffer2.deleteCharAt(stringBuffer2.length() - 1).toString() : "");
 
                     } else {
                         commit.setValue(type.getValue());
