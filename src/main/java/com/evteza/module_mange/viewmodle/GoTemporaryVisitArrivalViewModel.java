@@ -135,7 +135,7 @@ public class GoTemporaryVisitArrivalViewModel implements EventConstant, Constant
         customerId = mFragment.getArguments().getString("customerId");
 
         //默认给值
-        viewStyle.customerName.set(mFragment.getArguments().getString("customerName"));
+        viewStyle.customerName.set(mFragment.getArguments().getString("customerName") == null ? "" : mFragment.getArguments().getString("customerName"));
         viewStyle.customerAddress.set(mFragment.getArguments().getString("customerAddress"));
 
         rxPermissions = new RxPermissions(mFragment.getActivity());
