@@ -21,7 +21,6 @@ public class FragmentGoTempOraryVisitBindingImpl extends FragmentGoTempOraryVisi
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_submit, 10);
         sViewsWithIds.put(R.id.ll_imgs, 11);
         sViewsWithIds.put(R.id.recy_images, 12);
         sViewsWithIds.put(R.id.tv_dd_address, 13);
@@ -36,8 +35,6 @@ public class FragmentGoTempOraryVisitBindingImpl extends FragmentGoTempOraryVisi
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.EditText mboundView4;
     @NonNull
@@ -62,7 +59,7 @@ public class FragmentGoTempOraryVisitBindingImpl extends FragmentGoTempOraryVisi
 
     private FragmentGoTempOraryVisitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
-            , (android.support.v7.widget.AppCompatButton) bindings[10]
+            , (android.support.v7.widget.AppCompatButton) bindings[3]
             , (android.widget.LinearLayout) bindings[11]
             , (android.support.v7.widget.RecyclerView) bindings[12]
             , (android.widget.TextView) bindings[13]
@@ -75,8 +72,7 @@ public class FragmentGoTempOraryVisitBindingImpl extends FragmentGoTempOraryVisi
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
+        this.btnSubmit.setTag(null);
         this.mboundView4 = (android.widget.EditText) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.EditText) bindings[5];
@@ -159,7 +155,7 @@ public class FragmentGoTempOraryVisitBindingImpl extends FragmentGoTempOraryVisi
         com.evteza.module_mange.viewmodle.GoTemporaryVisitArrivalViewModel viewModel = mViewModel;
         ViewBindingAdapter.clickCommand(this.mboundView1, viewModel != null ? viewModel.starUnitListFragment : null);
         ViewBindingAdapter.clickCommand(this.mboundView2, viewModel != null ? viewModel.refreshLocation : null);
-        ViewBindingAdapter.clickCommand(this.mboundView3, viewModel != null ? viewModel.submitInfo : null);
+        ViewBindingAdapter.clickCommand(this.btnSubmit, viewModel != null ? viewModel.submitInfo : null);
         updateRegistration(0, viewModel != null && viewModel.viewStyle != null && viewModel.viewStyle.customerName != null ? viewModel.viewStyle.customerName : null);
         TextViewBindingAdapter.setText(this.mboundView4, viewModel != null && viewModel.viewStyle != null && viewModel.viewStyle.customerName != null ? viewModel.viewStyle.customerName.get() : null);
         TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, m4TextChanged);

@@ -20,7 +20,6 @@ public class FragmentServiceSubmitBindingImpl extends FragmentServiceSubmitBindi
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_submit, 5);
         sViewsWithIds.put(R.id.daily_recy, 6);
         sViewsWithIds.put(R.id.iv_signature, 7);
     }
@@ -33,8 +32,6 @@ public class FragmentServiceSubmitBindingImpl extends FragmentServiceSubmitBindi
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
-    @NonNull
-    private final android.widget.TextView mboundView4;
     private long mDirtyFlags = -1L;
 
     public FragmentServiceSubmitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -43,7 +40,7 @@ public class FragmentServiceSubmitBindingImpl extends FragmentServiceSubmitBindi
 
     private FragmentServiceSubmitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (android.support.v7.widget.AppCompatButton) bindings[5]
+            , (android.support.v7.widget.AppCompatButton) bindings[4]
             , (android.support.v7.widget.RecyclerView) bindings[6]
             , (android.widget.ImageView) bindings[7]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -54,8 +51,7 @@ public class FragmentServiceSubmitBindingImpl extends FragmentServiceSubmitBindi
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
+        this.btnSubmit.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -113,7 +109,7 @@ public class FragmentServiceSubmitBindingImpl extends FragmentServiceSubmitBindi
         updateRegistration(1, viewModel != null && viewModel.signtrue != null ? viewModel.signtrue : null);
         TextViewBindingAdapter.setText(this.mboundView2, str((viewModel != null && viewModel.signtrue != null ? viewModel.signtrue.get() : null)));
         ViewBindingAdapter.clickCommand(this.mboundView3, viewModel != null ? viewModel.imageChoose : null);
-        ViewBindingAdapter.clickCommand(this.mboundView4, viewModel != null ? viewModel.submitService : null);
+        ViewBindingAdapter.clickCommand(this.btnSubmit, viewModel != null ? viewModel.submitService : null);
     }
 
     private static String str(Object value) {
