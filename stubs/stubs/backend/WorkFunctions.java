@@ -72,14 +72,18 @@ public class WorkFunctions {
             c.store.save("WorkReportAudit", audit, "ID");
             return wrid;
         });
-        // 汇报列表：Type 2 我的记录，1 我关注的（抄送或审批给我的）；可按日期与模板过滤
+        // 汇报列表：Type 2 我的记录，1 我关注的（抄送或审批给我的），3 抄送我的，4 待我审批，5 我已审批；可按日期与模板过滤
         b.on("WR_GetWorkReportList", c -> {
             String user = me(c);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject r : c.store.rows("WorkReport")) {
                 boolean mine = user.equals(text(r, "CreateUser"));
-                boolean attention = user.equals(text(r, "AuditUser")) || Arrays.asList(text(r, "CopyUsers").split(",")).contains(user);
-                if ("2".equals(c.str("Type")) ? !mine : !attention) continue;
+                boolean auditor = user.equals(text(r, "AuditUser")), copied = Arrays.asList(text(r, "CopyUsers").split(",")).contains(user);
+                boolean open = r.get("Status").getAsInt() == 0;
+                String type = c.str("Type");
+                boolean shown = "2".equals(type) ? mine : "3".equals(type) ? copied : "4".equals(type) ? auditor && open
+                        : "5".equals(type) ? auditor && !open : auditor || copied;
+                if (!shown) continue;
                 String day = text(r, "CreateTime").length() >= 10 ? text(r, "CreateTime").substring(0, 10) : "";
                 if (!c.str("StartDate").isEmpty() && day.compareTo(c.str("StartDate")) < 0) continue;
                 if (!c.str("EndDate").isEmpty() && day.compareTo(c.str("EndDate")) > 0) continue;

@@ -89,7 +89,7 @@ public class WorkReportRvItemBindingImpl extends WorkReportRvItemBinding {
             mDirtyFlags = 0;
         }
         com.evteza.lib_common.model.ReportType model = mModel;
-        TextViewBindingAdapter.setText(this.mboundView1, str((model != null ? model.getClassTypeName() : null)));
+        TextViewBindingAdapter.setText(this.mboundView1, str((model != null ? model.getName() : null)));
     }
 
     private static String str(Object value) {
