@@ -20,8 +20,14 @@ import java.util.List;
 import java.util.Locale;
 
 public class MangeFunctions {
+    /** The day the seed's dates are written around: it becomes today. */
+    private static final String SEED_DAY = "2024-06-03";
 
     public static void register(Backend b) {
+        // 种子数据的日期写在 SEED_DAY 前后：启动时平移到今天前后，屏幕默认的日期范围里就有数据
+        shiftDates(b.store, "Customer", "Track", "SearchDate", "RankClientFollow", "RankCustomerDevelop", "RankSalesman", "RankCustomer",
+                "RankDepartment", "RankGoods", "RankReceivable", "Order", "OrderGoods", "OrderState", "AgingDetails", "Delivery",
+                "WorkRoute", "Photo", "Message", "VisitPlan", "Activity");
         // 菜单与各选择列表：按请求给出的条件筛选（参数名=列名）
         list(b, "GetMenu", "Menu");
         list(b, "KH_GetArea", "Area", "FName=FParentName");
@@ -43,15 +49,19 @@ public class MangeFunctions {
         list(b, "VS_GetTrackQuery", "Track", "SearchDate", "OperatorID");
         list(b, "WR_GetWR_TempletGroup", "ReportType", "ClassType");
         list(b, "KH_GetSearchDate", "SearchDate");
-        // 排行与统计
-        list(b, "KH_GetCustFollowUpRanking", "RankClientFollow");
-        list(b, "KH_GetCustDevelopRanking", "RankCustomerDevelop");
+        // 排行与统计：按 FDate 落在 StartDate..EndDate 内
+        list(b, "KH_GetCustFollowUpRanking", "RankClientFollow", "@FDate");
+        list(b, "KH_GetCustDevelopRanking", "RankCustomerDevelop", "@FDate");
         list(b, "KH_GetTargetPCRanking", "CompleteTarget");
-        list(b, "KH_GetSalesInfo_Employee", "RankSalesman");
-        list(b, "KH_GetSalesInfo_Customer", "RankCustomer");
-        list(b, "KH_GetSalesInfo_Department", "RankDepartment");
-        list(b, "KH_GetSalesInfo_Goods", "RankGoods");
-        list(b, "KH_GetReceivableRanking", "RankReceivable", "Type", "EmpId");
+        list(b, "KH_GetSalesInfo_Employee", "RankSalesman", "@FDate");
+        list(b, "KH_GetSalesInfo_Customer", "RankCustomer", "@FDate");
+        list(b, "KH_GetSalesInfo_Department", "RankDepartment", "@FDate");
+        list(b, "KH_GetSalesInfo_Goods", "RankGoods", "@FDate");
+        // 往来应收：Type 2 按业务员，1 按客户，3 为业务员 EmpId 名下的客户；EmpId "0" 为不限
+        b.on("KH_GetReceivableRanking", c -> {
+            String type = "3".equals(c.str("Type")) ? "1" : c.str("Type"), emp = "0".equals(c.str("EmpId")) ? "" : c.str("EmpId");
+            return page(c, within(c, c.store.find("RankReceivable", where("Type", type, "EmpId", emp)), "FDate"));
+        });
         list(b, "KH_GetMicromallUseList", "MicroMall");
         list(b, "KH_GetMicromall_YSQKH", "MicroMallCustomer");
         list(b, "KH_GetMicromall_YJHKH", "MicroMallCustomer");
@@ -71,7 +81,7 @@ public class MangeFunctions {
         list(b, "KH_GetSEOrderStatus", "OrderState", "OrderID");
         list(b, "KH_GetAccountRec", "Aging", "CustomerID");
         list(b, "KH_GetAccountRecDetail", "AgingDetails", "CustomerID");
-        list(b, "VS_GetDeliveryList", "Delivery", "DeliveryState", "FCustomerID=FCustID");
+        list(b, "VS_GetDeliveryList", "Delivery", "DeliveryState", "FCustomerID=FCustID", "@FDate");
         list(b, "VS_GetBusinessTrip", "WorkRoute", "CustomerID", "OperatorID");
         list(b, "VS_GetPhotoManagementList", "Photo", "RecordID*", "CustomerID", "ImgType");
         list(b, "WR_GetConcernPersonList", "ConcernPerson");
@@ -177,7 +187,8 @@ public class MangeFunctions {
             row.addProperty("FTip", c.str("FFollowUpLabel"));
             row.addProperty("FPlace", c.str("FAddress"));
             row.addProperty("FAmount", c.str("FCostTotal"));
-            row.addProperty("FContact", c.str("FContactID"));
+            List<JsonObject> contact = c.store.find("CustomerLXR", where("FContactGUID", c.str("FContactID").isEmpty() ? "-" : c.str("FContactID")));
+            row.addProperty("FContact", contact.isEmpty() ? "" : Backend.Store.text(contact.get(0).get("FContactName")));
             row.addProperty("FAuthor", c.str("FName"));
             row.addProperty("FDate", now("yyyy-MM-dd"));
             row.addProperty("FTime", now("HH:mm"));
@@ -210,7 +221,16 @@ public class MangeFunctions {
             c.message = "保存成功";
             return c.store.save("VisitPlan", row, "PlanID");
         });
-        b.on("VS_GetVisitPlanList", c -> page(c, c.store.find("VisitPlan", where("VisitDate", c.str("VisitDate"), "Visitor", c.str("Visitor")))));
+        // 计划列表：拜访人答其姓名（存的是编号）
+        b.on("VS_GetVisitPlanList", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject plan : c.store.find("VisitPlan", where("VisitDate", c.str("VisitDate"), "Visitor", c.str("Visitor")))) {
+                JsonObject p = plan.deepCopy();
+                p.addProperty("Visitor", operatorName(c, Backend.Store.text(plan.get("Visitor"))));
+                rows.add(p);
+            }
+            return page(c, rows);
+        });
         b.on("VS_GetVisitPlanOne", c -> {
             JsonObject plan = first(c.store.find("VisitPlan", where("PlanID", need(c, "PlanID", "计划不存在"))), "计划不存在");
             JsonObject out = new JsonObject();
@@ -374,17 +394,57 @@ public class MangeFunctions {
         });
     }
 
-    /** A list function: rows of the table whose columns equal the non-empty parameters ("Param" or "Param=Column"; "Param*": 0 takes every row). */
+    /**
+     * A list function: rows of the table whose columns equal the non-empty parameters ("Param" or "Param=Column"; "Param*": 0 takes
+     * every row; "@Column": the date Column within StartDate..EndDate).
+     */
     private static void list(Backend b, String f, String table, String... filters) {
         b.on(f, c -> {
             JsonObject w = new JsonObject();
+            String dated = "";
             for (String fl : filters) {
+                if (fl.startsWith("@")) {
+                    dated = fl.substring(1);
+                    continue;
+                }
                 // "Name*"：该编号为 0 时不限
                 String[] p = fl.replace("*", "").split("=");
                 if (!(fl.endsWith("*") && "0".equals(c.str(p[0])))) w.addProperty(p.length > 1 ? p[1] : p[0], c.str(p[0]));
             }
-            return page(c, search(c, c.store.find(table, w)));
+            List<JsonObject> rows = search(c, c.store.find(table, w));
+            return page(c, dated.isEmpty() ? rows : within(c, rows, dated));
         });
+    }
+
+    /** Rows whose date column (yyyy-MM-dd...) lies within StartDate..EndDate; a bound that is not such a date is open. */
+    private static List<JsonObject> within(Backend.Call c, List<JsonObject> rows, String column) {
+        String from = c.str("StartDate"), to = c.str("EndDate"), day = "\\d{4}-\\d{2}-\\d{2}.*";
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows) {
+            String date = Backend.Store.text(r.get(column)).replaceAll(" .*", "");
+            if ((!from.matches(day) || date.compareTo(from.substring(0, 10)) >= 0) && (!to.matches(day) || date.compareTo(to.substring(0, 10)) <= 0)) out.add(r);
+        }
+        return out;
+    }
+
+    /** Moves every yyyy-MM-dd date in the tables' rows by the days from SEED_DAY to today, keeping any time after it. */
+    private static void shiftDates(Backend.Store store, String... tables) {
+        long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(SEED_DAY), java.time.LocalDate.now());
+        for (String t : tables) for (JsonObject row : store.rows(t)) shift(row, days);
+    }
+
+    private static void shift(JsonElement e, long days) {
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) shift(x, days);
+        if (!e.isJsonObject()) return;
+        JsonObject o = e.getAsJsonObject();
+        for (String k : new ArrayList<>(o.keySet())) {
+            String s = o.get(k).isJsonPrimitive() ? o.get(k).getAsString() : "";
+            if (s.matches("\\d{4}-\\d{2}-\\d{2}.*")) {
+                o.addProperty(k, java.time.LocalDate.parse(s.substring(0, 10)).plusDays(days) + s.substring(10));
+            } else {
+                shift(o.get(k), days);
+            }
+        }
     }
 
     private static List<JsonObject> search(Backend.Call c, List<JsonObject> rows) {
