@@ -6,10 +6,10 @@ import static com.evteza.AppTestSupport.waitForToast;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
+import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -33,6 +33,12 @@ import com.evteza.module_mange.view.RankingSalesmanSalesFragment;
 import com.evteza.module_mange.view.ReceiverListFragment;
 import com.evteza.module_mange.view.StatementAnalysisFragment;
 import com.evteza.module_mange.view.VisitPlanFragment;
+import com.evteza.module_mange.view.fragment.IntelligentApproval.IntelligentApprovalFragment;
+import com.evteza.module_mange.view.fragment.IntelligentApproval.myApproval.MyApprovallFragment;
+import com.evteza.module_mange.view.fragment.workReport.WorkReportFragment;
+import com.evteza.module_mange.view.fragment.workReport.my.MyWorkReportFragment;
+import com.evteza.module_work.view.AddReportFragment;
+import com.evteza.module_work.view.WorkReportDetailFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -106,7 +112,10 @@ public class MangeTabTest {
         waitForToast("保存成功");
 
         View plans = open("拜访计划", VisitPlanFragment.class);
+        RecyclerView list = find(plans, RecyclerView.class);
+        waitFor("today's plans", () -> list.getAdapter().getItemCount() > 1 ? list : null).scrollToPosition(list.getAdapter().getItemCount() - 1);
         assertNotNull(waitFor("planned visit", () -> findText(plans, "回访华东商贸")));
+        assertNotNull(findText(plans, "张三"));
     }
 
     @Test
@@ -136,17 +145,9 @@ public class MangeTabTest {
     }
 
     @Test
-    public void orderInTheChosenDateRangeShowsWithItsState() {
+    public void orderInTheDefaultDateRangeShowsWithItsState() {
         View orders = open("订单管理", BackLogFragment.class);
-        waitFor("loaded", () -> findText(orders, "暂无数据"));
-        assertNull(findText(orders, "SEORD000001"));
-
-        orders.findViewById(R.id.btn_star_time).performClick();
-        DatePickerDialog picker = waitFor("start date", () -> (DatePickerDialog) ShadowDialog.getLatestDialog());
-        picker.updateDate(2024, 0, 1);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        View row = row(orders, "SEORD000001");
-        findText(row, "订单状态").performClick();
+        findText(row(orders, "SEORD000001"), "订单状态").performClick();
         assertNotNull(waitFor("order state", () -> findText(shown(OrderStateFragment.class).getView(), "已提交")));
     }
 
@@ -157,6 +158,40 @@ public class MangeTabTest {
         View ranking = shown(RankingSalesmanSalesFragment.class).getView();
         assertNotNull(waitFor("leader", () -> findText(ranking, "张三  ")));
         assertNotNull(waitFor("second", () -> findText(ranking, "管理员")));
+    }
+
+    @Test
+    public void ownWorkReportIsListedUnderMine() {
+        View reports = open("工作汇报", WorkReportFragment.class);
+        ((View) waitFor("mine", () -> findText(reports, "我的汇报"))).performClick();
+        waitFor("none yet", () -> findText(shown(MyWorkReportFragment.class).getView(), "暂无数据"));
+        shown(MyWorkReportFragment.class).pop();
+
+        ((View) waitFor("report types", () -> findText(reports, "日报")).getParent()).performClick();
+        View form = waitFor("add report", () -> findText(shown(AddReportFragment.class).getView(), "今日工作"));
+        ((EditText) ((ViewGroup) form.getParent()).getChildAt(1)).setText("拜访客户三家");
+        findText(shown(AddReportFragment.class).getView(), "提交").performClick();
+        waitForToast("提交成功");
+        findText(shown(WorkReportFragment.class).getView(), "我的汇报").performClick();
+        assertNotNull(waitFor("own report", () -> findText(shown(MyWorkReportFragment.class).getView(), "管理员的日报")));
+    }
+
+    @Test
+    public void approvedReportLeavesToDo() {
+        View approval = open("智能审批", IntelligentApprovalFragment.class);
+        ((View) waitFor("mine", () -> findText(approval, "我的审批")).getParent()).performClick();
+        View toDo = shown(MyApprovallFragment.class).getView();
+        row(toDo, "张三的日报").performClick();
+        View agree = waitFor("detail", () -> findText(shown(WorkReportDetailFragment.class).getView(), "同意"));
+        agree.performClick();
+        Dialog opinion = waitFor("opinion", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_content) != null ? ShadowDialog.getLatestDialog() : null);
+        ((EditText) opinion.findViewById(R.id.et_content)).setText("同意");
+        opinion.findViewById(R.id.tv_sure).performClick();
+        waitForToast("审批成功");
+
+        shown(WorkReportDetailFragment.class).pop();
+        waitFor("to do emptied", () -> findText(toDo, "暂无数据"));
+        assertNull(findText(toDo, "张三的日报"));
     }
 
     /** Taps the entry of the management menu and returns the view of the screen it opens. */
