@@ -3,10 +3,13 @@ package com.evteza.module_mange;
 import static com.evteza.AppTestSupport.findText;
 import static com.evteza.AppTestSupport.waitFor;
 import static com.evteza.AppTestSupport.waitForToast;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
@@ -23,6 +26,19 @@ import com.evteza.module_mange.view.AddVisitClientFragment;
 import com.evteza.module_mange.view.BackLogFragment;
 import com.evteza.module_mange.view.ClientListFragment;
 import com.evteza.module_mange.view.CustomerListFragment;
+import com.evteza.module_mange.view.CustomerVisitFragment;
+import com.evteza.module_mange.view.FollowUpFragment;
+import com.evteza.module_mange.view.GoTemporaryVisitArrivalFragment;
+import com.evteza.module_mange.view.NewlyFollowFragment;
+import com.evteza.module_mange.view.RankSolicitorDetailsFragment;
+import com.evteza.module_mange.view.RankingClientFollowFragment;
+import com.evteza.module_mange.view.RankingClientSalesFragment;
+import com.evteza.module_mange.view.RankingSolicitorSalesFragment;
+import com.evteza.module_mange.view.RecordLabelFragment;
+import com.evteza.module_mange.view.TempVisitFragment;
+import com.evteza.module_mange.view.TrackQueryOperatorListFragment;
+import com.evteza.module_mange.view.UnitListFragment;
+import com.evteza.module_mange.view.fragment.trackQuery.TrackQueryFragment;
 import com.evteza.module_mange.view.ExecutorFragment;
 import com.evteza.module_mange.view.MangeFragment;
 import com.evteza.module_mange.view.NewlyClientFragment;
@@ -112,10 +128,7 @@ public class MangeTabTest {
         waitForToast("保存成功");
 
         View plans = open("拜访计划", VisitPlanFragment.class);
-        RecyclerView list = find(plans, RecyclerView.class);
-        waitFor("today's plans", () -> list.getAdapter().getItemCount() > 1 ? list : null).scrollToPosition(list.getAdapter().getItemCount() - 1);
-        assertNotNull(waitFor("planned visit", () -> findText(plans, "回访华东商贸")));
-        assertNotNull(findText(plans, "张三"));
+        assertNotNull(findText(row(plans, "回访华东商贸"), "张三"));
     }
 
     @Test
@@ -137,6 +150,7 @@ public class MangeTabTest {
         waitForToast("发布成功");
 
         View messages = shown(NotificationMessageFragment.class).getView();
+        waitFor("received list reloaded", () -> findText(messages, "加载中…") == null ? true : null);
         findText(messages, "发送").performClick();
         row(messages, "七月例会").performClick();
         View detail = shown(NotificationMessageDetaileFragment.class).getView();
@@ -158,6 +172,73 @@ public class MangeTabTest {
         View ranking = shown(RankingSalesmanSalesFragment.class).getView();
         assertNotNull(waitFor("leader", () -> findText(ranking, "张三  ")));
         assertNotNull(waitFor("second", () -> findText(ranking, "管理员")));
+    }
+
+    @Test
+    public void temporaryVisitNeedsACustomerAndIsStoredWithOne() {
+        AppTestSupport.giveLocation(AppTestSupport.OFFICE_LATITUDE, AppTestSupport.OFFICE_LONGITUDE);
+        View visits = open("客户拜访", CustomerVisitFragment.class);
+        waitFor("临拜", () -> findText(visits, "临拜")).performClick();
+        waitFor("arrival", () -> findText(shown(TempVisitFragment.class).getView(), "到店签到")).performClick();
+        View arrival = shown(GoTemporaryVisitArrivalFragment.class).getView();
+        findText(arrival, "提交").performClick();
+        waitForToast("请选择客户");
+
+        findText(arrival, "选择客户").performClick();
+        row(shown(UnitListFragment.class).getView(), "华东商贸有限公司").performClick();
+        waitFor("customer", () -> findText(arrival, "华东商贸有限公司"));
+        edit(arrival, "当前位置").setText("上海市黄浦区人民大道200号");
+        findText(arrival, "提交").performClick();
+        assertNotNull(waitFor("current visit", () -> findText(shown(TempVisitFragment.class).getView(), "华东商贸有限公司")));
+    }
+
+    @Test
+    public void followUpIsAddedWithItsContact() {
+        View form = open("新增跟进", NewlyFollowFragment.class);
+        form.findViewById(R.id.choose_cmy).performClick();
+        row(shown(UnitListFragment.class).getView(), "华东商贸有限公司").performClick();
+        form.findViewById(R.id.choose_adress).performClick();
+        row(shown(FollowUpFragment.class).getView(), "王强").performClick();
+        waitFor("contact", () -> findText(form, "王强"));
+        form.findViewById(R.id.record_label).performClick();
+        row(shown(RecordLabelFragment.class).getView(), "电话沟通").performClick();
+        ((EditText) form.findViewById(R.id.et_content)).setText("确认发货日期");
+        form.findViewById(R.id.follow_up_time).performClick();
+        for (int i = 0; i < 2; i++) {
+            waitFor("picker", () -> (AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        ((View) edit(form, "跟进人").getParent()).performClick();
+        row(shown(ExecutorFragment.class).getView(), "张三").performClick();
+        form.findViewById(R.id.btn_confirm).performClick();
+        waitForToast("保存成功");
+
+        java.util.List<com.google.gson.JsonObject> saved = Backend.get().store.rows("Activity");
+        assertEquals("王强", saved.get(saved.size() - 1).get("FContact").getAsString());
+    }
+
+    @Test
+    public void receivablesRankingsListSalesmenAndTheirCustomers() {
+        View reports = open("报表分析", StatementAnalysisFragment.class);
+        row(reports, "业务员往来应收排行榜").performClick();
+        row(shown(RankingSolicitorSalesFragment.class).getView(), "张三").performClick();
+        assertNotNull(waitFor("salesman's customer", () -> findText(shown(RankSolicitorDetailsFragment.class).getView(), "华东商贸有限公司")));
+        shown(RankSolicitorDetailsFragment.class).pop();
+        shown(RankingSolicitorSalesFragment.class).pop();
+
+        row(shown(StatementAnalysisFragment.class).getView(), "客户往来应收排行榜").performClick();
+        assertNotNull(waitFor("customer", () -> findText(shown(RankingClientSalesFragment.class).getView(), "华东商贸有限公司")));
+    }
+
+    @Test
+    public void followUpRankingCountsTheLeadersFollowUps() {
+        row(open("报表分析", StatementAnalysisFragment.class), "客户跟进排行榜").performClick();
+        assertNotNull(waitFor("leader's count", () -> findText(shown(RankingClientFollowFragment.class).getView(), "12次跟进")));
+    }
+
+    @Test
+    public void todaysTrackIsListedForTheChosenOperator() {
+        row(open("轨迹查询", TrackQueryOperatorListFragment.class), "张三").performClick();
+        assertNotNull(waitFor("today's track", () -> findText(shown(TrackQueryFragment.class).getView(), "上海市浦东新区世纪大道100号")));
     }
 
     @Test
@@ -201,9 +282,13 @@ public class MangeTabTest {
         return shown(screen).getView();
     }
 
-    /** The list row (the child of a RecyclerView) that shows text. */
+    /** The list row (the child of a RecyclerView) that shows text, scrolling the lists down until it shows. */
     private static View row(View list, String text) {
-        View v = waitFor(text, () -> findText(list, text));
+        View v = waitFor(text, () -> {
+            TextView found = findText(list, text);
+            if (found == null) for (RecyclerView r : all(list, RecyclerView.class, new java.util.ArrayList<>())) r.scrollBy(0, 100);
+            return found;
+        });
         while (!(v.getParent() instanceof android.support.v7.widget.RecyclerView)) v = (View) v.getParent();
         return v;
     }
