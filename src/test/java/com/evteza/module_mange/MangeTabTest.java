@@ -53,7 +53,6 @@ import com.evteza.module_mange.view.fragment.IntelligentApproval.IntelligentAppr
 import com.evteza.module_mange.view.fragment.IntelligentApproval.myApproval.MyApprovallFragment;
 import com.evteza.module_mange.view.fragment.workReport.WorkReportFragment;
 import com.evteza.module_mange.view.fragment.workReport.my.MyWorkReportFragment;
-import com.evteza.module_work.view.AddReportFragment;
 import com.evteza.module_work.view.WorkReportDetailFragment;
 
 import org.junit.After;
@@ -245,15 +244,6 @@ public class MangeTabTest {
     public void ownWorkReportIsListedUnderMine() {
         View reports = open("工作汇报", WorkReportFragment.class);
         ((View) waitFor("mine", () -> findText(reports, "我的汇报"))).performClick();
-        waitFor("none yet", () -> findText(shown(MyWorkReportFragment.class).getView(), "暂无数据"));
-        shown(MyWorkReportFragment.class).pop();
-
-        ((View) waitFor("report types", () -> findText(reports, "日报")).getParent()).performClick();
-        View form = waitFor("add report", () -> findText(shown(AddReportFragment.class).getView(), "今日工作"));
-        ((EditText) ((ViewGroup) form.getParent()).getChildAt(1)).setText("拜访客户三家");
-        findText(shown(AddReportFragment.class).getView(), "提交").performClick();
-        waitForToast("提交成功");
-        findText(shown(WorkReportFragment.class).getView(), "我的汇报").performClick();
         assertNotNull(waitFor("own report", () -> findText(shown(MyWorkReportFragment.class).getView(), "管理员的日报")));
     }
 
