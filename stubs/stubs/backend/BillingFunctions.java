@@ -142,7 +142,8 @@ public class BillingFunctions {
     }
 
     private static Object listBills(Backend.Call c) {
-        List<JsonObject> bills = c.store.find("Bill", where("FTranType", c.str("FTranType")));
+        boolean voucher = c.store.rows("Menu").stream().anyMatch(m -> "t_Voucher".equals(Backend.Store.text(m.get("FSysTable"))) && c.str("FTranType").equals(Backend.Store.text(m.get("FClassTypeID"))));
+        List<JsonObject> bills = voucher ? vouchers(c) : c.store.find("Bill", where("FTranType", c.str("FTranType")));
         String name = c.str("FName");
         String start = c.str("StartDate"), end = c.str("EndDate");
         JsonArray data = new JsonArray();
@@ -164,6 +165,25 @@ public class BillingFunctions {
         out.add("Data", pageOf(data, c));
         out.add("DataEx", new JsonArray());
         return rawReply(out);
+    }
+
+    /** The stored vouchers as list rows: number 凭证字-凭证号, date FDate, the debit total. */
+    private static List<JsonObject> vouchers(Backend.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject voucher : c.store.rows("Voucher")) {
+            JsonObject head = voucher.getAsJsonObject("Head");
+            JsonObject group = one(c.store.find("VoucherGroup", where("FGroupID", Backend.Store.text(head.get("FGroupID")))), null);
+            JsonObject row = new JsonObject();
+            row.add("FInterID", voucher.get("FVoucherID"));
+            row.addProperty("FBillNo", (group == null ? "" : Backend.Store.text(group.get("FName"))) + "-" + Backend.Store.text(head.get("FNumber")));
+            row.add("Fdate", head.get("FDate"));
+            row.addProperty("CustomerOrSupplier", "");
+            row.add("FAmount", head.get("FDebitTotal"));
+            row.addProperty("FCheck", "N");
+            row.addProperty("FDepartment", "未过账");
+            rows.add(row);
+        }
+        return rows;
     }
 
     /** A saved bill as Key/Value pairs: the head, and one list of pairs per row. */
@@ -258,6 +278,12 @@ public class BillingFunctions {
         JsonObject saved = "0".equals(id) || id.isEmpty() ? null : one(c.store.find("Voucher", where("FVoucherID", id)), "凭证不存在");
         JsonObject head = saved != null ? saved.getAsJsonObject("Head").deepCopy() : one(c.store.rows("VoucherTemplate"), "没有凭证模板").deepCopy();
         head.addProperty("FVoucherID", saved != null ? id : "0");
+        if (saved == null) {
+            // 新凭证的日期是今天
+            String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+            head.addProperty("FDate", today);
+            head.addProperty("FTransDate", today);
+        }
         head.addProperty("FIsReadonly", "0");
         JsonObject o = new JsonObject();
         o.add("Head", pairs(head));

@@ -187,6 +187,8 @@ public class WorkFunctions {
         // 审批单据：nType 1 待我审批，2 我已审批；Search 查单号、申请人、部门
         b.on("AT_GetBillAuditList", c -> page(c, bills(c, me(c), c.str("FTranType"), c.str("nType"), c.str("Search"))));
         b.on("AT_GetAuditBillDetail", c -> {
+            // 管理 → 配送管理的一行不是审批单据：回答它的源单（开单里存的单据）
+            if (c.store.find("AuditBill", where("FInterID", need(c, "BillID"), "FTranType", c.str("FTranType"))).isEmpty()) return storedBill(c);
             String user = me(c);
             JsonObject bill = bill(c).deepCopy();
             boolean pending = bill.get("Status").getAsInt() == 0 && user.equals(text(bill, "Checker"));
@@ -386,6 +388,37 @@ public class WorkFunctions {
         List<JsonObject> rows = c.store.find("AuditBill", w);
         if (rows.isEmpty()) throw new Backend.Fail("单据不存在");
         return rows.get(0);
+    }
+
+    /** A bill saved from the billing tab: its head and rows as the detail reads them, base-data ids as names. */
+    private static JsonObject storedBill(Backend.Call c) {
+        JsonObject bill = one(c, "Bill", "FInterID", c.str("BillID"), "单据不存在");
+        List<JsonObject> configs = c.store.find("BillConfig", where("FClassTypeID", text(bill, "FTranType")));
+        JsonObject config = configs.isEmpty() ? new JsonObject() : configs.get(0);
+        JsonObject out = new JsonObject();
+        out.add("BillIndex", fields(c, bill.getAsJsonObject("Head"), config.getAsJsonArray("Head")));
+        JsonArray rows = new JsonArray();
+        for (JsonElement row : bill.getAsJsonArray("Detail")) rows.add(fields(c, row.getAsJsonObject(), config.getAsJsonArray("Body")));
+        out.add("BillDetail", rows);
+        out.add("HeadField", new JsonArray());
+        out.add("DetailField", new JsonArray());
+        return out;
+    }
+
+    private static JsonArray fields(Backend.Call c, JsonObject saved, JsonArray layout) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : layout == null ? new JsonArray() : layout) {
+            JsonObject f = e.getAsJsonObject();
+            String name = text(f, f.has("FFieldName") ? "FFieldName" : "FKey"), cls = text(f, f.has("FLookUpCls") ? "FLookUpCls" : "FLookUpClassID");
+            if (!saved.has(name)) continue;
+            List<JsonObject> base = "0".equals(cls) ? new ArrayList<>() : c.store.find("BaseData", where("FItemID", text(saved, name), "FLookUpClassID", cls));
+            JsonObject o = new JsonObject();
+            o.addProperty("FFieldName", name);
+            o.addProperty("Key", text(f, f.has("FHeadCaption") ? "FHeadCaption" : "FCaption_CHS"));
+            o.addProperty("Value", base.isEmpty() ? text(saved, name) : text(base.get(0), "FName"));
+            out.add(o);
+        }
+        return out;
     }
 
     private static JsonObject pendingBill(Backend.Call c) {

@@ -17,7 +17,8 @@ public class LoadingLayout extends FrameLayout {
 
     private View stateView;
     private TextView stateText;
-    private int status = SUCCESS;
+    // As the library's default (content not shown first): the content stays hidden until a status is set.
+    private int status = LOADING;
     private String errorText;
     private OnReloadListener reloadListener;
 

@@ -1,6 +1,7 @@
 package com.evteza.module_billing.databinding;
 
 import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
@@ -34,6 +35,11 @@ public class BillingItemvoucherType3AmountBindingImpl extends BillingItemvoucher
     private final LinearLayout mboundView0;
     @NonNull
     private final TextView mboundView1;
+    // A typed amount goes back into model.value, as the type4 card's binding does.
+    private InverseBindingListener inputEditTextandroidTextAttrChanged = () -> {
+        VoucherWidget model = mModel;
+        if (model != null) model.setValue(TextViewBindingAdapter.getTextString(inputEditText));
+    };
     // bit i: variable i changed; the top bit: full rebind
     private long mDirtyFlags = -1;
 
@@ -117,5 +123,8 @@ public class BillingItemvoucherType3AmountBindingImpl extends BillingItemvoucher
         this.inputEditText.setTextColor(model != null && model.isNegative() ? 0xFFFF0000 : 0xFF333333);
         this.tvType0.setSelected(model != null && model.getType() == 1);
         this.tvType1.setSelected(model != null && model.getType() == 0);
+        if ((dirtyFlags & 0x2L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, inputEditTextandroidTextAttrChanged);
+        }
     }
 }
