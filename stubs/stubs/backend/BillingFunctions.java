@@ -45,6 +45,17 @@ public class BillingFunctions {
                 c.str("FFullNumber")), c));
         b.on("BOS_GetSelectOption", c -> c.store.find("BaseData", where("FLookUpClassID", c.str("FLookUpList"))));
         b.on("BOS_GetWlItemDetail", BillingFunctions::itemDetail);
+        // 新式单据扫码：条码是物料编码，回答物料和它的第一个单位
+        b.on("BOS_GetWlItemByBarCode", c -> {
+            JsonObject item = one(c.store.find("BaseData", where("FLookUpClassID", "4", "FNumber", c.str("FBarCode"))), "没有此条码的物料：" + c.str("FBarCode"));
+            JsonArray items = new JsonArray(), unit = new JsonArray();
+            items.add(item);
+            if (arr(item.get("FUnitIDView")).size() > 0) unit.add(arr(item.get("FUnitIDView")).get(0));
+            JsonObject o = new JsonObject();
+            o.add("FItemID", items);
+            o.add("FShowUnitID", unit);
+            return o;
+        });
         // 取价：物料售价乘以所选单位的换算率，写入各单价字段
         b.on("BOS_GetPtypePrice", c -> {
             JsonObject item = item(c, c.str("FItemID"));

@@ -1,0 +1,93 @@
+package com.evteza.module_billing;
+
+import static com.evteza.AppTestSupport.findText;
+import static com.evteza.AppTestSupport.waitFor;
+import static com.evteza.module_billing.BillingScreens.field;
+import static com.evteza.module_billing.BillingScreens.row;
+import static com.evteza.module_billing.BillingScreens.shown;
+import static com.evteza.module_billing.BillingScreens.shownWith;
+import static com.evteza.module_billing.BillingScreens.tab;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.View;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+
+import com.evteza.AppTestSupport;
+import com.evteza.lib_common.view.widget.BottomBar;
+import com.evteza.module_billing.view.BaseInfoChooseFragment;
+import com.evteza.module_billing.view.BaseInfoSelectFragment;
+import com.evteza.module_billing.view.CommodityPageFragment;
+import com.evteza.module_billing.view.NewGlobalConfigFragment;
+import com.evteza.module_billing.view.NewHistoryFragment;
+import com.evteza.module_billing.view.NewQRCodeScanFragment;
+import com.evteza.module_billing.view.UnitDetailFragment;
+import com.evteza.module_main.view.MainActivity;
+import com.orhanobut.hawk.Hawk;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import stubs.backend.Backend;
+
+/** A new-style bill with a partner and a salesman (销售出库单, on the SMB account set): scanning, 历史 and 单位. */
+@RunWith(RobolectricTestRunner.class)
+public class NewStyleBillTest {
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.startBackend();
+        // The phone's part: the scan beeps play (Robolectric's player needs to know the sounds).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        Hawk.put("USER_INFO", true);
+        main = AppTestSupport.login("华东分公司", "华东商贸账套", AppTestSupport.OPERATOR, AppTestSupport.PASSWORD);
+        ((BottomBar) main.findViewById(com.evteza.module_main.R.id.bottomBar)).getItem(1).performClick();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.stop();
+    }
+
+    @Test
+    public void aScannedCodeBecomesARowAndThePartnersHistoryAndUnitOpen() {
+        View tab = tab(main).getView();
+        View typeRow = (View) waitFor("new-style type", () -> findText(tab, "销售出库单")).getParent();
+        findText(typeRow, "新增").performClick();
+        View bill = waitFor("head", () -> shownWith(main, NewGlobalConfigFragment.class, "客户"));
+        card(field(bill, "客户")).performClick();
+        row(waitFor("customers", () -> shownWith(main, BaseInfoChooseFragment.class, "华东商贸")), "华东商贸").performClick();
+        waitFor("customer chosen", () -> findText(field(bill, "客户"), "华东商贸"));
+        card(field(bill, "销售方式")).performClick();
+        row(waitFor("sale styles", () -> shownWith(main, BaseInfoSelectFragment.class, "赊销")), "赊销").performClick();
+        waitFor("sale style chosen", () -> findText(field(bill, "销售方式"), "赊销"));
+
+        waitFor("scan button", () -> findText(bill, "扫码")).performClick();
+        View scan = waitFor("scanner", () -> shown(main, NewQRCodeScanFragment.class));
+        ((QRCodeView) scan.findViewById(R.id.zbarview)).scan("01.001");
+        waitFor("scanned item", () -> shownWith(main, NewQRCodeScanFragment.class, "矿泉水"));
+        findText(scan, "编辑详情").performClick();
+        findText(waitFor("row page", () -> shown(main, CommodityPageFragment.class)), "确定").performClick();
+        waitFor("row on the bill", () -> shownWith(main, NewGlobalConfigFragment.class, "添加(1)"));
+
+        Menu menu = ((Toolbar) bill.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(menu.findItem(R.id.action_history).isVisible() && menu.findItem(R.id.action_unit).isVisible());
+        menu.performIdentifierAction(R.id.action_history, 0);
+        waitFor("partner's history", () -> shownWith(main, NewHistoryFragment.class, "编码:01.001"));
+        main.onBackPressed();
+        menu.performIdentifierAction(R.id.action_unit, 0);
+        waitFor("partner's details", () -> shownWith(main, UnitDetailFragment.class, "工商银行"));
+    }
+
+    private static View card(View v) {
+        while (v.getId() != R.id.card) v = (View) v.getParent();
+        return v;
+    }
+}
