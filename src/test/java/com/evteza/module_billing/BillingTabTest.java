@@ -112,7 +112,7 @@ public class BillingTabTest {
 
         findText(bill2, "保存").performClick();
         AppTestSupport.waitForToast("保存成功");
-        JsonObject saved = Backend.get().store.rows("Bill").get(1);
+        JsonObject saved = Backend.get().store.rows("Bill").get(Backend.get().store.rows("Bill").size() - 1);
         assertEquals("8.50", saved.get("FAmount").getAsString());
         assertEquals("华东商贸", saved.get("CustomerOrSupplier").getAsString());
         String billNo = saved.get("FBillNo").getAsString();

@@ -4,6 +4,7 @@ import static com.evteza.AppTestSupport.findText;
 import static com.evteza.AppTestSupport.waitFor;
 import static com.evteza.module_billing.BillingScreens.field;
 import static com.evteza.module_billing.BillingScreens.row;
+import static com.evteza.module_billing.BillingScreens.settle;
 import static com.evteza.module_billing.BillingScreens.shown;
 import static com.evteza.module_billing.BillingScreens.shownWith;
 import static com.evteza.module_billing.BillingScreens.tab;
@@ -24,6 +25,7 @@ import com.evteza.module_billing.view.NewGlobalConfigFragment;
 import com.evteza.module_billing.view.NewHistoryFragment;
 import com.evteza.module_billing.view.NewQRCodeScanFragment;
 import com.evteza.module_billing.view.UnitDetailFragment;
+import com.evteza.module_billing.viewmodel.NewGlobalConfigViewModel;
 import com.evteza.module_main.view.MainActivity;
 import com.orhanobut.hawk.Hawk;
 
@@ -44,6 +46,10 @@ public class NewStyleBillTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startBackend();
+        // As in a new process: no fields or rows of a bill an earlier test left open (the bill screen empties them as it closes).
+        NewGlobalConfigViewModel.mHeadWidgets.clear();
+        NewGlobalConfigViewModel.mBodyWidgets.clear();
+        NewGlobalConfigViewModel.mCommodities.clear();
         // The phone's part: the scan beeps play (Robolectric's player needs to know the sounds).
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         Hawk.put("USER_INFO", true);
@@ -73,8 +79,11 @@ public class NewStyleBillTest {
         View scan = waitFor("scanner", () -> shown(main, NewQRCodeScanFragment.class));
         ((QRCodeView) scan.findViewById(R.id.zbarview)).scan("01.001");
         waitFor("scanned item", () -> shownWith(main, NewQRCodeScanFragment.class, "矿泉水"));
+        settle(500);
         findText(scan, "编辑详情").performClick();
-        findText(waitFor("row page", () -> shown(main, CommodityPageFragment.class)), "确定").performClick();
+        View page = waitFor("row page", () -> shownWith(main, CommodityPageFragment.class, "数量"));
+        settle(500);
+        findText(page, "确定").performClick();
         waitFor("row on the bill", () -> shownWith(main, NewGlobalConfigFragment.class, "添加(1)"));
 
         Menu menu = ((Toolbar) bill.findViewById(R.id.toolbar)).getMenu();
