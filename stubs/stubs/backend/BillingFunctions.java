@@ -45,6 +45,17 @@ public class BillingFunctions {
                 c.str("FFullNumber")), c));
         b.on("BOS_GetSelectOption", c -> c.store.find("BaseData", where("FLookUpClassID", c.str("FLookUpList"))));
         b.on("BOS_GetWlItemDetail", BillingFunctions::itemDetail);
+        // 新式单据扫码：条码是物料编码，回答物料和它的第一个单位
+        b.on("BOS_GetWlItemByBarCode", c -> {
+            JsonObject item = one(c.store.find("BaseData", where("FLookUpClassID", "4", "FNumber", c.str("FBarCode"))), "没有此条码的物料：" + c.str("FBarCode"));
+            JsonArray items = new JsonArray(), unit = new JsonArray();
+            items.add(item);
+            if (arr(item.get("FUnitIDView")).size() > 0) unit.add(arr(item.get("FUnitIDView")).get(0));
+            JsonObject o = new JsonObject();
+            o.add("FItemID", items);
+            o.add("FShowUnitID", unit);
+            return o;
+        });
         // 取价：物料售价乘以所选单位的换算率，写入各单价字段
         b.on("BOS_GetPtypePrice", c -> {
             JsonObject item = item(c, c.str("FItemID"));
@@ -142,7 +153,8 @@ public class BillingFunctions {
     }
 
     private static Object listBills(Backend.Call c) {
-        List<JsonObject> bills = c.store.find("Bill", where("FTranType", c.str("FTranType")));
+        boolean voucher = c.store.rows("Menu").stream().anyMatch(m -> "t_Voucher".equals(Backend.Store.text(m.get("FSysTable"))) && c.str("FTranType").equals(Backend.Store.text(m.get("FClassTypeID"))));
+        List<JsonObject> bills = voucher ? vouchers(c) : c.store.find("Bill", where("FTranType", c.str("FTranType")));
         String name = c.str("FName");
         String start = c.str("StartDate"), end = c.str("EndDate");
         JsonArray data = new JsonArray();
@@ -164,6 +176,25 @@ public class BillingFunctions {
         out.add("Data", pageOf(data, c));
         out.add("DataEx", new JsonArray());
         return rawReply(out);
+    }
+
+    /** The stored vouchers as list rows: number 凭证字-凭证号, date FDate, the debit total. */
+    private static List<JsonObject> vouchers(Backend.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject voucher : c.store.rows("Voucher")) {
+            JsonObject head = voucher.getAsJsonObject("Head");
+            JsonObject group = one(c.store.find("VoucherGroup", where("FGroupID", Backend.Store.text(head.get("FGroupID")))), null);
+            JsonObject row = new JsonObject();
+            row.add("FInterID", voucher.get("FVoucherID"));
+            row.addProperty("FBillNo", (group == null ? "" : Backend.Store.text(group.get("FName"))) + "-" + Backend.Store.text(head.get("FNumber")));
+            row.add("Fdate", head.get("FDate"));
+            row.addProperty("CustomerOrSupplier", "");
+            row.add("FAmount", head.get("FDebitTotal"));
+            row.addProperty("FCheck", "N");
+            row.addProperty("FDepartment", "未过账");
+            rows.add(row);
+        }
+        return rows;
     }
 
     /** A saved bill as Key/Value pairs: the head, and one list of pairs per row. */
@@ -258,6 +289,12 @@ public class BillingFunctions {
         JsonObject saved = "0".equals(id) || id.isEmpty() ? null : one(c.store.find("Voucher", where("FVoucherID", id)), "凭证不存在");
         JsonObject head = saved != null ? saved.getAsJsonObject("Head").deepCopy() : one(c.store.rows("VoucherTemplate"), "没有凭证模板").deepCopy();
         head.addProperty("FVoucherID", saved != null ? id : "0");
+        if (saved == null) {
+            // 新凭证的日期是今天
+            String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+            head.addProperty("FDate", today);
+            head.addProperty("FTransDate", today);
+        }
         head.addProperty("FIsReadonly", "0");
         JsonObject o = new JsonObject();
         o.add("Head", pairs(head));

@@ -72,14 +72,18 @@ public class WorkFunctions {
             c.store.save("WorkReportAudit", audit, "ID");
             return wrid;
         });
-        // 汇报列表：Type 2 我的记录，1 我关注的（抄送或审批给我的）；可按日期与模板过滤
+        // 汇报列表：Type 2 我的记录，1 我关注的（抄送或审批给我的），3 抄送我的，4 待我审批，5 我已审批；可按日期与模板过滤
         b.on("WR_GetWorkReportList", c -> {
             String user = me(c);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject r : c.store.rows("WorkReport")) {
                 boolean mine = user.equals(text(r, "CreateUser"));
-                boolean attention = user.equals(text(r, "AuditUser")) || Arrays.asList(text(r, "CopyUsers").split(",")).contains(user);
-                if ("2".equals(c.str("Type")) ? !mine : !attention) continue;
+                boolean auditor = user.equals(text(r, "AuditUser")), copied = Arrays.asList(text(r, "CopyUsers").split(",")).contains(user);
+                boolean open = r.get("Status").getAsInt() == 0;
+                String type = c.str("Type");
+                boolean shown = "2".equals(type) ? mine : "3".equals(type) ? copied : "4".equals(type) ? auditor && open
+                        : "5".equals(type) ? auditor && !open : auditor || copied;
+                if (!shown) continue;
                 String day = text(r, "CreateTime").length() >= 10 ? text(r, "CreateTime").substring(0, 10) : "";
                 if (!c.str("StartDate").isEmpty() && day.compareTo(c.str("StartDate")) < 0) continue;
                 if (!c.str("EndDate").isEmpty() && day.compareTo(c.str("EndDate")) > 0) continue;
@@ -96,6 +100,7 @@ public class WorkFunctions {
                 JsonObject widget = w.deepCopy();
                 widget.addProperty("TDetailID", text(w, "ID"));
                 widget.addProperty("WRID", text(r, "ID"));
+                widget.add("TempletID", r.get("TempletID"));
                 for (JsonElement d : r.getAsJsonArray("Detail")) {
                     if (text(w, "ID").equals(text(d.getAsJsonObject(), "TDetailID"))) {
                         widget.addProperty("Value", text(d.getAsJsonObject(), "Value"));
@@ -187,6 +192,8 @@ public class WorkFunctions {
         // 审批单据：nType 1 待我审批，2 我已审批；Search 查单号、申请人、部门
         b.on("AT_GetBillAuditList", c -> page(c, bills(c, me(c), c.str("FTranType"), c.str("nType"), c.str("Search"))));
         b.on("AT_GetAuditBillDetail", c -> {
+            // 管理 → 配送管理的一行不是审批单据：回答它的源单（开单里存的单据）
+            if (c.store.find("AuditBill", where("FInterID", need(c, "BillID"), "FTranType", c.str("FTranType"))).isEmpty()) return storedBill(c);
             String user = me(c);
             JsonObject bill = bill(c).deepCopy();
             boolean pending = bill.get("Status").getAsInt() == 0 && user.equals(text(bill, "Checker"));
@@ -211,20 +218,23 @@ public class WorkFunctions {
             JsonObject bill = pendingBill(c);
             bill.addProperty("Status", 1);
             audited(c, bill, "审核通过");
-            return "审核成功";
+            c.message = "审核成功";
+            return "";
         });
         b.on("AT_ExecBillAudit_Cancel", c -> {
             JsonObject bill = pendingBill(c);
             bill.addProperty("Status", -1);
             audited(c, bill, "驳回");
-            return "驳回成功";
+            c.message = "驳回成功";
+            return "";
         });
         b.on("AT_StartBillAudit", c -> {
             JsonObject bill = bill(c);
             if (bill.get("Status").getAsInt() != -2) throw new Backend.Fail("单据已在审核中");
             bill.addProperty("Status", 0);
             bill.addProperty("Checker", me(c));
-            return "启动审核成功";
+            c.message = "启动审核成功";
+            return "";
         });
         // 提交给下一级：NextCheckerInfo 为 "节点=用户ID|"，交给第一个选中的人
         b.on("AT_SubmitBillAudit", c -> {
@@ -234,7 +244,8 @@ public class WorkFunctions {
             String id = next.split("\\|")[0].split("=")[1];
             bill.addProperty("Checker", text(one(c, "User", "FUserID", id, "审核人不存在"), "FName"));
             audited(c, bill, "提交审核");
-            return "提交成功";
+            c.message = "提交成功";
+            return "";
         });
         b.on("AT_GetNextAuditInfo", c -> auditInfo(c, c.store.rows("AuditNode")));
         b.on("AT_GetAuditInfo_Cancel", c -> auditInfo(c, new ArrayList<>()));
@@ -386,6 +397,37 @@ public class WorkFunctions {
         List<JsonObject> rows = c.store.find("AuditBill", w);
         if (rows.isEmpty()) throw new Backend.Fail("单据不存在");
         return rows.get(0);
+    }
+
+    /** A bill saved from the billing tab: its head and rows as the detail reads them, base-data ids as names. */
+    private static JsonObject storedBill(Backend.Call c) {
+        JsonObject bill = one(c, "Bill", "FInterID", c.str("BillID"), "单据不存在");
+        List<JsonObject> configs = c.store.find("BillConfig", where("FClassTypeID", text(bill, "FTranType")));
+        JsonObject config = configs.isEmpty() ? new JsonObject() : configs.get(0);
+        JsonObject out = new JsonObject();
+        out.add("BillIndex", fields(c, bill.getAsJsonObject("Head"), config.getAsJsonArray("Head")));
+        JsonArray rows = new JsonArray();
+        for (JsonElement row : bill.getAsJsonArray("Detail")) rows.add(fields(c, row.getAsJsonObject(), config.getAsJsonArray("Body")));
+        out.add("BillDetail", rows);
+        out.add("HeadField", new JsonArray());
+        out.add("DetailField", new JsonArray());
+        return out;
+    }
+
+    private static JsonArray fields(Backend.Call c, JsonObject saved, JsonArray layout) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : layout == null ? new JsonArray() : layout) {
+            JsonObject f = e.getAsJsonObject();
+            String name = text(f, f.has("FFieldName") ? "FFieldName" : "FKey"), cls = text(f, f.has("FLookUpCls") ? "FLookUpCls" : "FLookUpClassID");
+            if (!saved.has(name)) continue;
+            List<JsonObject> base = "0".equals(cls) ? new ArrayList<>() : c.store.find("BaseData", where("FItemID", text(saved, name), "FLookUpClassID", cls));
+            JsonObject o = new JsonObject();
+            o.addProperty("FFieldName", name);
+            o.addProperty("Key", text(f, f.has("FHeadCaption") ? "FHeadCaption" : "FCaption_CHS"));
+            o.addProperty("Value", base.isEmpty() ? text(saved, name) : text(base.get(0), "FName"));
+            out.add(o);
+        }
+        return out;
     }
 
     private static JsonObject pendingBill(Backend.Call c) {
