@@ -68,8 +68,7 @@ import stubs.backend.Backend;
 
 /** The management tab's jobs at the phone's place (sign-in, visits, photos, the customer map), its notices and business trips. */
 @RunWith(RobolectricTestRunner.class)
-// a tall phone: the visit screen stacks its calendar, buttons and counts above the list
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h1000dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class MangeVisitsTest {
     /** The address of the seeded place at the office, where the phone is. */
     private static final String HERE = "上海市黄浦区人民大道200号";
