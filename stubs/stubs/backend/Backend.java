@@ -57,6 +57,8 @@ public class Backend {
         public final Store store;
         /** Files of a multipart upload, in the order sent. */
         public final List<byte[]> files = new ArrayList<>();
+        /** Their file names, in the same order. */
+        public final List<String> fileNames = new ArrayList<>();
         /** The answer's message, which a handler may set. */
         public String message = "";
 
@@ -213,8 +215,9 @@ public class Backend {
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         byte[] body = readAll(ex.getRequestBody());
         List<byte[]> files = new ArrayList<>();
+        List<String> fileNames = new ArrayList<>();
         if (type.startsWith("multipart/form-data")) {
-            multipart(body, type.substring(type.indexOf("boundary=") + 9), p, files);
+            multipart(body, type.substring(type.indexOf("boundary=") + 9), p, files, fileNames);
         } else {
             parse(new String(body, StandardCharsets.UTF_8), p);
         }
@@ -232,6 +235,7 @@ public class Backend {
             if (h == null) throw new Fail("未知的方法: " + f);
             Call call = new Call(f, v, store);
             call.files.addAll(files);
+            call.fileNames.addAll(fileNames);
             Object result = h.handle(call);
             if (result instanceof Raw) rawBody = ((Raw) result).body;
             answer.addProperty("success", true);
@@ -258,7 +262,7 @@ public class Backend {
     }
 
     /** Splits a multipart body: parts with a filename are files, the others form fields. */
-    private static void multipart(byte[] body, String boundary, Map<String, String> fields, List<byte[]> files) {
+    private static void multipart(byte[] body, String boundary, Map<String, String> fields, List<byte[]> files, List<String> fileNames) {
         String all = new String(body, StandardCharsets.ISO_8859_1);
         for (String part : all.split("--" + boundary)) {
             int head = part.indexOf("\r\n\r\n");
@@ -268,6 +272,8 @@ public class Backend {
             java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
             if (headers.contains("filename=")) {
                 files.add(content.getBytes(StandardCharsets.ISO_8859_1));
+                java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+                fileNames.add(file.find() ? new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8) : "");
             } else if (name.find()) {
                 fields.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }

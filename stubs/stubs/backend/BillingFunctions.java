@@ -33,6 +33,12 @@ public class BillingFunctions {
                 if (key.equals("FDate")) p.addProperty("Value", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
                 if (key.equals("FBillNo")) p.addProperty("Value", newBillNo(c, c.str("FClassTypeID")));
             }
+            // 单据配置里不用（FIsUse 0）的字段去掉可见位（16），界面不再显示
+            JsonObject set = one(c.store.find("FieldSet", where("FClassTypeID", c.str("FClassTypeID"))), null);
+            if (set != null) {
+                hide(arr(config.get("Head")), set.getAsJsonArray("Head"));
+                hide(arr(config.get("Body")), set.getAsJsonArray("Detail"));
+            }
             return config;
         });
         b.on("BOS_GetNewBillCode", c -> {
@@ -44,7 +50,15 @@ public class BillingFunctions {
         b.on("BOS_GetBillBase", c -> page(search(c.store.find("BaseData", where("FLookUpClassID", c.str("FLookUpClassID"), "FParentID", c.str("FParentID"))),
                 c.str("FFullNumber")), c));
         b.on("BOS_GetSelectOption", c -> c.store.find("BaseData", where("FLookUpClassID", c.str("FLookUpList"))));
-        b.on("BOS_GetWlItemDetail", BillingFunctions::itemDetail);
+        b.on("BOS_GetWlItemDetail", c -> itemDetail(c, c.str("FItemID")));
+        // 扫码：按条码或编码找物料，回答与 BOS_GetWlItemDetail 同样的行
+        b.on("BOS_GetWlItemByBarCode", c -> {
+            for (JsonObject item : c.store.find("BaseData", where("FLookUpClassID", "4"))) {
+                String code = c.str("FBarCode");
+                if (code.equals(Backend.Store.text(item.get("FBarCode"))) || code.equals(Backend.Store.text(item.get("FNumber")))) return itemDetail(c, Backend.Store.text(item.get("FItemID")));
+            }
+            throw new Backend.Fail("没有此条码的物料：" + c.str("FBarCode"));
+        });
         // 取价：物料售价乘以所选单位的换算率，写入各单价字段
         b.on("BOS_GetPtypePrice", c -> {
             JsonObject item = item(c, c.str("FItemID"));
@@ -59,13 +73,19 @@ public class BillingFunctions {
             o.add("PriceTable", new JsonArray());
             return o;
         });
-        b.on("BOS_GetHistoryPrice", c -> c.store.find("HistoryPrice", only(c.v, "FItemID")));
+        b.on("BOS_GetHistoryPrice", c -> c.store.find("HistoryPrice", where("FItemID", c.str("FItemID"), "FSupID", c.str("FSupID"), "FUnitID", c.str("FUnitID"))));
         // 保存与列出单据：这两个方法按服务端原样的 IsSuccess/ResultDescription/Data 回答
         b.on("BOS_GetSaveBill", BillingFunctions::saveBill);
         b.on("BOS_Wshdjlb_Report", BillingFunctions::listBills);
         b.on("BOS_OpenBill", BillingFunctions::openBill);
         b.on("BOS_CloseBill", c -> new JsonObject());
-        b.on("Print2x", c -> new JsonObject());
+        // 远程打印：记下打印任务（单据类型、内码、打印机）
+        b.on("Print2x", c -> {
+            JsonObject job = Backend.where("FTranType", c.str("FTranType"), "FInterID", c.str("FInterID"), "PrintServer", c.str("PrintServer"));
+            c.store.rows("PrintJob").add(job);
+            c.message = "已发送到打印机：" + c.str("PrintServer");
+            return job;
+        });
         // 商品历史、库存分布、往来单位详情、制单人
         b.on("GetLXSP", c -> page(search(c.store.find("History", where("FCustomer", c.str("FCustomer"))), c.str("FFullNumber")), c));
         b.on("GetStockDistribution", c -> page(c.store.find("StockDistribute", only(c.v, "FItemID")), c));
@@ -73,12 +93,20 @@ public class BillingFunctions {
         b.on("GetUserDetail", c -> c.store.find("Creater", only(c.v, "FItemID")));
         // 打印与字段显示设置
         b.on("BP_GetHeadFootContent", c -> c.store.rows("PrintConfig"));
-        b.on("BP_GetPrintField", c -> fieldSet(c, "PrintField"));
-        b.on("BP_SavePrintField", c -> saveFieldSet(c, "PrintField"));
-        b.on("BOS_GetBillFieldSet", c -> fieldSet(c, "FieldSet"));
-        b.on("BOS_SaveBillFieldSet", c -> saveFieldSet(c, "FieldSet"));
+        b.on("BP_GetPrintField", c -> fieldSet(c, "PrintField", "FTranType"));
+        b.on("BP_SavePrintField", c -> saveFieldSet(c, "PrintField", "FTranType"));
+        b.on("BOS_GetBillFieldSet", c -> fieldSet(c, "FieldSet", "FClassTypeID"));
+        b.on("BOS_SaveBillFieldSet", c -> saveFieldSet(c, "FieldSet", "FClassTypeID"));
         // 单据附件
         b.on("BOS_QueryBillOptions", c -> c.store.find("Accessory", where("FTypeID", c.str("FClassTypeID"), "FItemID", c.str("FInterID"))));
+        b.on("BOS_UpLoadBillOptions", c -> {
+            for (int i = 0; i < c.files.size(); i++) {
+                JsonObject file = Backend.where("FTypeID", c.str("FClassTypeID"), "FItemID", c.str("FInterID"), "FFileName", c.fileNames.get(i), "FDesc", "");
+                file.addProperty("FFileSize", String.valueOf(c.files.get(i).length));
+                c.store.save("Accessory", file, "FID");
+            }
+            return "";
+        });
         b.on("BOS_DelBillOptions", c -> c.store.delete("Accessory", "FID", c.str("FID")) ? "" : fail("附件不存在"));
         // 源单：列出可调入的源单分录，取回选中分录的内容
         b.on("BOS_SourTranType_SelectSourTranDetail", c -> c.store.find("SourceBill", where("FSourTranTypeID", c.str("FSourTranTypeID"))));
@@ -182,7 +210,8 @@ public class BillingFunctions {
         JsonObject o = saved.deepCopy();
         String[][] classes = {{"FCustID", "1"}, {"FSupplyID", "1"}, {"FEmpID", "3"}, {"FDCStockID", "6"}, {"FCurrencyID", "7"}, {"FItemID", "4"}};
         for (String[] k : classes) {
-            JsonObject row = o.has(k[0]) ? one(c.store.find("BaseData", where("FItemID", Backend.Store.text(o.get(k[0])), "FLookUpClassID", k[1])), null) : null;
+            String id = Backend.Store.text(o.get(k[0]));
+            JsonObject row = id.isEmpty() || "0".equals(id) ? null : one(c.store.find("BaseData", where("FItemID", id, "FLookUpClassID", k[1])), null);
             if (row == null) continue;
             JsonArray a = new JsonArray();
             a.add(row);
@@ -193,14 +222,15 @@ public class BillingFunctions {
     }
 
     /** One entry per asked item: its body defaults as Key/Value pairs, the item, its units and prices. */
-    private static Object itemDetail(Backend.Call c) {
+    private static Object itemDetail(Backend.Call c, String ids) {
         JsonArray out = new JsonArray();
-        for (String id : c.str("FItemID").split(",")) {
+        for (String id : ids.split(",")) {
             if (id.trim().isEmpty()) continue;
             JsonObject item = item(c, id.trim());
             JsonObject defaults = new JsonObject();
             JsonArray units = arr(item.get("FUnitIDView"));
             if (units.size() > 0) defaults.add("FUnitID", units.get(0).getAsJsonObject().get("FItemID"));
+            defaults.add("FItemName", item.get("FName"));
             defaults.addProperty("FAuxQty", "1");
             defaults.add("FAuxTaxPrice", item.get("FSalePrice"));
             defaults.add("FAuxPrice", item.get("FSalePrice"));
@@ -297,8 +327,8 @@ public class BillingFunctions {
 
     // ---- field settings ----
 
-    private static Object fieldSet(Backend.Call c, String table) {
-        JsonObject set = one(c.store.find(table, where("FClassTypeID", c.str("FClassTypeID"))), "没有此单据的字段设置");
+    private static Object fieldSet(Backend.Call c, String table, String key) {
+        JsonObject set = one(c.store.find(table, where(key, c.str(key))), "没有此单据的字段设置");
         JsonObject o = new JsonObject();
         o.add("Head", set.get("Head"));
         o.add("Detail", set.get("Detail"));
@@ -306,8 +336,8 @@ public class BillingFunctions {
     }
 
     /** Keeps the sent FIsUse of each named field. */
-    private static Object saveFieldSet(Backend.Call c, String table) {
-        JsonObject set = one(c.store.find(table, where("FClassTypeID", c.str("FClassTypeID"))), "没有此单据的字段设置");
+    private static Object saveFieldSet(Backend.Call c, String table, String key) {
+        JsonObject set = one(c.store.find(table, where(key, c.str(key))), "没有此单据的字段设置");
         apply(set.getAsJsonArray("Head"), arr(c.v.get("HeadField")));
         apply(set.getAsJsonArray("Detail"), arr(c.v.get("DetailField")));
         return new JsonObject();
@@ -318,6 +348,19 @@ public class BillingFunctions {
             for (JsonElement f : fields) {
                 if (Backend.Store.text(f.getAsJsonObject().get("FFieldName")).equals(Backend.Store.text(s.getAsJsonObject().get("FFieldName")))) {
                     f.getAsJsonObject().add("FIsUse", s.getAsJsonObject().get("FIsUse"));
+                }
+            }
+        }
+    }
+
+    /** A field whose set entry has FIsUse 0 loses the visible bit (16) of FVisForBillType. */
+    private static void hide(JsonArray widgets, JsonArray set) {
+        for (JsonElement s : set) {
+            if (!"0".equals(Backend.Store.text(s.getAsJsonObject().get("FIsUse")))) continue;
+            for (JsonElement w : widgets) {
+                JsonObject o = w.getAsJsonObject();
+                if (Backend.Store.text(o.get("FFieldName")).equals(Backend.Store.text(s.getAsJsonObject().get("FFieldName"))) && o.has("FVisForBillType")) {
+                    o.addProperty("FVisForBillType", o.get("FVisForBillType").getAsInt() & ~16);
                 }
             }
         }

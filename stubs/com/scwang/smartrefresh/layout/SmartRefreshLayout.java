@@ -33,11 +33,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    /** What a pull down does: starts a refresh unless one is running. */
+    /** What a pull down does: starts a refresh unless one is running; the listener hears it once the start posted to the view runs, as the library starts it after a delay. */
     public boolean autoRefresh() {
         if (refreshing || loading) return false;
         refreshing = true;
-        if (refreshListener != null) refreshListener.onRefresh(this);
+        post(() -> {
+            if (refreshing && refreshListener != null) refreshListener.onRefresh(this);
+        });
         return true;
     }
 

@@ -7,10 +7,12 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
 import com.evteza.AppTestSupport;
 import com.evteza.module_billing.view.BaseInfoChooseFragment;
 import com.evteza.module_billing.view.BillMentFragment;
+import com.evteza.module_billing.view.BodyConfigFragment;
 import com.evteza.module_billing.view.GlobalConfigFragment;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_main.view.MainFragment;
@@ -75,6 +77,29 @@ final class BillingScreens {
             out.addAll(all(f.getChildFragmentManager()));
         }
         return out;
+    }
+
+    /** Enters and saves a 销售订单 for 华东商贸 with 2 矿泉水; returns its bill number. */
+    static String saveSalesBill(MainActivity main) {
+        View bill = openNewBill(main, "销售订单");
+        pickHead(main, bill, "客户", "华东商贸");
+        bill.findViewById(R.id.add_button).performClick();
+        View items = waitFor("items", () -> shownWith(main, BaseInfoChooseFragment.class, "矿泉水"));
+        row(items, "矿泉水").performClick();
+        findText(items, "确定").performClick();
+        View page = waitFor("row page", () -> shownWith(main, BodyConfigFragment.class, "确定"));
+        waitFor("row fields", () -> findText(page, "数量"));
+        settle(1500);
+        EditText qty = row(page, "数量").findViewById(R.id.input_edit_text);
+        qty.requestFocus();
+        qty.setText("2");
+        waitFor("amount of 2 at 2.5", () -> findText(row(page, "价税合计"), "5"));
+        findText(page, "确定").performClick();
+        waitFor("row on the bill", () -> shownWith(main, GlobalConfigFragment.class, "合计：¥5.00"));
+        findText(bill, "保存").performClick();
+        AppTestSupport.waitForToast("保存成功");
+        List<com.google.gson.JsonObject> bills = stubs.backend.Backend.get().store.rows("Bill");
+        return bills.get(bills.size() - 1).get("FBillNo").getAsString();
     }
 
     /** Taps 新增 in the row of the bill type and returns the bill screen that opens. */

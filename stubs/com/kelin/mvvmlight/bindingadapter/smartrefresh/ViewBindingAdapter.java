@@ -8,9 +8,10 @@ import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public final class ViewBindingAdapter {
-    /** A false state ends the refresh the layout shows. */
+    /** A true state starts a refresh (the layout's refresh listener runs), a false one ends it. */
     public static void setRefresh(SmartRefreshLayout layout, boolean refreshing) {
         if (!refreshing) layout.finishRefresh();
+        else layout.autoRefresh();
     }
 
     public static void setLoadMore(SmartRefreshLayout layout, boolean loadingMore) {

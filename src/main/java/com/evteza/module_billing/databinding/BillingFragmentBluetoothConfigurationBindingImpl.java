@@ -39,6 +39,13 @@ public class BillingFragmentBluetoothConfigurationBindingImpl extends BillingFra
     private final LinearLayout mboundView0;
     // bit i: variable i changed; the top bit: full rebind
     private long mDirtyFlags = -1;
+    // 页眉、页脚 are bound both ways: typed text goes back into model.header and model.end.
+    private final android.databinding.InverseBindingListener etHeaderTextChanged = () -> {
+        if (mModel != null) mModel.header.set(TextViewBindingAdapter.getTextString(etHeader));
+    };
+    private final android.databinding.InverseBindingListener etFooterTextChanged = () -> {
+        if (mModel != null) mModel.end.set(TextViewBindingAdapter.getTextString(etFooter));
+    };
 
     public BillingFragmentBluetoothConfigurationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -140,5 +147,7 @@ public class BillingFragmentBluetoothConfigurationBindingImpl extends BillingFra
         TextViewBindingAdapter.setText(this.etSpecification, model != null ? model.specification.get() : null);
         TextViewBindingAdapter.setText(this.etHeader, model != null ? model.header.get() : null);
         TextViewBindingAdapter.setText(this.etFooter, model != null ? model.end.get() : null);
+        TextViewBindingAdapter.setTextWatcher(this.etHeader, null, null, null, etHeaderTextChanged);
+        TextViewBindingAdapter.setTextWatcher(this.etFooter, null, null, null, etFooterTextChanged);
     }
 }

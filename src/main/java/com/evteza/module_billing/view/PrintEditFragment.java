@@ -51,7 +51,6 @@ import com.evteza.module_billing.support.util.ShotShareUtil;
 import com.evteza.module_billing.support.util.SpUtil;
 import com.evteza.module_billing.support.util.StringUtil;
 import com.evteza.module_billing.viewmodel.GlobalConfigViewModel;
-import com.evteza.module_billing.viewmodel.MyFormsListViewModel;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.orhanobut.hawk.Hawk;
 import com.scwang.smartrefresh.layout.util.DensityUtil;
@@ -166,7 +165,7 @@ public class PrintEditFragment extends ToolbarFragment {
             if (booleans.get(i)) {
                 String printName = contents.get(i);
                 if (!printName.isEmpty()) {
-                    RemoteDataSource.INSTANCE.remotePrint(printName, getArguments().getString("ID") == null ? "0" : getArguments().getString("ID")).compose(bindToLifecycle()).subscribe(new HttpSubscriber<Abs>() {
+                    RemoteDataSource.INSTANCE.remotePrint(((FormType) getArguments().getParcelable("formType")).getFClassTypeID(), printName, getArguments().getString("ID") == null ? "0" : getArguments().getString("ID")).compose(bindToLifecycle()).subscribe(new HttpSubscriber<Abs>() {
                         @Override
                         protected void onSuccess(Abs abs) {
                             Toast.makeText(_mActivity, abs.getMessage(), Toast.LENGTH_SHORT).show();
@@ -276,7 +275,7 @@ public class PrintEditFragment extends ToolbarFragment {
             AllQty = 0;
             AllTotal = 0;
 
-            RemoteDataSource.INSTANCE.getPrintFields(MyFormsListViewModel.mFormType.getFClassTypeID())
+            RemoteDataSource.INSTANCE.getPrintFields(((FormType) getArguments().getParcelable("formType")).getFClassTypeID())
                     .subscribe(mPrintField -> {
                         mCommodities = getArguments().getParcelableArrayList("commodity");
                         redBlue();

@@ -852,7 +852,7 @@ public class GlobalConfigViewModel {
         mLoadingDialog.show();
         for (int i = 0; i < chooseList.size(); i++) {
             if (chooseList.get(i) && !contentList.get(i).isEmpty()) {
-                RemoteDataSource.INSTANCE.remotePrint(contentList.get(i), arguments.getString("ID") == null ? "0" : arguments.getString("ID"))
+                RemoteDataSource.INSTANCE.remotePrint(mFormType.getFClassTypeID(), contentList.get(i), arguments.getString("ID") == null ? "0" : arguments.getString("ID"))
                         .compose(mFragment.bindToLifecycle())
                         .subscribe(new HttpSubscriber<Abs>() {
                             @Override

@@ -289,8 +289,12 @@ public enum RemoteDataSource {
     // The class type is read from the static MyFormsListViewModel.mFormType, which must be set
     // before this is called.
     public Observable<Abs> remotePrint(String printNum, String FInterID) {
+        return remotePrint(MyFormsListViewModel.mFormType.getFClassTypeID(), printNum, FInterID);
+    }
+
+    public Observable<Abs> remotePrint(String FTranType, String printNum, String FInterID) {
         Map<String, Object> map = new HashMap<>();
-        map.put("FTranType", MyFormsListViewModel.mFormType.getFClassTypeID());
+        map.put("FTranType", FTranType);
         map.put("FInterID", FInterID);
         map.put("PrintServer", printNum);
         return Service.INSTANCE.getApi().remotePrint(Domain.BASE_URL + "api.aspx", "Print2x",
