@@ -254,7 +254,7 @@ public class BillingFunctions {
     private static Object sourceDetail(Backend.Call c) {
         JsonArray head = new JsonArray();
         JsonArray rows = new JsonArray();
-        for (JsonElement pick : arr(c.v.get("Bill"))) {
+        for (JsonElement pick : arr(c.v.get("BILL"))) {
             JsonObject p = pick.getAsJsonObject();
             JsonObject entry = one(c.store.find("SourceBill", where("FInterID", Backend.Store.text(p.get("FInterID")), "FEntryID", Backend.Store.text(p.get("FEntryID")))), "源单分录不存在");
             if (head.size() == 0) head = pairs(obj(entry.get("Head")));

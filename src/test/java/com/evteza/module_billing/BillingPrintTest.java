@@ -6,6 +6,8 @@ import static com.evteza.module_billing.BillingScreens.row;
 import static com.evteza.module_billing.BillingScreens.saveSalesBill;
 import static com.evteza.module_billing.BillingScreens.shown;
 import static com.evteza.module_billing.BillingScreens.shownWith;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,12 +16,19 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.Switch;
 
 import com.evteza.AppTestSupport;
 import com.evteza.lib_common.view.widget.BottomBar;
+import com.evteza.module_billing.view.BluetoothConfigurationFragment;
 import com.evteza.module_billing.view.BluetoothConnectFragment;
+import com.evteza.module_billing.view.GlobalConfigFragment;
+import com.evteza.module_billing.view.PrintAllConfigurationFragment;
+import com.evteza.module_billing.view.PrintConfigurationFragment;
 import com.evteza.module_billing.view.PrintEditFragment;
 import com.evteza.module_main.view.MainActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,6 +90,45 @@ public class BillingPrintTest {
             return s.contains("矿泉水") ? s : null;
         });
         assertTrue(printed, printed.contains(billNo) && printed.contains("华东商贸") && printed.contains("2"));
+    }
+
+    @Test
+    public void theSettingsKeepWhatWasTypedAndARemotePrintIsRecorded() {
+        String billNo = saveSalesBill(main);
+        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "蓝牙打印").performClick();
+        menu(waitFor("preview", () -> shownWith(main, PrintEditFragment.class, "编号  " + billNo)), R.id.action_config);
+        View config = waitFor("settings", () -> shownWith(main, PrintConfigurationFragment.class, "其他配置"));
+        assertNotNull(findText(config, "配置打印字段"));
+        open(config, "蓝牙打印配置");
+        type(waitFor("bluetooth settings", () -> shown(main, BluetoothConfigurationFragment.class)), R.id.et_header, "欢迎光临");
+        main.onBackPressed();
+        open(config, "蓝牙打印配置");
+        waitFor("header kept", () -> shownWith(main, BluetoothConfigurationFragment.class, "欢迎光临"));
+        main.onBackPressed();
+        open(config, "远程打印配置");
+        View remote = waitFor("remote settings", () -> shownWith(main, PrintAllConfigurationFragment.class, "远程打印"));
+        assertNotNull(AppTestSupport.texts(remote).contains("[远程打印机一]") ? remote : null);
+        type(remote, R.id.et_one, "前台打印机");
+        ((Switch) remote.findViewById(R.id.remotePrint)).setChecked(true);
+        main.onBackPressed();
+        main.onBackPressed();
+        main.onBackPressed();
+
+        menu(waitFor("bill", () -> shown(main, GlobalConfigFragment.class)), R.id.action_print);
+        row(waitFor("print choice", () -> findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "远程打印")), "远程打印").performClick();
+        JsonObject job = waitFor("print job", () -> Backend.get().store.rows("PrintJob").isEmpty() ? null : Backend.get().store.rows("PrintJob").get(0));
+        assertEquals("81", job.get("FTranType").getAsString());
+        assertEquals("前台打印机", job.get("PrintServer").getAsString());
+    }
+
+    private static void open(View settings, String caption) {
+        ((View) waitFor(caption, () -> findText(settings, caption)).getParent()).performClick();
+    }
+
+    private static void type(View screen, int id, String text) {
+        EditText edit = screen.findViewById(id);
+        edit.requestFocus();
+        edit.setText(text);
     }
 
     private String getString(int id) {

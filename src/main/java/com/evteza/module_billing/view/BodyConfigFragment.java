@@ -247,10 +247,13 @@ public class BodyConfigFragment extends BaseFragment {
                             .debounce(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(s -> {
-                                // Empty text and half-typed decimals such as "12." are skipped. So
-                                // is text set while this field lacks focus, so values changed from
-                                // code are not fed back into the calculation.
-                                if (!s.toString().endsWith(".") && !s.toString().isEmpty() && inputEditText.hasFocus()) {
+                                // Half-typed decimals such as "12." are skipped, and empty text is
+                                // stored without a recalculation, so a required field left empty is
+                                // caught on 确定. So is text set while this field lacks focus, so
+                                // values changed from code are not fed back into the calculation.
+                                if (s.toString().isEmpty() && inputEditText.hasFocus()) {
+                                    mViewModel.bodyItems.get(finalPosition).setValue("");
+                                } else if (!s.toString().endsWith(".") && inputEditText.hasFocus()) {
                                     // finalPosition is captured when the views are built. It stays
                                     // correct only while the order of bodyItems does not change.
                                     mViewModel.bodyItems.get(finalPosition).setValue(s.toString());

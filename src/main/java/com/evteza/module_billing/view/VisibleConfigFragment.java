@@ -98,6 +98,14 @@ public class VisibleConfigFragment extends ToolbarFragment {
         bodyRecyclerView.setHasFixedSize(true);
         bodyRecyclerView.setNestedScrollingEnabled(false);
         bodyRecyclerView.setAdapter(new CommonBindingAdapter<>(mViewModel.mBodyData, R.layout.billing_item_visible_config));
+        // The adapters do not watch their lists: the loaded fields are shown once the page state says so.
+        mViewModel.viewStyle.pageState.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+                headRecyclerView.getAdapter().notifyDataSetChanged();
+                bodyRecyclerView.getAdapter().notifyDataSetChanged();
+            }
+        });
 
     }
 }

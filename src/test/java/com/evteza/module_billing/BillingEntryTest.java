@@ -1,0 +1,169 @@
+package com.evteza.module_billing;
+
+import static com.evteza.AppTestSupport.findText;
+import static com.evteza.AppTestSupport.waitFor;
+import static com.evteza.module_billing.BillingScreens.openNewBill;
+import static com.evteza.module_billing.BillingScreens.pickHead;
+import static com.evteza.module_billing.BillingScreens.row;
+import static com.evteza.module_billing.BillingScreens.saveSalesBill;
+import static com.evteza.module_billing.BillingScreens.settle;
+import static com.evteza.module_billing.BillingScreens.shown;
+import static com.evteza.module_billing.BillingScreens.shownWith;
+import static com.evteza.module_billing.BillingScreens.tab;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.EditText;
+
+import com.evteza.AppTestSupport;
+import com.evteza.lib_common.view.widget.BottomBar;
+import com.evteza.module_billing.view.BaseInfoChooseFragment;
+import com.evteza.module_billing.view.BasicsFragment;
+import com.evteza.module_billing.view.BodyConfigFragment;
+import com.evteza.module_billing.view.BodyConfigPagerFragment;
+import com.evteza.module_billing.view.GlobalConfigFragment;
+import com.evteza.module_billing.view.InformationFragment;
+import com.evteza.module_billing.view.MyFormsListFragment2;
+import com.evteza.module_billing.view.OriginalFormTypeFragment;
+import com.evteza.module_billing.view.QRCodeScanFragment;
+import com.evteza.module_billing.view.StockDistributeFragment;
+import com.evteza.module_billing.view.VisibleConfigFragment;
+import com.evteza.module_main.view.MainActivity;
+
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import stubs.backend.Backend;
+
+/** Entering bills: reopening, 单据配置, row checks, stock, source bills, scanning, base data. */
+@RunWith(RobolectricTestRunner.class)
+public class BillingEntryTest {
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.startBackend();
+        main = AppTestSupport.login();
+        ((BottomBar) main.findViewById(com.evteza.module_main.R.id.bottomBar)).getItem(1).performClick();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.stop();
+    }
+
+    @Test
+    public void aReopenedBillShowsOnlyWhatWasChosen() {
+        String billNo = saveSalesBill(main);
+        ShadowDialog.getLatestDialog().dismiss();
+        main.onBackPressed();
+        View typeRow = (View) waitFor("tab again", () -> findText(tab(main).getView(), "销售订单")).getParent();
+        findText(typeRow, "列表").performClick();
+        row(waitFor("saved bill listed", () -> shownWith(main, MyFormsListFragment2.class, billNo)), billNo).performClick();
+        View bill = waitFor("reopened bill", () -> shownWith(main, GlobalConfigFragment.class, "华东商贸"));
+        assertNotNull(findText(bill, "业务员"));
+        assertNull(findText(bill, "王五"));
+    }
+
+    @Test
+    public void aFieldHiddenInBillConfigStaysHiddenOnTheNextBill() {
+        View bill = openNewBill(main, "销售订单");
+        waitFor("head", () -> findText(bill, "业务员"));
+        assertFalse(AppTestSupport.texts(bill).stream().anyMatch(t -> t.startsWith("FIELDNAME")));
+        menu(bill, R.id.action_form_config);
+        View config = waitFor("bill config", () -> shownWith(main, VisibleConfigFragment.class, "折扣率(%)"));
+        checkBoxBeside(findText(config, "业务员")).performClick();
+        menu(config, R.id.action_confirm);
+        AppTestSupport.waitForToast("保存成功...");
+        main.onBackPressed();
+        main.onBackPressed();
+        View next = openNewBill(main, "销售订单");
+        waitFor("head", () -> findText(next, "客户"));
+        assertNull(findText(next, "业务员"));
+    }
+
+    @Test
+    public void anEmptyRequiredRowFieldIsRefused() {
+        View bill = openNewBill(main, "销售订单");
+        pickHead(main, bill, "客户", "华东商贸");
+        bill.findViewById(R.id.add_button).performClick();
+        View items = waitFor("items", () -> shownWith(main, BaseInfoChooseFragment.class, "矿泉水"));
+        row(items, "矿泉水").performClick();
+        findText(items, "确定").performClick();
+        View page = waitFor("row page", () -> shownWith(main, BodyConfigFragment.class, "确定"));
+        waitFor("row fields", () -> findText(page, "数量"));
+        settle(1500);
+        EditText qty = row(page, "数量").findViewById(R.id.input_edit_text);
+        qty.requestFocus();
+        qty.setText("");
+        settle(500);
+        findText(page, "确定").performClick();
+        AppTestSupport.waitForToast("请填入:数量");
+
+        menu(shown(main, BodyConfigPagerFragment.class), R.id.action_stock);
+        waitFor("stock rows", () -> shownWith(main, StockDistributeFragment.class, "一号仓"));
+    }
+
+    @Test
+    public void aSourceBillsRowsComeIn() {
+        View bill = openNewBill(main, "销售出库");
+        pickHead(main, bill, "源单类型", "销售订单");
+        View source = row(bill, "选单号");
+        source.performClick();
+        View list = waitFor("source bills", () -> shownWith(main, OriginalFormTypeFragment.class, "SEORD000001"));
+        settle(1500);
+        row(list, "矿泉水").findViewById(R.id.root).performClick();
+        list.findViewById(R.id.btn_confirm).performClick();
+        waitFor("source rows on the bill", () -> shownWith(main, GlobalConfigFragment.class, "合计：¥25.00"));
+    }
+
+    @Test
+    public void aScannedCodeAddsItsRow() {
+        // The host's part: the phone plays the two beep sounds.
+        for (int sound : new int[]{R.raw.smcg, R.raw.smsb}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + main.getPackageName() + "/" + sound), new ShadowMediaPlayer.MediaInfo(200, 0));
+        }
+        View bill = openNewBill(main, "销售订单");
+        pickHead(main, bill, "客户", "华东商贸");
+        bill.findViewById(R.id.scan_button).performClick();
+        View scan = waitFor("scanner", () -> shown(main, QRCodeScanFragment.class));
+        ((ZXingView) scan.findViewById(R.id.zbarview)).scan("6901234567892");
+        waitFor("scanned item", () -> shownWith(main, QRCodeScanFragment.class, "矿泉水"));
+        findText(scan, "保存并继续").performClick();
+        main.onBackPressed();
+        waitFor("scanned row on the bill", () -> shownWith(main, GlobalConfigFragment.class, "合计：¥2.50"));
+    }
+
+    @Test
+    public void baseDataListsItsRows() {
+        ((BottomBar) main.findViewById(com.evteza.module_main.R.id.bottomBar)).getItem(3).performClick();
+        View menu = waitFor("management menu", () -> findText(main.getWindow().getDecorView(), "基础资料"));
+        ((View) menu.getParent()).performClick();
+        View info = waitFor("base data menu", () -> shownWith(main, InformationFragment.class, "客户"));
+        ((View) findText(info, "客户").getParent()).performClick();
+        waitFor("customers", () -> shownWith(main, BasicsFragment.class, "华东商贸"));
+    }
+
+    private static android.widget.CheckBox checkBoxBeside(View caption) {
+        android.view.ViewGroup group = (android.view.ViewGroup) caption.getParent();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof android.widget.CheckBox) return (android.widget.CheckBox) group.getChildAt(i);
+        }
+        throw new AssertionError("no check box beside " + caption);
+    }
+
+    private static void menu(View root, int id) {
+        ((Toolbar) root.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0);
+    }
+}
