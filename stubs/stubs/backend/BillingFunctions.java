@@ -260,6 +260,8 @@ public class BillingFunctions {
             if (head.size() == 0) head = pairs(obj(entry.get("Head")));
             JsonObject item = item(c, Backend.Store.text(entry.get("FItemID")));
             JsonObject defaults = new JsonObject();
+            defaults.add("FItemName", item.get("FName"));
+            defaults.add("FUnitID", arr(item.get("FUnitIDView")).get(0).getAsJsonObject().get("FItemID"));
             defaults.add("FAuxQty", entry.get("Fauxqty"));
             defaults.add("FAuxTaxPrice", item.get("FSalePrice"));
             defaults.addProperty("FSourceInterId", Backend.Store.text(entry.get("FInterID")));
