@@ -24,6 +24,7 @@ import com.evteza.module_billing.view.BaseInfoChooseFragment;
 import com.evteza.module_billing.view.BasicsFragment;
 import com.evteza.module_billing.view.BodyConfigFragment;
 import com.evteza.module_billing.view.BodyConfigPagerFragment;
+import com.evteza.module_billing.view.FormTypeConfigFragment;
 import com.evteza.module_billing.view.GlobalConfigFragment;
 import com.evteza.module_billing.view.InformationFragment;
 import com.evteza.module_billing.view.MyFormsListFragment2;
@@ -153,6 +154,16 @@ public class BillingEntryTest {
         View info = waitFor("base data menu", () -> shownWith(main, InformationFragment.class, "客户"));
         ((View) findText(info, "客户").getParent()).performClick();
         waitFor("customers", () -> shownWith(main, BasicsFragment.class, "华东商贸"));
+    }
+
+    @Test
+    public void billTypeSettingsListTheTypesAboveTheirSaveButton() {
+        View tab = tab(main).getView();
+        waitFor("bill types", () -> findText(tab, "销售订单"));
+        Toolbar bar = tab.findViewById(R.id.toolbar);
+        bar.getMenu().performIdentifierAction(bar.getMenu().getItem(0).getItemId(), 0);
+        View settings = waitFor("bill type settings", () -> shownWith(main, FormTypeConfigFragment.class, "销售订单"));
+        assertNotNull(findText(settings, "保存"));
     }
 
     private static android.widget.CheckBox checkBoxBeside(View caption) {

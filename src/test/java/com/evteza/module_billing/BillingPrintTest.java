@@ -26,6 +26,7 @@ import com.evteza.module_billing.view.BluetoothConnectFragment;
 import com.evteza.module_billing.view.GlobalConfigFragment;
 import com.evteza.module_billing.view.PrintAllConfigurationFragment;
 import com.evteza.module_billing.view.PrintConfigurationFragment;
+import com.evteza.module_billing.view.PrintFieldConfigFragment;
 import com.evteza.module_billing.view.PrintEditFragment;
 import com.evteza.module_main.view.MainActivity;
 import com.google.gson.JsonObject;
@@ -99,6 +100,9 @@ public class BillingPrintTest {
         menu(waitFor("preview", () -> shownWith(main, PrintEditFragment.class, "编号  " + billNo)), R.id.action_config);
         View config = waitFor("settings", () -> shownWith(main, PrintConfigurationFragment.class, "其他配置"));
         assertNotNull(findText(config, "配置打印字段"));
+        open(config, "配置打印字段");
+        waitFor("head and row print fields", () -> findText(shownWith(main, PrintFieldConfigFragment.class, "编号"), "商品名称"));
+        main.onBackPressed();
         open(config, "蓝牙打印配置");
         type(waitFor("bluetooth settings", () -> shown(main, BluetoothConfigurationFragment.class)), R.id.et_header, "欢迎光临");
         main.onBackPressed();
