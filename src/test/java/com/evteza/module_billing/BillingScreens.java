@@ -40,6 +40,7 @@ final class BillingScreens {
 
     /** Taps the head row with caption and picks the base-data row named value. */
     static void pickHead(MainActivity main, View bill, String caption, String value) {
+        waitFor(caption, () -> findText(bill, caption));
         View head = row(bill, caption);
         waitFor("head row listens", () -> head.hasOnClickListeners() ? head : null).performClick();
         View list = waitFor(value, () -> shownWith(main, BaseInfoChooseFragment.class, value));
