@@ -56,7 +56,8 @@ public class BillingFunctions {
             String code = c.str("FBarCode");
             for (JsonObject item : c.store.find("BaseData", where("FLookUpClassID", "4"))) {
                 if (!code.equals(Backend.Store.text(item.get("FBarCode"))) && !code.equals(Backend.Store.text(item.get("FNumber")))) continue;
-                if (c.store.find("Menu", where("FClassTypeID", c.str("FClassTypeID"), "FSysTable", "ICClassTableInfo")).isEmpty()) return itemDetail(c, Backend.Store.text(item.get("FItemID")));
+                boolean newStyle = c.store.rows("Menu").stream().anyMatch(m -> "ICClassTableInfo".equals(Backend.Store.text(m.get("FSysTable"))) && c.str("FClassTypeID").equals(Backend.Store.text(m.get("FClassTypeID"))));
+                if (!newStyle) return itemDetail(c, Backend.Store.text(item.get("FItemID")));
                 JsonArray items = new JsonArray(), unit = new JsonArray();
                 items.add(item);
                 if (arr(item.get("FUnitIDView")).size() > 0) unit.add(arr(item.get("FUnitIDView")).get(0));
