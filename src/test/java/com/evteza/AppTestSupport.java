@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -231,6 +233,25 @@ public final class AppTestSupport {
             }
         }
         return null;
+    }
+
+    /** The first fragment of type that is not hidden, under fm or the child managers of its attached fragments; or null. */
+    public static Fragment findFragment(FragmentManager fm, Class<? extends Fragment> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && !f.isHidden()) return f;
+            Fragment child = f.getHost() == null ? null : findFragment(f.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** Waits until main shows a fragment of type (see findFragment) that has its view, and returns it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T shownFragment(MainActivity main, Class<T> type) {
+        return (T) waitFor(type.getSimpleName(), () -> {
+            Fragment f = findFragment(main.getSupportFragmentManager(), type);
+            return f != null && f.getView() != null ? f : null;
+        });
     }
 
     /** The texts of the shown TextViews under root, in tree order. */

@@ -49,7 +49,7 @@ final class ReportSteps {
     @SuppressWarnings("unchecked")
     <T extends Fragment> T shown(Class<T> type) {
         return (T) waitFor(type.getSimpleName(), () -> {
-            Fragment f = find(main.getSupportFragmentManager(), type);
+            Fragment f = AppTestSupport.findFragment(main.getSupportFragmentManager(), type);
             return f != null && f.getView() != null && f.isResumed() ? f : null;
         });
     }
@@ -111,14 +111,5 @@ final class ReportSteps {
     static <T extends View> T first(View v, Class<T> type) {
         List<T> found = all(v, type, new ArrayList<>());
         return found.isEmpty() ? null : found.get(0);
-    }
-
-    private static Fragment find(FragmentManager fm, Class<? extends Fragment> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && !f.isHidden()) return f;
-            Fragment child = f.getHost() == null ? null : find(f.getChildFragmentManager(), type);
-            if (child != null) return child;
-        }
-        return null;
     }
 }

@@ -3,6 +3,9 @@ package com.evteza.module_mange;
 import static com.evteza.AppTestSupport.findText;
 import static com.evteza.AppTestSupport.waitFor;
 import static com.evteza.AppTestSupport.waitForToast;
+import static com.evteza.module_mange.MangeSteps.all;
+import static com.evteza.module_mange.MangeSteps.edit;
+import static com.evteza.module_mange.MangeSteps.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,10 +14,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -265,13 +266,6 @@ public class MangeTabTest {
         assertNull(findText(toDo, "张三的日报"));
     }
 
-    /** Taps the entry of the management menu and returns the view of the screen it opens. */
-    private View open(String entry, Class<? extends Fragment> screen) {
-        View menu = shown(MangeFragment.class).getView().findViewById(R.id.ll_manage_content);
-        ((View) waitFor(entry, () -> findText(menu, entry)).getParent()).performClick();
-        return shown(screen).getView();
-    }
-
     /** The list row (the child of a RecyclerView) that shows text, scrolling the lists down until it shows. */
     private static View row(View list, String text) {
         View v = waitFor(text, () -> {
@@ -283,42 +277,11 @@ public class MangeTabTest {
         return v;
     }
 
-    private static TextView edit(View root, String hint) {
-        return waitFor(hint, () -> {
-            for (TextView e : all(root, TextView.class, new java.util.ArrayList<>())) {
-                if (e.getHint() != null && hint.contentEquals(e.getHint())) return e;
-            }
-            return null;
-        });
+    private View open(String entry, Class<? extends Fragment> screen) {
+        return MangeSteps.open(main, entry, screen);
     }
 
-    private static <T extends View> java.util.List<T> all(View v, Class<T> type, java.util.List<T> out) {
-        if (type.isInstance(v)) out.add(type.cast(v));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), type, out);
-        }
-        return out;
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        java.util.List<T> found = all(v, type, new java.util.ArrayList<>());
-        return found.isEmpty() ? null : found.get(0);
-    }
-
-    @SuppressWarnings("unchecked")
     private <T extends Fragment> T shown(Class<T> type) {
-        return (T) waitFor(type.getSimpleName(), () -> {
-            Fragment f = find(main.getSupportFragmentManager(), type);
-            return f != null && f.getView() != null ? f : null;
-        });
-    }
-
-    private static Fragment find(FragmentManager fm, Class<? extends Fragment> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && !f.isHidden()) return f;
-            Fragment child = f.getHost() == null ? null : find(f.getChildFragmentManager(), type);
-            if (child != null) return child;
-        }
-        return null;
+        return AppTestSupport.shownFragment(main, type);
     }
 }

@@ -1,0 +1,48 @@
+package com.evteza.module_mange;
+
+import static com.evteza.AppTestSupport.findText;
+import static com.evteza.AppTestSupport.waitFor;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evteza.AppTestSupport;
+import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_mange.view.MangeFragment;
+
+/** Steps the management tab's tests share: its menu, fields found by hint, views found by type. */
+final class MangeSteps {
+    private MangeSteps() {
+    }
+
+    /** Taps the entry of the management menu and returns the view of the screen it opens. */
+    static View open(MainActivity main, String entry, Class<? extends Fragment> screen) {
+        View menu = AppTestSupport.shownFragment(main, MangeFragment.class).getView().findViewById(R.id.ll_manage_content);
+        ((View) waitFor(entry, () -> findText(menu, entry)).getParent()).performClick();
+        return AppTestSupport.shownFragment(main, screen).getView();
+    }
+
+    static TextView edit(View root, String hint) {
+        return waitFor(hint, () -> {
+            for (TextView e : all(root, TextView.class, new java.util.ArrayList<>())) {
+                if (e.getHint() != null && hint.contentEquals(e.getHint())) return e;
+            }
+            return null;
+        });
+    }
+
+    static <T extends View> java.util.List<T> all(View v, Class<T> type, java.util.List<T> out) {
+        if (type.isInstance(v)) out.add(type.cast(v));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), type, out);
+        }
+        return out;
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        java.util.List<T> found = all(v, type, new java.util.ArrayList<>());
+        return found.isEmpty() ? null : found.get(0);
+    }
+}
