@@ -2,6 +2,8 @@ package com.evteza.module_billing;
 
 import static com.evteza.AppTestSupport.findText;
 import static com.evteza.AppTestSupport.waitFor;
+import static com.evteza.module_billing.BillingScreens.bottomTab;
+import static com.evteza.module_billing.BillingScreens.firstRowPage;
 import static com.evteza.module_billing.BillingScreens.openNewBill;
 import static com.evteza.module_billing.BillingScreens.pickHead;
 import static com.evteza.module_billing.BillingScreens.row;
@@ -10,19 +12,16 @@ import static com.evteza.module_billing.BillingScreens.settle;
 import static com.evteza.module_billing.BillingScreens.shown;
 import static com.evteza.module_billing.BillingScreens.shownWith;
 import static com.evteza.module_billing.BillingScreens.tab;
+import static com.evteza.module_billing.BillingScreens.tapInTypeRow;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.EditText;
 
 import com.evteza.AppTestSupport;
-import com.evteza.lib_common.view.widget.BottomBar;
-import com.evteza.module_billing.view.BaseInfoChooseFragment;
 import com.evteza.module_billing.view.BasicsFragment;
-import com.evteza.module_billing.view.BodyConfigFragment;
 import com.evteza.module_billing.view.BodyConfigPagerFragment;
 import com.evteza.module_billing.view.FormTypeConfigFragment;
 import com.evteza.module_billing.view.GlobalConfigFragment;
@@ -55,8 +54,7 @@ public class BillingEntryTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startBackend();
-        main = AppTestSupport.login();
-        ((BottomBar) main.findViewById(com.evteza.module_main.R.id.bottomBar)).getItem(1).performClick();
+        main = BillingScreens.loginAt(1);
     }
 
     @After
@@ -69,8 +67,7 @@ public class BillingEntryTest {
         String billNo = saveSalesBill(main);
         ShadowDialog.getLatestDialog().dismiss();
         main.onBackPressed();
-        View typeRow = (View) waitFor("tab again", () -> findText(tab(main).getView(), "销售订单")).getParent();
-        findText(typeRow, "列表").performClick();
+        tapInTypeRow(main, "销售订单", "列表");
         row(waitFor("saved bill listed", () -> shownWith(main, MyFormsListFragment2.class, billNo)), billNo).performClick();
         View bill = waitFor("reopened bill", () -> shownWith(main, GlobalConfigFragment.class, "华东商贸"));
         assertNotNull(findText(bill, "业务员"));
@@ -96,18 +93,7 @@ public class BillingEntryTest {
 
     @Test
     public void anEmptyRequiredRowFieldIsRefused() {
-        View bill = openNewBill(main, "销售订单");
-        pickHead(main, bill, "客户", "华东商贸");
-        bill.findViewById(R.id.add_button).performClick();
-        View items = waitFor("items", () -> shownWith(main, BaseInfoChooseFragment.class, "矿泉水"));
-        row(items, "矿泉水").performClick();
-        findText(items, "确定").performClick();
-        View page = waitFor("row page", () -> shownWith(main, BodyConfigFragment.class, "确定"));
-        waitFor("row fields", () -> findText(page, "数量"));
-        settle(1500);
-        EditText qty = row(page, "数量").findViewById(R.id.input_edit_text);
-        qty.requestFocus();
-        qty.setText("");
+        View page = firstRowPage(main, "", "矿泉水");
         settle(500);
         findText(page, "确定").performClick();
         AppTestSupport.waitForToast("请填入:数量");
@@ -148,7 +134,7 @@ public class BillingEntryTest {
 
     @Test
     public void baseDataListsItsRows() {
-        ((BottomBar) main.findViewById(com.evteza.module_main.R.id.bottomBar)).getItem(3).performClick();
+        bottomTab(main, 3);
         View menu = waitFor("management menu", () -> findText(main.getWindow().getDecorView(), "基础资料"));
         ((View) menu.getParent()).performClick();
         View info = waitFor("base data menu", () -> shownWith(main, InformationFragment.class, "客户"));

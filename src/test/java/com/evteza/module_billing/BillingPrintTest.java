@@ -20,7 +20,6 @@ import android.widget.EditText;
 import android.widget.Switch;
 
 import com.evteza.AppTestSupport;
-import com.evteza.lib_common.view.widget.BottomBar;
 import com.evteza.module_billing.view.BluetoothConfigurationFragment;
 import com.evteza.module_billing.view.BluetoothConnectFragment;
 import com.evteza.module_billing.view.GlobalConfigFragment;
@@ -55,8 +54,7 @@ public class BillingPrintTest {
     public void setUp() throws Exception {
         AppTestSupport.startBackend();
         AppTestSupport.giveLocation(AppTestSupport.OFFICE_LATITUDE, AppTestSupport.OFFICE_LONGITUDE);
-        main = AppTestSupport.login();
-        ((BottomBar) main.findViewById(com.evteza.module_main.R.id.bottomBar)).getItem(1).performClick();
+        main = BillingScreens.loginAt(1);
     }
 
     @After

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.evteza.AppTestSupport;
+import com.evteza.lib_common.view.widget.BottomBar;
 import com.evteza.module_billing.view.BaseInfoChooseFragment;
 import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_billing.view.BodyConfigFragment;
@@ -80,23 +81,44 @@ final class BillingScreens {
         return out;
     }
 
-    /** Enters and saves a 销售订单 for 华东商贸 with 2 矿泉水; returns its bill number. */
-    static String saveSalesBill(MainActivity main) {
+    /** Logs in as the operator and taps item of the bottom bar (1 the billing tab, 3 the management tab). */
+    static MainActivity loginAt(int item) {
+        MainActivity main = AppTestSupport.login();
+        bottomTab(main, item);
+        return main;
+    }
+
+    static void bottomTab(MainActivity main, int item) {
+        ((BottomBar) main.findViewById(com.evteza.module_main.R.id.bottomBar)).getItem(item).performClick();
+    }
+
+    /**
+     * Opens a new 销售订单, picks 客户 华东商贸, adds the items and types quantity into the first row
+     * page's 数量; returns that page.
+     */
+    static View firstRowPage(MainActivity main, String quantity, String... items) {
         View bill = openNewBill(main, "销售订单");
         pickHead(main, bill, "客户", "华东商贸");
         bill.findViewById(R.id.add_button).performClick();
-        View items = waitFor("items", () -> shownWith(main, BaseInfoChooseFragment.class, "矿泉水"));
-        row(items, "矿泉水").performClick();
-        findText(items, "确定").performClick();
+        String last = items[items.length - 1];
+        View list = waitFor("items", () -> shownWith(main, BaseInfoChooseFragment.class, last));
+        for (String item : items) row(list, item).performClick();
+        findText(list, "确定").performClick();
         View page = waitFor("row page", () -> shownWith(main, BodyConfigFragment.class, "确定"));
         waitFor("row fields", () -> findText(page, "数量"));
         settle(1500);
         EditText qty = row(page, "数量").findViewById(R.id.input_edit_text);
         qty.requestFocus();
-        qty.setText("2");
+        qty.setText(quantity);
+        return page;
+    }
+
+    /** Enters and saves a 销售订单 for 华东商贸 with 2 矿泉水; returns its bill number. */
+    static String saveSalesBill(MainActivity main) {
+        View page = firstRowPage(main, "2", "矿泉水");
         waitFor("amount of 2 at 2.5", () -> findText(row(page, "价税合计"), "5"));
         findText(page, "确定").performClick();
-        waitFor("row on the bill", () -> shownWith(main, GlobalConfigFragment.class, "合计：¥5.00"));
+        View bill = waitFor("row on the bill", () -> shownWith(main, GlobalConfigFragment.class, "合计：¥5.00"));
         findText(bill, "保存").performClick();
         AppTestSupport.waitForToast("保存成功");
         List<com.google.gson.JsonObject> bills = stubs.backend.Backend.get().store.rows("Bill");
@@ -105,10 +127,15 @@ final class BillingScreens {
 
     /** Taps 新增 in the row of the bill type and returns the bill screen that opens. */
     static View openNewBill(MainActivity main, String type) {
+        tapInTypeRow(main, type, "新增");
+        return waitFor("bill screen", () -> shown(main, GlobalConfigFragment.class));
+    }
+
+    /** Taps action (新增 or 列表) in the row of the bill type on the billing tab. */
+    static void tapInTypeRow(MainActivity main, String type, String action) {
         View tab = tab(main).getView();
         View row = (View) waitFor(type, () -> findText(tab, type)).getParent();
-        findText(row, "新增").performClick();
-        return waitFor("bill screen", () -> shown(main, GlobalConfigFragment.class));
+        findText(row, action).performClick();
     }
 
     static View shown(MainActivity main, Class<?> type) {

@@ -3,13 +3,13 @@ package com.evteza.module_billing;
 import static com.evteza.AppTestSupport.findText;
 import static com.evteza.AppTestSupport.waitFor;
 import static com.evteza.module_billing.BillingScreens.field;
+import static com.evteza.module_billing.BillingScreens.firstRowPage;
 import static com.evteza.module_billing.BillingScreens.openNewBill;
-import static com.evteza.module_billing.BillingScreens.pickHead;
 import static com.evteza.module_billing.BillingScreens.row;
-import static com.evteza.module_billing.BillingScreens.settle;
 import static com.evteza.module_billing.BillingScreens.shown;
 import static com.evteza.module_billing.BillingScreens.shownWith;
 import static com.evteza.module_billing.BillingScreens.tab;
+import static com.evteza.module_billing.BillingScreens.tapInTypeRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -21,10 +21,8 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 
 import com.evteza.AppTestSupport;
-import com.evteza.lib_common.view.widget.BottomBar;
 import com.evteza.module_billing.view.AddNewCommodityFragment;
 import com.evteza.module_billing.view.BaseInfoChooseFragment;
-import com.evteza.module_billing.view.BodyConfigFragment;
 import com.evteza.module_billing.view.CommodityPageFragment;
 import com.evteza.module_billing.view.GlobalConfigFragment;
 import com.evteza.module_billing.view.fragment.bill.AccountingVoucherFragment;
@@ -53,8 +51,7 @@ public class BillingTabTest {
     public void setUp() throws Exception {
         AppTestSupport.startBackend();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        main = AppTestSupport.login();
-        ((BottomBar) main.findViewById(com.evteza.module_main.R.id.bottomBar)).getItem(1).performClick();
+        main = BillingScreens.loginAt(1);
     }
 
     @After
@@ -82,9 +79,7 @@ public class BillingTabTest {
 
     @Test
     public void aVoucherOpensWithItsHeadAndNeedsEntriesToSave() {
-        View tab = tab(main).getView();
-        View typeRow = (View) waitFor("voucher type", () -> findText(tab, "记账凭证")).getParent();
-        findText(typeRow, "新增").performClick();
+        tapInTypeRow(main, "记账凭证", "新增");
         View voucher = waitFor("voucher head", () -> shownWith(main, AccountingVoucherFragment.class, "凭证字"));
         assertNotNull(findText(voucher, "记"));
         findText(voucher, "保存").performClick();
@@ -93,19 +88,7 @@ public class BillingTabTest {
 
     @Test
     public void aSalesBillWithTwoRowsIsTotalledSavedAndListed() {
-        View bill = openNewBill(main, "销售订单");
-        pickHead(main, bill, "客户", "华东商贸");
-        bill.findViewById(R.id.add_button).performClick();
-        View items = waitFor("items", () -> shownWith(main, BaseInfoChooseFragment.class, "绿茶"));
-        row(items, "矿泉水").performClick();
-        row(items, "绿茶").performClick();
-        findText(items, "确定").performClick();
-        View page = waitFor("first row page", () -> shownWith(main, BodyConfigFragment.class, "确定"));
-        waitFor("row fields", () -> findText(page, "数量"));
-        settle(1500);
-        EditText qty = row(page, "数量").findViewById(R.id.input_edit_text);
-        qty.requestFocus();
-        qty.setText("2");
+        View page = firstRowPage(main, "2", "矿泉水", "绿茶");
         waitFor("amount of 2 at 2.5", () -> findText(row(page, "价税合计"), "5"));
         findText(page, "确定").performClick();
         View bill2 = waitFor("rows on the bill", () -> shownWith(main, GlobalConfigFragment.class, "合计：¥8.50"));
@@ -119,9 +102,7 @@ public class BillingTabTest {
 
         ShadowDialog.getLatestDialog().dismiss();
         main.onBackPressed();
-        View tab = tab(main).getView();
-        View typeRow = (View) waitFor("tab again", () -> findText(tab, "销售订单")).getParent();
-        findText(typeRow, "列表").performClick();
+        tapInTypeRow(main, "销售订单", "列表");
         View list = waitFor("today's bills", () -> shown(main, MyFormsListFragment2.class));
         EditText search = list.findViewById(R.id.et_search);
         search.setText(billNo);
@@ -131,9 +112,7 @@ public class BillingTabTest {
 
     @Test
     public void aNewStyleBillNeedsARowThenSavesIt() {
-        View tab = tab(main).getView();
-        View typeRow = (View) waitFor("stock-in type", () -> findText(tab, "其他入库单")).getParent();
-        findText(typeRow, "新增").performClick();
+        tapInTypeRow(main, "其他入库单", "新增");
         View bill = waitFor("head", () -> shownWith(main, NewGlobalConfigFragment.class, "单据编号"));
         assertNotNull(findText(bill, "QTRK000001"));
         findText(bill, "保存").performClick();

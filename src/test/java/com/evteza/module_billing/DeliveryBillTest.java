@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.evteza.AppTestSupport;
-import com.evteza.lib_common.view.widget.BottomBar;
 import com.evteza.module_billing.view.BossExamineDetailFragment;
 import com.evteza.module_billing.view.ExaminationCommodityDetailsFragment;
 import com.evteza.module_main.view.MainActivity;
@@ -32,8 +31,7 @@ public class DeliveryBillTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startBackend();
-        main = AppTestSupport.login();
-        ((BottomBar) main.findViewById(com.evteza.module_main.R.id.bottomBar)).getItem(3).performClick();
+        main = BillingScreens.loginAt(3);
     }
 
     @After

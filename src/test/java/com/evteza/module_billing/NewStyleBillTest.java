@@ -7,7 +7,7 @@ import static com.evteza.module_billing.BillingScreens.row;
 import static com.evteza.module_billing.BillingScreens.settle;
 import static com.evteza.module_billing.BillingScreens.shown;
 import static com.evteza.module_billing.BillingScreens.shownWith;
-import static com.evteza.module_billing.BillingScreens.tab;
+import static com.evteza.module_billing.BillingScreens.tapInTypeRow;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.Toolbar;
@@ -17,7 +17,6 @@ import android.view.View;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import com.evteza.AppTestSupport;
-import com.evteza.lib_common.view.widget.BottomBar;
 import com.evteza.module_billing.view.BaseInfoChooseFragment;
 import com.evteza.module_billing.view.BaseInfoSelectFragment;
 import com.evteza.module_billing.view.CommodityPageFragment;
@@ -54,7 +53,7 @@ public class NewStyleBillTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         Hawk.put("USER_INFO", true);
         main = AppTestSupport.login("华东分公司", "华东商贸账套", AppTestSupport.OPERATOR, AppTestSupport.PASSWORD);
-        ((BottomBar) main.findViewById(com.evteza.module_main.R.id.bottomBar)).getItem(1).performClick();
+        BillingScreens.bottomTab(main, 1);
     }
 
     @After
@@ -64,9 +63,7 @@ public class NewStyleBillTest {
 
     @Test
     public void aScannedCodeBecomesARowAndThePartnersHistoryAndUnitOpen() {
-        View tab = tab(main).getView();
-        View typeRow = (View) waitFor("new-style type", () -> findText(tab, "销售出库单")).getParent();
-        findText(typeRow, "新增").performClick();
+        tapInTypeRow(main, "销售出库单", "新增");
         View bill = waitFor("head", () -> shownWith(main, NewGlobalConfigFragment.class, "客户"));
         card(field(bill, "客户")).performClick();
         row(waitFor("customers", () -> shownWith(main, BaseInfoChooseFragment.class, "华东商贸")), "华东商贸").performClick();

@@ -5,7 +5,7 @@ import static com.evteza.AppTestSupport.waitFor;
 import static com.evteza.module_billing.BillingScreens.row;
 import static com.evteza.module_billing.BillingScreens.shown;
 import static com.evteza.module_billing.BillingScreens.shownWith;
-import static com.evteza.module_billing.BillingScreens.tab;
+import static com.evteza.module_billing.BillingScreens.tapInTypeRow;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v4.view.ViewPager;
@@ -17,7 +17,6 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 
 import com.evteza.AppTestSupport;
-import com.evteza.lib_common.view.widget.BottomBar;
 import com.evteza.module_billing.view.MyFormsListFragment2;
 import com.evteza.module_billing.view.fragment.bill.AccountingVoucherBodyFragment;
 import com.evteza.module_billing.view.fragment.bill.AccountingVoucherFragment;
@@ -44,8 +43,7 @@ public class VoucherTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startBackend();
-        main = AppTestSupport.login();
-        ((BottomBar) main.findViewById(com.evteza.module_main.R.id.bottomBar)).getItem(1).performClick();
+        main = BillingScreens.loginAt(1);
     }
 
     @After
@@ -101,9 +99,7 @@ public class VoucherTest {
 
     /** Taps 新增 or 列表 in the 记账凭证 row of the billing tab. */
     private View openVoucher(String action) {
-        View tab = tab(main).getView();
-        View typeRow = (View) waitFor("voucher type", () -> findText(tab, "记账凭证")).getParent();
-        findText(typeRow, action).performClick();
+        tapInTypeRow(main, "记账凭证", action);
         return "新增".equals(action) ? waitFor("voucher head", () -> shownWith(main, AccountingVoucherFragment.class, "凭证字")) : null;
     }
 
