@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,12 +47,17 @@ public class OfficeTabTest {
 
     @Before
     public void setUp() throws Exception {
+        // Standing at the sign-in group's place (seed GPSSet of 总部考勤组), inside its 200 m circle.
+        main = loginAt(AppTestSupport.OFFICE_LATITUDE, AppTestSupport.OFFICE_LONGITUDE);
+    }
+
+    /** Starts the backend, grants the storage and phone permissions, puts the phone at latitude/longitude and logs in. */
+    static MainActivity loginAt(double latitude, double longitude) throws Exception {
         AppTestSupport.startBackend();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-        // Standing at the sign-in group's place (seed GPSSet of 总部考勤组), inside its 200 m circle.
-        AppTestSupport.giveLocation(AppTestSupport.OFFICE_LATITUDE, AppTestSupport.OFFICE_LONGITUDE);
-        main = AppTestSupport.login();
+        AppTestSupport.giveLocation(latitude, longitude);
+        return AppTestSupport.login();
     }
 
     @After
@@ -172,7 +176,7 @@ public class OfficeTabTest {
 
     /** The 待办 page (EX_TYPE 1) of the approval list. */
     private View toDo() {
-        Fragment list = find(main.getSupportFragmentManager(), ExaminationApprovalFragment.class);
+        Fragment list = AppTestSupport.findFragment(main.getSupportFragmentManager(), ExaminationApprovalFragment.class);
         if (list == null || list.getHost() == null) return null;
         for (Fragment page : list.getChildFragmentManager().getFragments()) {
             if ("1".equals(page.getArguments().getString("EX_TYPE"))) return page.getView();
@@ -186,24 +190,11 @@ public class OfficeTabTest {
     }
 
     private View shownView(Class<? extends Fragment> type) {
-        Fragment f = find(main.getSupportFragmentManager(), type);
+        Fragment f = AppTestSupport.findFragment(main.getSupportFragmentManager(), type);
         return f == null ? null : f.getView();
     }
 
-    @SuppressWarnings("unchecked")
     private <T extends Fragment> T shown(Class<T> type) {
-        return (T) waitFor(type.getSimpleName(), () -> {
-            Fragment f = find(main.getSupportFragmentManager(), type);
-            return f != null && f.getView() != null ? f : null;
-        });
-    }
-
-    static Fragment find(FragmentManager fm, Class<? extends Fragment> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && !f.isHidden()) return f;
-            Fragment child = f.getHost() == null ? null : find(f.getChildFragmentManager(), type);
-            if (child != null) return child;
-        }
-        return null;
+        return AppTestSupport.shownFragment(main, type);
     }
 }

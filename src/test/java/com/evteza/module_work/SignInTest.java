@@ -4,9 +4,7 @@ import static com.evteza.AppTestSupport.findText;
 import static com.evteza.AppTestSupport.waitFor;
 import static com.evteza.AppTestSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -28,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,11 +41,7 @@ public class SignInTest {
 
     @Before
     public void setUp() throws Exception {
-        AppTestSupport.startBackend();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-        AppTestSupport.giveLocation(AWAY_LATITUDE, AWAY_LONGITUDE);
-        main = AppTestSupport.login();
+        main = OfficeTabTest.loginAt(AWAY_LATITUDE, AWAY_LONGITUDE);
     }
 
     @After
@@ -112,11 +105,7 @@ public class SignInTest {
         }
     }
 
-    @SuppressWarnings("unchecked")
     private <T extends Fragment> T shown(Class<T> type) {
-        return (T) waitFor(type.getSimpleName(), () -> {
-            Fragment f = OfficeTabTest.find(main.getSupportFragmentManager(), type);
-            return f != null && f.getView() != null ? f : null;
-        });
+        return AppTestSupport.shownFragment(main, type);
     }
 }
