@@ -130,6 +130,13 @@ public class Backend {
         return w;
     }
 
+    /** The name of the operator of the last login session; fails when nobody has logged in. */
+    public static String sessionUser(Call c) {
+        List<JsonObject> session = c.store.rows("Session");
+        if (session.isEmpty()) throw new Fail("请先登录");
+        return Store.text(session.get(session.size() - 1).get("FName"));
+    }
+
     /** The first row of table whose key is value; fails with missing when value is empty or no row has it. */
     public static JsonObject one(Call c, String table, String key, String value, String missing) {
         List<JsonObject> rows = value.isEmpty() ? new ArrayList<>() : c.store.find(table, where(key, value));

@@ -374,7 +374,7 @@ public class MangeFunctions {
         });
         // 通知消息：OperateType 1 为登录操作员收到的（接收人含其姓名），2 为其发出的（作者是他）
         b.on("VS_GetNotificationMessage", c -> {
-            String me = operator(c);
+            String me = Backend.sessionUser(c);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject m : c.store.rows("Message")) {
                 if ("2".equals(c.str("OperateType")) ? me.equals(Backend.Store.text(m.get("Author")))
@@ -516,13 +516,6 @@ public class MangeFunctions {
     private static String operatorName(Backend.Call c, String id) {
         List<JsonObject> rows = id.isEmpty() ? new ArrayList<>() : c.store.find("Operator", where("OperatorID", id));
         return rows.isEmpty() ? "" : Backend.Store.text(rows.get(0).get("OperatorName"));
-    }
-
-    /** The logged-in operator's name: that of the last login session. */
-    private static String operator(Backend.Call c) {
-        List<JsonObject> session = c.store.rows("Session");
-        if (session.isEmpty()) throw new Backend.Fail("请先登录");
-        return Backend.Store.text(session.get(session.size() - 1).get("FName"));
     }
 
     private static String now(String pattern) {

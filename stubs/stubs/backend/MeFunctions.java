@@ -84,9 +84,7 @@ public class MeFunctions {
     private static JsonObject current(Backend.Call c) {
         if (!c.str("FName").isEmpty()) return one(c, "User", "FName", c.str("FName"), "操作员不存在");
         if (!c.str("FUserID").isEmpty()) return one(c, "User", "FUserID", c.str("FUserID"), "操作员不存在");
-        List<JsonObject> session = c.store.rows("Session");
-        if (session.isEmpty()) throw new Backend.Fail("请先登录");
-        return one(c, "User", "FName", text(session.get(session.size() - 1), "FName"), "操作员不存在");
+        return one(c, "User", "FName", Backend.sessionUser(c), "操作员不存在");
     }
 
     /** Page ThisPage (from 1) of PageSize rows; without PageSize all rows. */
