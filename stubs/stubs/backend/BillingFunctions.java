@@ -250,17 +250,25 @@ public class BillingFunctions {
         return o;
     }
 
-    /** One entry per asked item: its body defaults as Key/Value pairs, the item, its units and prices. */
+    /** One entry per asked item: its body defaults (with its stock) as Key/Value pairs, the item (with its default unit's name), its units and prices. */
     private static Object itemDetail(Backend.Call c, String ids) {
         JsonArray out = new JsonArray();
         for (String id : ids.split(",")) {
             if (id.trim().isEmpty()) continue;
-            JsonObject item = item(c, id.trim());
+            JsonObject item = item(c, id.trim()).deepCopy();
             JsonObject defaults = new JsonObject();
             JsonArray units = arr(item.get("FUnitIDView"));
-            if (units.size() > 0) defaults.add("FUnitID", units.get(0).getAsJsonObject().get("FItemID"));
+            // 物料带上默认单位（第一个单位）的名称
+            if (units.size() > 0) {
+                defaults.add("FUnitID", units.get(0).getAsJsonObject().get("FItemID"));
+                item.add("FUnitName", units.get(0).getAsJsonObject().get("FName"));
+            }
             defaults.add("FItemName", item.get("FName"));
             defaults.addProperty("FAuxQty", "1");
+            // 库存数量：库存分布里此物料各仓的数量之和
+            BigDecimal stock = BigDecimal.ZERO;
+            for (JsonObject s : c.store.find("StockDistribute", where("FItemID", id.trim()))) stock = stock.add(s.get("FBUQty").getAsBigDecimal());
+            defaults.addProperty("FStockQtyOnlyForShow", stock.toPlainString());
             defaults.add("FAuxTaxPrice", item.get("FSalePrice"));
             defaults.add("FAuxPrice", item.get("FSalePrice"));
             defaults.add("FConsignPrice", item.get("FSalePrice"));

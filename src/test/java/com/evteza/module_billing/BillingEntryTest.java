@@ -19,6 +19,7 @@ import static org.junit.Assert.assertNull;
 
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.evteza.AppTestSupport;
 import com.evteza.module_billing.view.BasicsFragment;
@@ -127,9 +128,13 @@ public class BillingEntryTest {
         View scan = waitFor("scanner", () -> shown(main, QRCodeScanFragment.class));
         ((ZXingView) scan.findViewById(R.id.zbarview)).scan("6901234567892");
         waitFor("scanned item", () -> shownWith(main, QRCodeScanFragment.class, "矿泉水"));
+        waitFor("its unit and stock", () -> findText(scan, "瓶") != null ? findText(scan, "125") : null);
+        View qty = scan.findViewById(R.id.num_edit);
+        ViewGroup page = (ViewGroup) qty.getParent();
+        page.getChildAt(page.indexOfChild(qty) + 1).performClick();
         findText(scan, "保存并继续").performClick();
         main.onBackPressed();
-        waitFor("scanned row on the bill", () -> shownWith(main, GlobalConfigFragment.class, "合计：¥2.50"));
+        waitFor("scanned row on the bill", () -> shownWith(main, GlobalConfigFragment.class, "数量：2"));
     }
 
     @Test
