@@ -44,6 +44,7 @@ import com.weavey.loading.lib.LoadingDialog;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -107,13 +108,21 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
     public ReportRecord reportRecord;
 
     /**
+     * The route and report requests still running; a new load drops the earlier one's answer, so an
+     * older answer arriving late cannot replace a newer one (e.g. the route from before an audit).
+     */
+    private Disposable auditLoad, dataLoad;
+
+    /**
      * Rebuilds the audit route list from scratch with a new adapter each call, so repeated calls
      * replace the list rather than extend it.
      */
     public void getWorkReportAudit() {
         RemoteDataSource ds = RemoteDataSource.INSTANCE;
+        if (auditLoad != null) auditLoad.dispose();
         ds.GetWorkReportAudit(id)
                 .compose(mFragment.bindToLifecycle())
+                .doOnSubscribe(d -> auditLoad = d)
                 .subscribe(new HttpSubscriber<List<AuditRoute>>() {
                     @Override
                     protected void onSuccess(List<AuditRoute> auditRoutes) {
@@ -168,8 +177,10 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
      */
     public void getData() {
         RemoteDataSource ds = RemoteDataSource.INSTANCE;
+        if (dataLoad != null) dataLoad.dispose();
         ds.getWorkReportDetail(id)
                 .compose(mFragment.bindToLifecycle())
+                .doOnSubscribe(d -> dataLoad = d)
                 .subscribe(new HttpSubscriber<WorkReportDetail>() {
                     @Override
                     protected void onSuccess(WorkReportDetail workReportDetail) {
