@@ -80,6 +80,24 @@ public class SignInTest {
     }
 
     @Test
+    public void placeSearchListsOnlyMatchingPlacesAndThePickGoesOn() {
+        View signIn = shown(SignInFragment.class).getView();
+        ((View) waitFor("out of range", () -> findText(signIn, "外勤签到")).getParent().getParent()).performClick();
+        View locate = shown(LocateAddressFragment.class).getView();
+        RecyclerView places = locate.findViewById(R.id.locate_recy);
+        waitFor("nearby places", () -> places.getChildCount() == 2 ? places : null);
+        EditText search = locate.findViewById(R.id.map_search_edt);
+        search.setText("面馆");
+        waitFor("the noodle shop only", () -> places.getChildCount() == 1 ? findText(places, "西藏中路面馆") : null);
+        search.setText("银行");
+        waitFor("no bank nearby", () -> places.getChildCount() == 0 ? places : null);
+        search.setText("面馆");
+        waitFor("the noodle shop again", () -> places.getChildCount() == 1 ? findText(places, "西藏中路面馆") : null);
+        ((Toolbar) locate.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_add, 0);
+        waitFor("submit screen", () -> findText(shown(SignInSubmitFragment.class).getView(), "西藏中路面馆"));
+    }
+
+    @Test
     public void signInRecordsMapShowsRestaurantsAroundThePhone() {
         View signIn = shown(SignInFragment.class).getView();
         waitFor("records button", () -> findText(signIn, "签到记录")).performClick();

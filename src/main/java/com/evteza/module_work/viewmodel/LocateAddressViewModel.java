@@ -86,9 +86,8 @@ public class LocateAddressViewModel implements EventConstant, OnRecyclerViewItem
                     //恢复选择状态
                     oldPosition = 0;
                     mAdapter.checkPosition(oldPosition);
-                    mAdapter.notifyItemChanged(oldPosition);
-
                     mAdapter.setItems(pois);
+                    mAdapter.notifyDataSetChanged();
                 } else {
                     mAdapter.clearList();
                 }
