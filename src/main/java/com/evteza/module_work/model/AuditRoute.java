@@ -82,7 +82,7 @@ public class AuditRoute {
             if (dot >= 0) {
                 CreateTime = CreateTime.substring(0, dot);
             }
-            CreateTime = CreateTime.substring(6);
+            CreateTime = CreateTime.substring(5);
         }
         return CreateTime;
     }
