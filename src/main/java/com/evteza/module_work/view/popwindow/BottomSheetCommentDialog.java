@@ -43,6 +43,7 @@ public class BottomSheetCommentDialog extends BottomSheetDialog {
      */
     public void setComments(List<Comment> comments) {
         this.comments = comments;
+        ((TextView) findViewById(R.id.tv_pl_title)).setText("全部" + comments.size() + "条评论");
         rvPl.getAdapter().notifyDataSetChanged();
     }
 
