@@ -3,13 +3,17 @@ package com.evteza.module_me;
 import static com.evteza.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evteza.AppTestSupport;
 import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_mange.view.NewlyLinkManFragment;
 import com.evteza.module_me.view.LinkActivity;
 import com.evteza.module_me.view.LinkManFragment;
 import com.evteza.module_me.view.SubConversationListActivtiy;
@@ -70,6 +74,24 @@ public class LinkManFragmentTest {
         ((EditText) ((LinkManFragment) main.getTopFragment()).getView().findViewById(R.id.et_search)).setText("王");
         AppTestSupport.idle(300);
         assertEquals(List.of("王强"), names(rv));
+    }
+
+    @Test
+    public void searchedRowDialsAndOpensTheContactItShows() {
+        MainActivity main = AppTestSupport.login();
+        main.findViewById(com.evteza.lib_common.R.id.menu_linkman).performClick();
+        RecyclerView rv = contacts(main);
+        ((EditText) ((LinkManFragment) main.getTopFragment()).getView().findViewById(R.id.et_search)).setText("zf");
+        AppTestSupport.idle(300);
+        assertEquals(List.of("周芳"), names(rv));
+        View row = rv.findViewHolderForAdapterPosition(0).itemView;
+        row.performClick();
+        row.findViewById(R.id.tv_phone).performClick();
+        Intent dial = waitFor("dial", () -> shadowOf(main).getNextStartedActivity());
+        assertEquals("tel:13800000006", dial.getDataString());
+        row.findViewById(R.id.tv_name).performClick();
+        waitFor("周芳's contact", () -> main.getTopFragment() instanceof NewlyLinkManFragment
+                ? AppTestSupport.findText(((NewlyLinkManFragment) main.getTopFragment()).getView(), "周芳") : null);
     }
 
     @Test

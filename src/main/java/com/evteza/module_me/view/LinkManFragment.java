@@ -90,11 +90,11 @@ public class LinkManFragment extends ToolbarFragment {
             public void indexChanged(String indexName) {
                 // Ignores an empty index or an empty list. If no contact carries the letter, the
                 // list stays where it is.
-                if (TextUtils.isEmpty(indexName) || viewModel.getNameList().size() <= 0) {
+                if (TextUtils.isEmpty(indexName) || viewModel.getShowList().size() <= 0) {
                     return;
                 }
-                for (int i = 0; i < viewModel.getNameList().size(); i++) {
-                    ContactBean contactBean = (ContactBean) viewModel.getNameList().get(i);
+                for (int i = 0; i < viewModel.getShowList().size(); i++) {
+                    ContactBean contactBean = (ContactBean) viewModel.getShowList().get(i);
                     if (indexName.equals(contactBean.getIndexTag())) {
                         // Scrolls to the first contact with that tag. Offset 0 puts it at the top
                         // of the visible area.

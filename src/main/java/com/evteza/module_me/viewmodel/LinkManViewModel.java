@@ -50,6 +50,7 @@ public class LinkManViewModel  {
     private List<SortModel> mList = new ArrayList<>();
 
     List<ContactBean> nameList = new ArrayList<>();
+    private List<ContactBean> showList = nameList;
 
     public ObservableField<String> etSearch = new ObservableField<>();
 
@@ -228,6 +229,7 @@ public class LinkManViewModel  {
         // Tags are taken after sorting so the index letters follow row order.
         String topTitle = CommonUtil.getTags(filterDateList);           //得到首字母索引
         linkManFragment.customItemDecoration().setDatas(filterDateList, topTitle);
+        showList = filterDateList;
         mAdapter.addAll(filterDateList);
     }
 
@@ -253,36 +255,37 @@ public class LinkManViewModel  {
         CommonUtil.sortData(nameList);
         String topTitle = CommonUtil.getTags(nameList);           //得到首字母索引
         linkManFragment.customItemDecoration().setDatas(nameList, topTitle);
+        showList = nameList;
         mAdapter.addAll(nameList);
         mRecyclerView.setAdapter(mAdapter);
 
         viewStyle.pageState.set(0);
-        // The sub-view handlers are attached only after a row is clicked once. They index nameList
-        // by adapter position, so rows must follow nameList order.
+        // The sub-view handlers are attached only after a row is clicked once. They index the
+        // rows the adapter shows (showList) by adapter position.
         mAdapter.setOnItemClickListener((view, position) -> {
             view.findViewById(R.id.tv_name).setOnClickListener(v -> {
                 Bundle bundle = new Bundle();
-                bundle.putString("fContactGUID", nameList.get(position).getFContactID());
-                bundle.putString("fCustomerID", nameList.get(position).getfCustomerID());
+                bundle.putString("fContactGUID", showList.get(position).getFContactID());
+                bundle.putString("fCustomerID", showList.get(position).getfCustomerID());
                 mFragment.start("/mange/NewlyLinkManFragment", bundle);
             });
             view.findViewById(R.id.tv_cus_name).setOnClickListener(v -> {
                 Bundle bundle = new Bundle();
-                bundle.putString("fContactGUID", nameList.get(position).getFContactID());
-                bundle.putString("fCustomerID", nameList.get(position).getfCustomerID());
+                bundle.putString("fContactGUID", showList.get(position).getFContactID());
+                bundle.putString("fCustomerID", showList.get(position).getfCustomerID());
                 mFragment.start("/mange/NewlyLinkManFragment", bundle);
             });
             view.findViewById(R.id.tv_phone).setOnClickListener(v -> {
                 // Posts the number on the default EventBus under the "INDEX_TO_TEL_PHONE" key.
-                EventBus.getDefault().post(new CommonEvent<>("INDEX_TO_TEL_PHONE", nameList.get(position).getPhone()));
+                EventBus.getDefault().post(new CommonEvent<>("INDEX_TO_TEL_PHONE", showList.get(position).getPhone()));
             });
         });
     }
 
     /**
-     * Returns the live list, which the next load clears and refills.
+     * Returns the rows the adapter shows: nameList, or the last filter's result.
      */
-    public List<ContactBean> getNameList(){
-        return nameList;
+    public List<ContactBean> getShowList(){
+        return showList;
     }
 }
