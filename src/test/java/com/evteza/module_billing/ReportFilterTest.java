@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.view.View;
 
 import com.evteza.AppTestSupport;
+import com.evteza.module_billing.view.BRCpxszzfxFragment;
 import com.evteza.module_billing.view.GeneralTabFragment;
 import com.evteza.module_billing.view.HistoricalSaleCommodityTabFragment;
 import com.evteza.module_billing.view.ListFragment;
@@ -85,6 +86,13 @@ public class ReportFilterTest {
         ReportSteps.text(filter, "二号仓");
         ReportSteps.text(filter, "查询").performClick();
         narrowed(report, "320.00", "450.00");
+    }
+
+    @Test
+    public void growthAnalysisOpensOnThisMonthsRows() throws Exception {
+        ReportSteps steps = new ReportSteps();
+        View report = steps.open("产品销售增长分析", BRCpxszzfxFragment.class).getView();
+        ReportSteps.texts(report, "矿泉水", "240.00", "绿茶", "210.00");
     }
 
     /** Opens the 筛选 of the report shown under report. */

@@ -44,7 +44,7 @@ public class BRCpxszzfxViewModel implements OnRecyclerViewItemClickListener {
     private List<String> monthDatas = new ArrayList<String>();
     private int seekBarMax =12;
     /**
-     * Calendar.MONTH counts from 0, so in March the constructor sets this to "2". After that it
+     * The current month as the month picker counts it (1-12), e.g. "3" in March. After that it
      * holds whatever the month picker returns.
      */
     private String month="0";
@@ -75,8 +75,8 @@ public class BRCpxszzfxViewModel implements OnRecyclerViewItemClickListener {
         this.mFragment=fragment;
         this.mAdapter=adapter;
         this.popLine=popLine;
-        month= Calendar.getInstance().get(Calendar.MONTH)+"";
-        // The year followed by the zero-based month, e.g. the year then "-2" in March.
+        month= Calendar.getInstance().get(Calendar.MONTH)+1+"";
+        // The year followed by the month, e.g. the year then "-3" in March.
         searchTime=Calendar.getInstance().get(Calendar.YEAR)+ "-"+month;
         adapter.setOnItemClickListener(this);
         getListData();
