@@ -147,7 +147,7 @@ public class StatementFunctions {
 
     /**
      * 种子行里的 FDaysAgo 换成相对今天的 FDate，预设的日期范围（今日、昨日、近7日、近30日）才有行；
-     * FMonthsAgo 换成会计期间 FPeriod（yyyy-MM）。
+     * FMonthsAgo 换成会计期间 FPeriod（yyyy-MM）；两者都有的行从那个月的今天往前数 FDaysAgo 天。
      */
     private static void dated(Backend b, String table) {
         List<JsonObject> rows = new ArrayList<>(b.store.rows(table));
@@ -155,13 +155,13 @@ public class StatementFunctions {
             if (report.has("ReportData")) for (JsonElement e : report.getAsJsonArray("ReportData")) rows.add(e.getAsJsonObject());
         }
         for (JsonObject row : rows) {
+            Calendar month = Calendar.getInstance();
             if (row.has("FMonthsAgo")) {
-                Calendar month = Calendar.getInstance();
                 month.add(Calendar.MONTH, -row.get("FMonthsAgo").getAsInt());
                 row.addProperty("FPeriod", new SimpleDateFormat("yyyy-MM").format(month.getTime()));
             }
             if (!row.has("FDaysAgo")) continue;
-            Calendar day = Calendar.getInstance();
+            Calendar day = month;
             day.add(Calendar.DAY_OF_MONTH, -row.get("FDaysAgo").getAsInt());
             row.addProperty("FDate", new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()));
         }

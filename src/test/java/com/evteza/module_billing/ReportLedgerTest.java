@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.evteza.AppTestSupport;
+import com.evteza.module_billing.view.GeneralLedgerDetailFragment;
 import com.evteza.module_billing.view.GeneralLedgerFragment;
 
 import org.junit.After;
@@ -61,6 +62,12 @@ public class ReportLedgerTest {
         ReportSteps.text(pop, new java.text.SimpleDateFormat("yyyy-MM").format(month.getTime()));
         pop.findViewById(R.id.cp_btn_sure).performClick();
         shows(ledger, "1000.00", "1300.00");
+
+        // 库存现金 的明细是上个期间的分录，合起来是它的本期 200.00（借 400.00，贷 200.00）
+        ReportSteps.clickRow(ledger, "1000.00");
+        View detail = steps.shown(GeneralLedgerDetailFragment.class).getView();
+        shows(detail, "400.00", "500.00");
+        ReportSteps.texts(detail, "200.00", "记-2", new java.text.SimpleDateFormat("yyyy-MM-dd").format(month.getTime()));
     }
 
     /** The root of the shown window (such as a popup) holding text, or null. */
