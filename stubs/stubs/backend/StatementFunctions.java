@@ -171,8 +171,8 @@ public class StatementFunctions {
      * Rows of a table matching the request: every named field the row has is equal, FDate within
      * StartDate..EndDate, FPeriod the period sent (FPeriod or Period), the audit and posting state
      * sent (AuditState, PassState: 0 all, 1 not yet, 2 done; IsPass 0 leaves out unposted rows), the
-     * search text (FName, FSearch or FFilter) in the name or code; then, for a summary report, a
-     * "合计" row first on page 1; then one page.
+     * search text (FName, FSearch or FFilter) in a name the row shows (item, account, supplier,
+     * customer) or code; then, for a summary report, a "合计" row first on page 1; then one page.
      */
     static List<JsonObject> list(Backend.Call c, String table, boolean total) {
         JsonObject where = new JsonObject();
@@ -196,8 +196,10 @@ public class StatementFunctions {
             if (!d.isEmpty() && !end.isEmpty() && d.compareTo(end.length() == 10 ? end + " 23:59:59" : end) > 0) continue;
             if (!period.isEmpty() && row.has("FPeriod") && !period.equals(Backend.Store.text(row.get("FPeriod")))) continue;
             if ("0".equals(c.str("IsPass")) && "1".equals(Backend.Store.text(row.get("PassState")))) continue;
-            String named = Backend.Store.text(row.get("FName")) + " " + Backend.Store.text(row.get("FNumber")) + " "
-                    + Backend.Store.text(row.get("FAccountName")) + " " + Backend.Store.text(row.get("FAccountID"));
+            String named = "";
+            for (String k : new String[]{"FName", "FNumber", "FAccountName", "FAccountID", "FSupplier", "FSupplyName", "FCustomer", "FCustName", "FCustomerName"}) {
+                named += Backend.Store.text(row.get(k)) + " ";
+            }
             if (!search.isEmpty() && !named.contains(search)) continue;
             out.add(row);
         }
