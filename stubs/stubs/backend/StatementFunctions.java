@@ -147,7 +147,7 @@ public class StatementFunctions {
 
     /**
      * 种子行里的 FDaysAgo 换成相对今天的 FDate，预设的日期范围（今日、昨日、近7日、近30日）才有行；
-     * FMonthsAgo 换成会计期间 FPeriod（yyyy-MM）。
+     * FMonthsAgo 换成会计期间 FPeriod（yyyy-MM）；两者都有的行从那个月的今天往前数 FDaysAgo 天。
      */
     private static void dated(Backend b, String table) {
         List<JsonObject> rows = new ArrayList<>(b.store.rows(table));
@@ -155,13 +155,13 @@ public class StatementFunctions {
             if (report.has("ReportData")) for (JsonElement e : report.getAsJsonArray("ReportData")) rows.add(e.getAsJsonObject());
         }
         for (JsonObject row : rows) {
+            Calendar month = Calendar.getInstance();
             if (row.has("FMonthsAgo")) {
-                Calendar month = Calendar.getInstance();
                 month.add(Calendar.MONTH, -row.get("FMonthsAgo").getAsInt());
                 row.addProperty("FPeriod", new SimpleDateFormat("yyyy-MM").format(month.getTime()));
             }
             if (!row.has("FDaysAgo")) continue;
-            Calendar day = Calendar.getInstance();
+            Calendar day = month;
             day.add(Calendar.DAY_OF_MONTH, -row.get("FDaysAgo").getAsInt());
             row.addProperty("FDate", new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()));
         }
@@ -171,8 +171,8 @@ public class StatementFunctions {
      * Rows of a table matching the request: every named field the row has is equal, FDate within
      * StartDate..EndDate, FPeriod the period sent (FPeriod or Period), the audit and posting state
      * sent (AuditState, PassState: 0 all, 1 not yet, 2 done; IsPass 0 leaves out unposted rows), the
-     * search text (FName, FSearch or FFilter) in the name or code; then, for a summary report, a
-     * "合计" row first on page 1; then one page.
+     * search text (FName, FSearch or FFilter) in a name the row shows (item, account, supplier,
+     * customer) or code; then, for a summary report, a "合计" row first on page 1; then one page.
      */
     static List<JsonObject> list(Backend.Call c, String table, boolean total) {
         JsonObject where = new JsonObject();
@@ -196,8 +196,10 @@ public class StatementFunctions {
             if (!d.isEmpty() && !end.isEmpty() && d.compareTo(end.length() == 10 ? end + " 23:59:59" : end) > 0) continue;
             if (!period.isEmpty() && row.has("FPeriod") && !period.equals(Backend.Store.text(row.get("FPeriod")))) continue;
             if ("0".equals(c.str("IsPass")) && "1".equals(Backend.Store.text(row.get("PassState")))) continue;
-            String named = Backend.Store.text(row.get("FName")) + " " + Backend.Store.text(row.get("FNumber")) + " "
-                    + Backend.Store.text(row.get("FAccountName")) + " " + Backend.Store.text(row.get("FAccountID"));
+            String named = "";
+            for (String k : new String[]{"FName", "FNumber", "FAccountName", "FAccountID", "FSupplier", "FSupplyName", "FCustomer", "FCustName", "FCustomerName"}) {
+                named += Backend.Store.text(row.get(k)) + " ";
+            }
             if (!search.isEmpty() && !named.contains(search)) continue;
             out.add(row);
         }
