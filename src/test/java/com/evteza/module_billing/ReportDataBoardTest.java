@@ -1,5 +1,7 @@
 package com.evteza.module_billing;
 
+import static org.junit.Assert.assertTrue;
+
 import android.support.v4.app.Fragment;
 import android.view.View;
 
@@ -15,9 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 import stubs.backend.Backend;
 
-/** 数据看板: its panels show the board summary, the receivable and payable lists and the purchase and sales figures; 查看更多 opens the full report. */
+/** 数据看板: its panels show the board summary (the stock figures each with its caption), the receivable and payable lists and the purchase and sales figures; 查看更多 opens the full report. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ReportSteps.TALL)
 public class ReportDataBoardTest {
@@ -31,8 +37,9 @@ public class ReportDataBoardTest {
         ReportSteps steps = new ReportSteps();
         View board = steps.open("数据看板", DataBoardFragment.class).getView();
         // 应收、应付合计，库存金额/品种/数量，往来单位明细，本日采购与销售
-        ReportSteps.texts(board, "1650元", "1877.5元", "1100", "3", "450", "华东商贸", "应收：1150元", "康源饮品", "应付：1877.5",
+        List<String> shown = ReportSteps.texts(board, "1650元", "1877.5元", "1100", "3", "450", "华东商贸", "应收：1150元", "康源饮品", "应付：1877.5",
                 "750元", "共计1笔", "矿泉水");
+        assertTrue(shown.toString(), Collections.indexOfSubList(shown, Arrays.asList("库存金额：", "1100", "商品数：", "3", "库存数量：", "450")) >= 0);
     }
 
     @Test

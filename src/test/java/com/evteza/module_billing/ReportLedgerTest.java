@@ -1,5 +1,7 @@
 package com.evteza.module_billing;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -8,6 +10,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.evteza.AppTestSupport;
+import com.evteza.module_billing.view.AccountBalanceDetailFragment;
+import com.evteza.module_billing.view.AccountBalanceFragment;
 import com.evteza.module_billing.view.GeneralLedgerFragment;
 
 import org.junit.After;
@@ -17,12 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 import stubs.backend.Backend;
 
-/** 总分类账: the search box narrows the accounts; 筛选's 包括未过账凭证 and 会计期间 change them. */
+/** 总分类账: the search box narrows the accounts; 筛选's 包括未过账凭证 and 会计期间 change them. 科目余额明细账 names each figure of its account. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ReportSteps.TALL)
 public class ReportLedgerTest {
@@ -61,6 +67,15 @@ public class ReportLedgerTest {
         ReportSteps.text(pop, new java.text.SimpleDateFormat("yyyy-MM").format(month.getTime()));
         pop.findViewById(R.id.cp_btn_sure).performClick();
         shows(ledger, "1000.00", "1300.00");
+    }
+
+    @Test
+    public void accountBalanceDetailNamesEachFigure() throws Exception {
+        ReportSteps steps = new ReportSteps();
+        ReportSteps.clickRow(steps.open("科目余额表", AccountBalanceFragment.class).getView(), "库存现金");
+        List<String> shown = ReportSteps.texts(steps.shown(AccountBalanceDetailFragment.class).getView(), "库存现金", "记-1");
+        assertTrue(shown.toString(), Collections.indexOfSubList(shown, Arrays.asList(
+                "期初余额：", "1000.00", "期末余额：", "1300.00", "本期借方：", "500.00", "本期贷方：", "200.00")) >= 0);
     }
 
     /** The root of the shown window (such as a popup) holding text, or null. */
