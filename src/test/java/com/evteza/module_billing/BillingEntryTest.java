@@ -13,16 +13,20 @@ import static com.evteza.module_billing.BillingScreens.shown;
 import static com.evteza.module_billing.BillingScreens.shownWith;
 import static com.evteza.module_billing.BillingScreens.tab;
 import static com.evteza.module_billing.BillingScreens.tapInTypeRow;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.support.v7.widget.Toolbar;
+import android.text.InputFilter;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.evteza.AppTestSupport;
 import com.evteza.module_billing.view.BasicsFragment;
+import com.evteza.module_billing.view.BodyConfigFragment;
 import com.evteza.module_billing.view.BodyConfigPagerFragment;
 import com.evteza.module_billing.view.FormTypeConfigFragment;
 import com.evteza.module_billing.view.GlobalConfigFragment;
@@ -118,6 +122,48 @@ public class BillingEntryTest {
 
     @Test
     public void aScannedCodeAddsItsRow() {
+        View scan = scanner();
+        scanItem(scan, "6901234567892", "矿泉水");
+        waitFor("its unit and stock", () -> findText(scan, "瓶") != null ? findText(scan, "125") : null);
+        plus(scan).performClick();
+        findText(scan, "保存并继续").performClick();
+        main.onBackPressed();
+        waitFor("scanned row on the bill", () -> shownWith(main, GlobalConfigFragment.class, "数量：2"));
+    }
+
+    @Test
+    public void aScannedRowConfirmedOnItsRowPageComesInOnce() {
+        View scan = scanner();
+        scanItem(scan, "6901234567892", "矿泉水");
+        plus(scan).performClick();
+        plus(scan).performClick();
+        findText(scan, "编辑明细").performClick();
+        View page = waitFor("row page", () -> shownWith(main, BodyConfigFragment.class, "确定"));
+        settle(1500);
+        findText(page, "确定").performClick();
+        View bill = waitFor("row on the bill", () -> shownWith(main, GlobalConfigFragment.class, "含税金额：7.5"));
+        settle(500);
+        assertNotNull(findText(bill, "合计：¥7.50"));
+        assertNotNull(findText(bill, "添加(1)"));
+    }
+
+    @Test
+    public void anItemWithoutStockScansToTheQuantityAllowed() {
+        View scan = scanner();
+        TextView qty = scan.findViewById(R.id.num_edit);
+        int[] changes = {0};
+        // A quantity that keeps changing fails here instead of keeping the looper busy for ever.
+        qty.setFilters(new InputFilter[]{(text, start, end, dest, dstart, dend) -> {
+            if (++changes[0] > 20) throw new AssertionError("the quantity keeps changing");
+            return null;
+        }});
+        scanItem(scan, "01.002", "绿茶");
+        settle(1000);
+        assertEquals("0", qty.getText().toString());
+    }
+
+    /** Opens a new 销售订单 for 华东商贸 and taps 扫码; returns the scan page. */
+    private View scanner() {
         // The host's part: the phone plays the two beep sounds.
         for (int sound : new int[]{R.raw.smcg, R.raw.smsb}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + main.getPackageName() + "/" + sound), new ShadowMediaPlayer.MediaInfo(200, 0));
@@ -125,16 +171,19 @@ public class BillingEntryTest {
         View bill = openNewBill(main, "销售订单");
         pickHead(main, bill, "客户", "华东商贸");
         bill.findViewById(R.id.scan_button).performClick();
-        View scan = waitFor("scanner", () -> shown(main, QRCodeScanFragment.class));
-        ((ZXingView) scan.findViewById(R.id.zbarview)).scan("6901234567892");
-        waitFor("scanned item", () -> shownWith(main, QRCodeScanFragment.class, "矿泉水"));
-        waitFor("its unit and stock", () -> findText(scan, "瓶") != null ? findText(scan, "125") : null);
+        return waitFor("scanner", () -> shown(main, QRCodeScanFragment.class));
+    }
+
+    private void scanItem(View scan, String code, String name) {
+        ((ZXingView) scan.findViewById(R.id.zbarview)).scan(code);
+        waitFor("scanned item", () -> shownWith(main, QRCodeScanFragment.class, name));
+    }
+
+    /** The + beside the quantity. */
+    private static View plus(View scan) {
         View qty = scan.findViewById(R.id.num_edit);
         ViewGroup page = (ViewGroup) qty.getParent();
-        page.getChildAt(page.indexOfChild(qty) + 1).performClick();
-        findText(scan, "保存并继续").performClick();
-        main.onBackPressed();
-        waitFor("scanned row on the bill", () -> shownWith(main, GlobalConfigFragment.class, "数量：2"));
+        return page.getChildAt(page.indexOfChild(qty) + 1);
     }
 
     @Test

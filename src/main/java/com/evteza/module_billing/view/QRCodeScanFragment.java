@@ -257,6 +257,8 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
             // numberBusiness reads MODE from the arguments at call time, so it sees "SCAN" from
             // here on. mMode keeps the value read in getParams.
             getArguments().putString("MODE", "SCAN");
+            // The queued rows now belong to the row pages, whose 确定 brings them into the bill.
+            mNewAddCommodity.clear();
 
             start("/billing/BodyConfigPagerFragment", getArguments());
         }
@@ -347,9 +349,10 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
 
                   if (field != null) {
                       // The typed quantity is also written into the scan JSON, so the deep copy
-                      // made on save carries it. This only happens once a scan has set fQty.
-                      currentBodyInflateData.addProperty("FAuxQty", s.toString());
-                      field.setValue(s.toString());
+                      // made on save carries it. This only happens once a scan has set fQty. The
+                      // shown text is read because after the stock cap above s still holds the old text.
+                      currentBodyInflateData.addProperty("FAuxQty", mBinding.numEdit.getText().toString());
+                      field.setValue(mBinding.numEdit.getText().toString());
                  }
              }
          });
