@@ -61,6 +61,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
@@ -166,6 +167,7 @@ public class MangeTabTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void salesmanRankingShowsTheLeaderAndTheOthers() {
         View reports = open("报表分析", StatementAnalysisFragment.class);
         row(reports, "业务员销售业绩龙虎榜").performClick();
