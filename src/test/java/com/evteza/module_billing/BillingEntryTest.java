@@ -26,6 +26,7 @@ import com.evteza.module_billing.view.BasicsFragment;
 import com.evteza.module_billing.view.BodyConfigPagerFragment;
 import com.evteza.module_billing.view.FormTypeConfigFragment;
 import com.evteza.module_billing.view.GlobalConfigFragment;
+import com.evteza.module_billing.view.HistoryPriceFragment;
 import com.evteza.module_billing.view.InformationFragment;
 import com.evteza.module_billing.view.MyFormsListFragment2;
 import com.evteza.module_billing.view.OriginalFormTypeFragment;
@@ -101,6 +102,15 @@ public class BillingEntryTest {
 
         menu(shown(main, BodyConfigPagerFragment.class), R.id.action_stock);
         waitFor("stock rows", () -> shownWith(main, StockDistributeFragment.class, "一号仓"));
+    }
+
+    @Test
+    public void aHistoricalPriceTappedFillsTheRowsPrice() {
+        View page = firstRowPage(main, "2", "矿泉水");
+        menu(shown(main, BodyConfigPagerFragment.class), R.id.action_historica_prices);
+        View prices = waitFor("earlier prices", () -> shownWith(main, HistoryPriceFragment.class, "2.4"));
+        row(prices, "2.4").performClick();
+        waitFor("price filled", () -> findText(row(page, "单价"), "2.4"));
     }
 
     @Test

@@ -99,6 +99,6 @@ public class BillingItemHistory1BindingImpl extends BillingItemHistory1Binding {
         Data model = mModel;
         if (dirtyFlags == 0) return;
         TextViewBindingAdapter.setText(this.mboundView1, model != null ? model.getFName() : null);
-        TextViewBindingAdapter.setText(this.mboundView2, model != null ? model.getFprice() : null);
+        TextViewBindingAdapter.setText(this.mboundView2, model != null ? model.getValueByKeyCase("Value") : null);
     }
 }
