@@ -245,7 +245,10 @@ public class BillingFunctions {
             JsonArray a = new JsonArray();
             a.add(row);
             o.add(k[0], a);
-            if (k[0].equals("FItemID")) o.add("FUnitIDView", arr(row.get("FUnitIDView")));
+            if (k[0].equals("FItemID")) {
+                o.add("FUnitIDView", arr(row.get("FUnitIDView")));
+                o.add("FItemName", row.get("FName"));
+            }
         }
         return o;
     }

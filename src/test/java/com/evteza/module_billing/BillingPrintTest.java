@@ -22,6 +22,8 @@ import android.widget.Switch;
 import com.evteza.AppTestSupport;
 import com.evteza.module_billing.view.BluetoothConfigurationFragment;
 import com.evteza.module_billing.view.BluetoothConnectFragment;
+import com.evteza.module_billing.view.BaseInfoChooseFragment;
+import com.evteza.module_billing.view.BodyConfigFragment;
 import com.evteza.module_billing.view.GlobalConfigFragment;
 import com.evteza.module_billing.view.PrintAllConfigurationFragment;
 import com.evteza.module_billing.view.PrintConfigurationFragment;
@@ -89,6 +91,25 @@ public class BillingPrintTest {
             return s.contains("矿泉水") ? s : null;
         });
         assertTrue(printed, printed.contains(billNo) && printed.contains("华东商贸") && printed.contains("2"));
+    }
+
+    @Test
+    public void aDeliveryBillsPreviewNamesItsItems() {
+        View bill = BillingScreens.openNewBill(main, "销售出库");
+        BillingScreens.pickHead(main, bill, "购货单位", "华东商贸");
+        bill.findViewById(R.id.add_button).performClick();
+        View list = waitFor("items", () -> shownWith(main, BaseInfoChooseFragment.class, "绿茶"));
+        row(list, "矿泉水").performClick();
+        row(list, "绿茶").performClick();
+        findText(list, "确定").performClick();
+        View page = waitFor("row page", () -> shownWith(main, BodyConfigFragment.class, "确定"));
+        BillingScreens.settle(1500);
+        findText(page, "确定").performClick();
+        waitFor("rows named on the bill", () -> findText(shownWith(main, GlobalConfigFragment.class, "合计：¥6.00"), "矿泉水"));
+        findText(bill, "保存").performClick();
+        AppTestSupport.waitForToast("保存成功");
+        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "蓝牙打印").performClick();
+        waitFor("preview names both", () -> findText(shownWith(main, PrintEditFragment.class, "绿茶"), "矿泉水"));
     }
 
     @Test
