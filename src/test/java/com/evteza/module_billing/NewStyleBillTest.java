@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.View;
+import android.widget.EditText;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
@@ -21,7 +22,9 @@ import com.evteza.module_billing.view.BaseInfoChooseFragment;
 import com.evteza.module_billing.view.BaseInfoSelectFragment;
 import com.evteza.module_billing.view.CommodityPageFragment;
 import com.evteza.module_billing.view.NewGlobalConfigFragment;
+import com.evteza.module_billing.view.MyFormsListFragment2;
 import com.evteza.module_billing.view.NewHistoryFragment;
+import com.evteza.module_billing.view.NewPrintEditFragment;
 import com.evteza.module_billing.view.NewQRCodeScanFragment;
 import com.evteza.module_billing.view.UnitDetailFragment;
 import com.evteza.module_billing.viewmodel.NewGlobalConfigViewModel;
@@ -33,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stubs.backend.Backend;
@@ -90,6 +94,51 @@ public class NewStyleBillTest {
         main.onBackPressed();
         menu.performIdentifierAction(R.id.action_unit, 0);
         waitFor("partner's details", () -> shownWith(main, UnitDetailFragment.class, "工商银行"));
+    }
+
+    @Test
+    public void twoScannedItemsKeepTheirQuantitiesPrintAndReopen() {
+        View bill = newBillFor("华东商贸");
+        waitFor("scan button", () -> findText(bill, "扫码")).performClick();
+        View scan = waitFor("scanner", () -> shown(main, NewQRCodeScanFragment.class));
+        scan(scan, "01.001", "矿泉水", "3");
+        findText(scan, "继续扫描").performClick();
+        scan(scan, "01.002", "绿茶", "2");
+        findText(scan, "编辑详情").performClick();
+        View page = waitFor("row page", () -> shownWith(main, CommodityPageFragment.class, "数量"));
+        settle(500);
+        findText(page, "确定").performClick();
+        waitFor("rows on the bill", () -> shownWith(main, NewGlobalConfigFragment.class, "添加(2)"));
+        findText(bill, "保存").performClick();
+        AppTestSupport.waitForToast("保存成功");
+        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "蓝牙打印").performClick();
+        waitFor("items printed", () -> findText(shownWith(main, NewPrintEditFragment.class, "矿泉水"), "绿茶"));
+        String billNo = Backend.get().store.rows("Bill").get(Backend.get().store.rows("Bill").size() - 1).get("FBillNo").getAsString();
+        main.onBackPressed();
+        main.onBackPressed();
+        tapInTypeRow(main, "销售出库单", "列表");
+        row(waitFor("saved bill listed", () -> shownWith(main, MyFormsListFragment2.class, billNo)), billNo).performClick();
+        waitFor("reopened with its quantities", () -> shownWith(main, NewGlobalConfigFragment.class, "数量：5"));
+    }
+
+    /** Opens a new 销售出库单 and chooses the customer. */
+    private View newBillFor(String customer) {
+        tapInTypeRow(main, "销售出库单", "新增");
+        View bill = waitFor("head", () -> shownWith(main, NewGlobalConfigFragment.class, "客户"));
+        card(field(bill, "客户")).performClick();
+        row(waitFor("customers", () -> shownWith(main, BaseInfoChooseFragment.class, customer)), customer).performClick();
+        waitFor("customer chosen", () -> findText(field(bill, "客户"), customer));
+        return bill;
+    }
+
+    /** Scans code on the scanner, waits for the item's name and types its quantity. */
+    private void scan(View scanner, String code, String name, String quantity) {
+        ((QRCodeView) scanner.findViewById(R.id.zbarview)).scan(code);
+        waitFor("scanned " + name, () -> shownWith(main, NewQRCodeScanFragment.class, name));
+        settle(500);
+        EditText qty = scanner.findViewById(R.id.num_edit);
+        qty.setText(quantity);
+        settle(500);
     }
 
     private static View card(View v) {
