@@ -94,6 +94,14 @@ public class BillingEntryTest {
     }
 
     @Test
+    public void billConfigOpensOnADeliveryBillWithItsFields() {
+        View bill = openNewBill(main, "销售出库");
+        waitFor("head", () -> findText(bill, "发货仓库"));
+        menu(bill, R.id.action_form_config);
+        waitFor("its fields", () -> findText(shownWith(main, VisibleConfigFragment.class, "发货仓库"), "销售单价"));
+    }
+
+    @Test
     public void anEmptyRequiredRowFieldIsRefused() {
         View page = firstRowPage(main, "", "矿泉水");
         settle(500);

@@ -32,21 +32,25 @@ public class FragmentVisibleConfigBindingImpl extends FragmentVisibleConfigBindi
     }
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final com.weavey.loading.lib.LoadingLayout mboundView5;
     // bit i: variable i changed; the top bit: full rebind
     private long mDirtyFlags = -1;
 
     public FragmentVisibleConfigBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentVisibleConfigBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (Toolbar) bindings[1]
             , (TextView) bindings[2]
             , (RecyclerView) bindings[3]
             , (RecyclerView) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (com.weavey.loading.lib.LoadingLayout) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,7 +91,12 @@ public class FragmentVisibleConfigBindingImpl extends FragmentVisibleConfigBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // slot 0 the page state, slot 1 the error text: either rebinds the loading layout
+        if (fieldId != BR._all) return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -99,5 +108,11 @@ public class FragmentVisibleConfigBindingImpl extends FragmentVisibleConfigBindi
         }
         VisibleConfigVM viewModel = mViewModel;
         if (dirtyFlags == 0) return;
+        android.databinding.ObservableField<Integer> pageState = viewModel != null ? viewModel.viewStyle.pageState : null;
+        android.databinding.ObservableField<String> errorMsg = viewModel != null ? viewModel.viewStyle.errorMsg : null;
+        updateRegistration(0, pageState);
+        updateRegistration(1, errorMsg);
+        com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter.setErrorText(this.mboundView5, errorMsg != null ? errorMsg.get() : null);
+        com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter.setPageState(this.mboundView5, pageState != null ? safeUnbox(pageState.get()) : 0, viewModel != null ? viewModel.reloadCommand : null);
     }
 }

@@ -128,7 +128,9 @@ public class VisibleConfigVM {
                         } else {
                             viewStyle.isRefreshing.set(false);
                             viewStyle.isLoadingMore.set(false);
-                            viewStyle.pageState.set(1);
+                            // A refused request shows the server's message on the error page.
+                            viewStyle.errorMsg.set(abs.getMessage());
+                            viewStyle.pageState.set(abs.isSuccess() ? 1 : 2);
                         }
                     }
 
