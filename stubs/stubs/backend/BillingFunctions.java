@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -118,7 +119,16 @@ public class BillingFunctions {
         });
         b.on("BOS_DelBillOptions", c -> c.store.delete("Accessory", "FID", c.str("FID")) ? "" : fail("附件不存在"));
         // 源单：列出可调入的源单分录，取回选中分录的内容
-        b.on("BOS_SourTranType_SelectSourTranDetail", c -> c.store.find("SourceBill", where("FSourTranTypeID", c.str("FSourTranTypeID"))));
+        // 源单类型 -1（单据没有源单类型字段）列出各类源单；选了往来单位（FSupplyID）时只列它的源单
+        b.on("BOS_SourTranType_SelectSourTranDetail", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject e : c.store.find("SourceBill", where("FSourTranTypeID", "-1".equals(c.str("FSourTranTypeID")) ? "" : c.str("FSourTranTypeID")))) {
+                String partner = Backend.Store.text(obj(obj(e.get("Head")).get("FCustID")).get("FItemID"));
+                String wanted = c.str("FSupplyID");
+                if (wanted.isEmpty() || "0".equals(wanted) || partner.equals(wanted)) out.add(e);
+            }
+            return out;
+        });
         b.on("BOS_SourTranType_GetSourTranDetail", BillingFunctions::sourceDetail);
         // 凭证
         b.on("VC_OpenBill", BillingFunctions::openVoucher);
@@ -290,15 +300,32 @@ public class BillingFunctions {
         return out;
     }
 
-    /** The chosen source entries: the source bill's head and one item entry per chosen row. */
+    /**
+     * The chosen source entries: the source bill's head and one item entry per chosen row. A new-style
+     * bill (menu FSysTable ICClassTableInfo) reads Head and Body in its own keys: base data as the chosen
+     * row in an array, and each row's item, unit, quantity (FShowQty), price and amounts.
+     */
     private static Object sourceDetail(Backend.Call c) {
+        boolean newStyle = c.store.rows("Menu").stream().anyMatch(m -> "ICClassTableInfo".equals(Backend.Store.text(m.get("FSysTable"))) && c.str("FClassTypeID").equals(Backend.Store.text(m.get("FClassTypeID"))));
         JsonArray head = new JsonArray();
         JsonArray rows = new JsonArray();
+        JsonArray newBody = new JsonArray();
         for (JsonElement pick : arr(c.v.get("BILL"))) {
             JsonObject p = pick.getAsJsonObject();
             JsonObject entry = one(c.store.find("SourceBill", where("FInterID", Backend.Store.text(p.get("FInterID")), "FEntryID", Backend.Store.text(p.get("FEntryID")))), "源单分录不存在");
             if (head.size() == 0) head = pairs(obj(entry.get("Head")));
             JsonObject item = item(c, Backend.Store.text(entry.get("FItemID")));
+            if (newStyle) {
+                JsonObject r = new JsonObject();
+                r.add("FItemID", Backend.array(Collections.singletonList(item)));
+                r.add("FShowUnitID", Backend.array(Collections.singletonList(arr(item.get("FUnitIDView")).get(0).getAsJsonObject())));
+                r.add("FShowQty", entry.get("Fauxqty"));
+                r.add("FPrice", item.get("FSalePrice"));
+                BigDecimal amount = entry.get("Fauxqty").getAsBigDecimal().multiply(item.get("FSalePrice").getAsBigDecimal());
+                r.addProperty("FAmount", amount.toPlainString());
+                r.addProperty("FInTaxAmount", amount.toPlainString());
+                newBody.add(pairs(r));
+            }
             JsonObject defaults = new JsonObject();
             defaults.add("FItemName", item.get("FName"));
             defaults.add("FUnitID", arr(item.get("FUnitIDView")).get(0).getAsJsonObject().get("FItemID"));
@@ -316,9 +343,17 @@ public class BillingFunctions {
         JsonObject o = new JsonObject();
         o.add("HeadData", head);
         o.add("FuckData", rows);
-        o.add("Head", head);
         JsonArray body = new JsonArray();
         for (JsonElement r : rows) body.add(r.getAsJsonObject().getAsJsonArray("BillBase"));
+        if (newStyle) {
+            // 新式单据的表头基础资料也是数组里的所选行
+            for (JsonElement e : head) {
+                JsonObject pair = e.getAsJsonObject();
+                if (pair.get("Value").isJsonObject()) pair.add("Value", Backend.array(Collections.singletonList(pair.getAsJsonObject("Value"))));
+            }
+            body = newBody;
+        }
+        o.add("Head", head);
         o.add("Body", body);
         return o;
     }

@@ -24,6 +24,7 @@ import com.evteza.module_billing.view.CommodityPageFragment;
 import com.evteza.module_billing.view.NewGlobalConfigFragment;
 import com.evteza.module_billing.view.MyFormsListFragment2;
 import com.evteza.module_billing.view.NewHistoryFragment;
+import com.evteza.module_billing.view.NewOriginalFormTypeFragment;
 import com.evteza.module_billing.view.NewPrintEditFragment;
 import com.evteza.module_billing.view.NewQRCodeScanFragment;
 import com.evteza.module_billing.view.UnitDetailFragment;
@@ -119,6 +120,18 @@ public class NewStyleBillTest {
         tapInTypeRow(main, "销售出库单", "列表");
         row(waitFor("saved bill listed", () -> shownWith(main, MyFormsListFragment2.class, billNo)), billNo).performClick();
         waitFor("reopened with its quantities", () -> shownWith(main, NewGlobalConfigFragment.class, "数量：5"));
+    }
+
+    @Test
+    public void aSourceOrderOfTheChosenCustomerBringsItsRows() {
+        View bill = newBillFor("西南百货");
+        ((Toolbar) bill.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_original, 0);
+        View list = waitFor("the customer's orders", () -> shownWith(main, NewOriginalFormTypeFragment.class, "SEORD000001"));
+        settle(500);
+        row(list, "矿泉水").findViewById(R.id.root).performClick();
+        settle(500);
+        list.findViewById(R.id.btn_confirm).performClick();
+        waitFor("the order's rows", () -> shownWith(main, NewGlobalConfigFragment.class, "合计：¥25"));
     }
 
     /** Opens a new 销售出库单 and chooses the customer. */
