@@ -148,6 +148,14 @@ public class BillingFunctions {
         for (String[] k : basics) {
             b.on(k[0], c -> page(search(c.store.find("BaseData", where("FLookUpClassID", k[1], "FParentID", c.str("FParentID"))), c.str("FFullNumber")), c));
         }
+        // 基础资料的一条：列表里那一行的字段，按 Key（名称）/Value 回答
+        b.on("GetItemDetailOne", c -> {
+            JsonObject row = one(c.store.find("BaseData", where("FItemID", c.str("FItemID"))), "资料不存在：" + c.str("FItemID"));
+            String[][] captions = {{"FNumber", "编码"}, {"FName", "名称"}, {"FModel", "规格型号"}, {"FBarCode", "条码"}, {"FContact", "联系人"}, {"FPhone", "电话"}};
+            JsonArray out = new JsonArray();
+            for (String[] k : captions) if (row.has(k[0])) out.add(Backend.where("Key", k[1], "Value", Backend.Store.text(row.get(k[0]))));
+            return out;
+        });
     }
 
     // ---- bills ----

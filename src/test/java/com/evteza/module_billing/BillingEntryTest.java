@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 
 import com.evteza.AppTestSupport;
 import com.evteza.module_billing.view.BasicsFragment;
+import com.evteza.module_billing.view.BasicsOneFragment;
 import com.evteza.module_billing.view.BodyConfigPagerFragment;
 import com.evteza.module_billing.view.FormTypeConfigFragment;
 import com.evteza.module_billing.view.GlobalConfigFragment;
@@ -162,7 +163,8 @@ public class BillingEntryTest {
         ((View) menu.getParent()).performClick();
         View info = waitFor("base data menu", () -> shownWith(main, InformationFragment.class, "客户"));
         ((View) findText(info, "客户").getParent()).performClick();
-        waitFor("customers", () -> shownWith(main, BasicsFragment.class, "华东商贸"));
+        row(waitFor("customers", () -> shownWith(main, BasicsFragment.class, "华东商贸")), "华东商贸").performClick();
+        waitFor("the customer's detail", () -> shownWith(main, BasicsOneFragment.class, "13800000001"));
     }
 
     @Test
