@@ -383,7 +383,16 @@ public class BillingFunctions {
         JsonObject o = new JsonObject();
         o.add("Head", pairs(head));
         JsonArray body = new JsonArray();
-        if (saved != null) for (JsonElement row : saved.getAsJsonArray("Detail")) body.add(pairs(row.getAsJsonObject()));
+        if (saved != null) {
+            for (JsonElement row : saved.getAsJsonArray("Detail")) {
+                // 科目按内码答成所选的那一行（在数组里），界面显示“编码，名称”
+                JsonObject r = row.getAsJsonObject().deepCopy();
+                String accountID = Backend.Store.text(r.get("FAccountID"));
+                JsonObject account = accountID.isEmpty() ? null : one(c.store.find("Account", where("FAccountID", accountID)), null);
+                if (account != null) r.add("FAccountID", Backend.array(Collections.singletonList(account)));
+                body.add(pairs(r));
+            }
+        }
         o.add("Body", body);
         JsonObject groups = new JsonObject();
         groups.add("Data", new com.google.gson.Gson().toJsonTree(c.store.rows("VoucherGroup")));
@@ -405,6 +414,12 @@ public class BillingFunctions {
             else credit = credit.add(a);
         }
         if (debit.compareTo(credit) != 0) throw new Backend.Fail("借贷不平衡");
+        // 从摘要库选的摘要送来的是它的内码：存为摘要的文字
+        for (JsonElement row : detail) {
+            String explanation = Backend.Store.text(row.getAsJsonObject().get("FExplanation"));
+            JsonObject summary = explanation.isEmpty() ? null : one(c.store.find("VoucherSummary", where("FItemID", explanation)), null);
+            if (summary != null) row.getAsJsonObject().add("FExplanation", summary.get("FName"));
+        }
         JsonObject voucher = new JsonObject();
         voucher.addProperty("FVoucherID", Backend.Store.text(head.get("FVoucherID")));
         voucher.add("FGroupID", head.get("FGroupID"));

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 
 import com.evteza.AppTestSupport;
+import com.evteza.module_billing.view.BasicsFragment;
 import com.evteza.module_billing.view.MyFormsListFragment2;
 import com.evteza.module_billing.view.fragment.bill.AccountingVoucherBodyFragment;
 import com.evteza.module_billing.view.fragment.bill.AccountingVoucherFragment;
@@ -82,6 +83,37 @@ public class VoucherTest {
         main.onBackPressed();
         openVoucher("列表");
         waitFor("saved voucher listed", () -> shownWith(main, MyFormsListFragment2.class, "记-1"));
+    }
+
+    @Test
+    public void aReopenedVoucherNamesItsPickedSummaryAndAccount() {
+        View voucher = openVoucher("新增");
+        View entry = addEntry(voucher, 1);
+        field(entry, "摘要").performClick();
+        row(waitFor("summary library", () -> shownWith(main, BasicsFragment.class, "提现")), "提现").performClick();
+        field(waitFor("summary chosen", () -> entryWith("提现")), "科目").performClick();
+        row(waitFor("accounts", () -> shownWith(main, KeMuSelectFragment.class, "库存现金")), "库存现金").performClick();
+        type(field(waitFor("account chosen", () -> entryWith("1001，库存现金")), "借方"), "80");
+        saveEntries();
+        entry = addEntry(voucher, 2);
+        type(field(entry, "摘要"), "付款");
+        findText(field(entry, "借方"), "贷").performClick();
+        field(entry, "科目").performClick();
+        View groups = waitFor("groups", () -> shownWith(main, KeMuSelectFragment.class, "负债"));
+        ((View) findText(groups, "负债").getParent()).performClick();
+        row(waitFor("liabilities", () -> shownWith(main, KeMuSelectFragment.class, "应付账款")), "应付账款").performClick();
+        type(field(waitFor("account chosen", () -> entryWith("2202，应付账款")), "贷方"), "80");
+        saveEntries();
+        findText(voucher, "保存").performClick();
+        AppTestSupport.waitForToast("保存成功！");
+        ShadowDialog.getLatestDialog().dismiss();
+        main.onBackPressed();
+        openVoucher("列表");
+        row(waitFor("saved voucher listed", () -> shownWith(main, MyFormsListFragment2.class, "记-1")), "记-1").performClick();
+        View reopened = waitFor("reopened voucher", () -> shownWith(main, AccountingVoucherFragment.class, "借方：80"));
+        reopened.findViewById(R.id.center_layout).performClick();
+        waitFor("entries with the summary's text and the account's name", () -> findText(reopened, "提现") != null
+                && AppTestSupport.texts(reopened).stream().anyMatch(t -> t.contains("库存现金")) ? true : null);
     }
 
     @Test
