@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
+import android.content.Intent;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.EditText;
@@ -110,6 +111,32 @@ public class BillingPrintTest {
         AppTestSupport.waitForToast("保存成功");
         row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "蓝牙打印").performClick();
         waitFor("preview names both", () -> findText(shownWith(main, PrintEditFragment.class, "绿茶"), "矿泉水"));
+    }
+
+    @Test
+    public void thePrinterScreensShowTheirWordsAndAScannedPrinter() {
+        String billNo = saveSalesBill(main);
+        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "蓝牙打印").performClick();
+        menu(waitFor("preview", () -> shownWith(main, PrintEditFragment.class, "编号  " + billNo)), R.id.action_config);
+        open(waitFor("settings", () -> shownWith(main, PrintConfigurationFragment.class, "其他配置")), "蓝牙打印配置");
+        View settings = waitFor("bluetooth settings", () -> shownWith(main, BluetoothConfigurationFragment.class, "跳过预览直接打印"));
+        assertTrue(findText(settings, "打印机系统：") != null && findText(settings, "纸张规格：") != null);
+        assertEquals("页脚（打印在小票底部）", ((EditText) settings.findViewById(R.id.et_footer)).getHint().toString());
+        main.onBackPressed();
+        main.onBackPressed();
+
+        menu(waitFor("preview again", () -> shown(main, PrintEditFragment.class)), R.id.action_connect);
+        View connect = waitFor("connect screen", () -> shown(main, BluetoothConnectFragment.class));
+        // The host's part: discovery finds a printer that is not paired.
+        BluetoothDevice printer = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:66");
+        shadowOf(printer).setName("标签打印机");
+        main.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, printer));
+        View found = waitFor("scanned printer shown", () -> findText(connect, "标签打印机") != null && row(connect, "标签打印机").getHeight() > 0 ? row(connect, "标签打印机") : null);
+        found.performClick();
+        waitFor("connecting to it", () -> {
+            String state = ((android.widget.TextView) connect.findViewById(R.id.state)).getText().toString();
+            return state.contains("标签打印机") || state.contains("正在连接") ? state : null;
+        });
     }
 
     @Test
