@@ -133,10 +133,7 @@ public class BillingPrintTest {
         main.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, printer));
         View found = waitFor("scanned printer shown", () -> findText(connect, "标签打印机") != null && row(connect, "标签打印机").getHeight() > 0 ? row(connect, "标签打印机") : null);
         found.performClick();
-        waitFor("connecting to it", () -> {
-            String state = ((android.widget.TextView) connect.findViewById(R.id.state)).getText().toString();
-            return state.contains("标签打印机") || state.contains("正在连接") ? state : null;
-        });
+        waitFor("connected to it", () -> findText(connect, getString(R.string.billing_connect_to) + "标签打印机"));
     }
 
     @Test

@@ -133,7 +133,7 @@ public class BillingTabTest {
         JsonObject saved = Backend.get().store.rows("Bill").stream().filter(b -> "1000010".equals(b.get("FTranType").getAsString())).findFirst().get();
         JsonObject detail = saved.getAsJsonArray("Detail").get(0).getAsJsonObject();
         assertEquals("101", detail.get("FItemID").getAsString());
-        assertEquals("2", detail.get("FQty").getAsString());
+        assertEquals("2", detail.get("FShowQty").getAsString());
     }
 
     private static void type(EditText edit, String text) {
