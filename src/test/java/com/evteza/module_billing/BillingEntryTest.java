@@ -26,10 +26,12 @@ import android.widget.TextView;
 
 import com.evteza.AppTestSupport;
 import com.evteza.module_billing.view.BasicsFragment;
+import com.evteza.module_billing.view.BasicsOneFragment;
 import com.evteza.module_billing.view.BodyConfigFragment;
 import com.evteza.module_billing.view.BodyConfigPagerFragment;
 import com.evteza.module_billing.view.FormTypeConfigFragment;
 import com.evteza.module_billing.view.GlobalConfigFragment;
+import com.evteza.module_billing.view.HistoryPriceFragment;
 import com.evteza.module_billing.view.InformationFragment;
 import com.evteza.module_billing.view.MyFormsListFragment2;
 import com.evteza.module_billing.view.OriginalFormTypeFragment;
@@ -97,6 +99,14 @@ public class BillingEntryTest {
     }
 
     @Test
+    public void billConfigOpensOnADeliveryBillWithItsFields() {
+        View bill = openNewBill(main, "销售出库");
+        waitFor("head", () -> findText(bill, "发货仓库"));
+        menu(bill, R.id.action_form_config);
+        waitFor("its fields", () -> findText(shownWith(main, VisibleConfigFragment.class, "发货仓库"), "销售单价"));
+    }
+
+    @Test
     public void anEmptyRequiredRowFieldIsRefused() {
         View page = firstRowPage(main, "", "矿泉水");
         settle(500);
@@ -105,6 +115,15 @@ public class BillingEntryTest {
 
         menu(shown(main, BodyConfigPagerFragment.class), R.id.action_stock);
         waitFor("stock rows", () -> shownWith(main, StockDistributeFragment.class, "一号仓"));
+    }
+
+    @Test
+    public void aHistoricalPriceTappedFillsTheRowsPrice() {
+        View page = firstRowPage(main, "2", "矿泉水");
+        menu(shown(main, BodyConfigPagerFragment.class), R.id.action_historica_prices);
+        View prices = waitFor("earlier prices", () -> shownWith(main, HistoryPriceFragment.class, "2.4"));
+        row(prices, "2.4").performClick();
+        waitFor("price filled", () -> findText(row(page, "单价"), "2.4"));
     }
 
     @Test
@@ -193,7 +212,8 @@ public class BillingEntryTest {
         ((View) menu.getParent()).performClick();
         View info = waitFor("base data menu", () -> shownWith(main, InformationFragment.class, "客户"));
         ((View) findText(info, "客户").getParent()).performClick();
-        waitFor("customers", () -> shownWith(main, BasicsFragment.class, "华东商贸"));
+        row(waitFor("customers", () -> shownWith(main, BasicsFragment.class, "华东商贸")), "华东商贸").performClick();
+        waitFor("the customer's detail", () -> shownWith(main, BasicsOneFragment.class, "13800000001"));
     }
 
     @Test
