@@ -535,7 +535,7 @@ public class MangeFunctions {
 
     /** An arrival or departure of a visit (plan 0 for a temporary visit); a departure closes the open arrival. */
     private static Object visit(Backend.Call c, String kind) {
-        String customer = need(c, "CustomerID", "请选择客户");
+        String customer = "Departure".equals(kind) ? c.str("CustomerID") : need(c, "CustomerID", "请选择客户");
         if (c.str(kind + "Position").isEmpty()) throw new Backend.Fail("未获取到位置，请刷新定位");
         JsonObject row;
         if ("Departure".equals(kind)) {

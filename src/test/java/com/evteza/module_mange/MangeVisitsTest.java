@@ -33,6 +33,7 @@ import com.evteza.module_mange.view.GoTemporaryVisitArrivalFragment;
 import com.evteza.module_mange.view.NotificationMessageFragment;
 import com.evteza.module_mange.view.PhotoManageFragment;
 import com.evteza.module_mange.view.SignInSubmitInfoFragment;
+import com.evteza.module_mange.view.SignOutSubmitInfoFragment;
 import com.evteza.module_mange.view.SigninLocationFragment;
 import com.evteza.module_mange.view.TempVisitFragment;
 import com.evteza.module_mange.view.UnTemporaryVisitArrivalFragment;
@@ -89,7 +90,7 @@ public class MangeVisitsTest {
     }
 
     @Test
-    public void fixedPointSignInStoresThePlaceAddress() {
+    public void fixedPointSignInAndSignOutStoreThePlaceAddress() {
         View sign = open("定点签到", SigninLocationFragment.class);
         assertNotNull(waitFor("当前位置", () -> findText(sign, HERE)));
         waitFor("no open sign-in", () -> findText(sign, "0"));
@@ -105,6 +106,21 @@ public class MangeVisitsTest {
         JsonObject signIn = Backend.get().store.rows("Visit").get(0);
         assertEquals("3001", Backend.Store.text(signIn.get("CustomerID")));
         assertEquals(HERE, Backend.Store.text(signIn.get("ArrivalPosition")));
+
+        ShadowToast.reset();
+        waitFor("open sign-in", () -> findText(sign, "1"));
+        findText(sign, "签退").performClick();
+        View out = shown(SignOutSubmitInfoFragment.class).getView();
+        edit(out, "备注").setText("检查完毕离开");
+        ((Toolbar) out.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_true, 0);
+        waitForToast("提交成功");
+        assertEquals(HERE, Backend.Store.text(signIn.get("DeparturePosition")));
+        waitFor("signed out", () -> findText(sign, "0"));
+        findText(sign, "选择单位").performClick();
+        row(shown(UnitListFragment.class).getView(), "华东商贸有限公司").performClick();
+        waitFor("unit", () -> findText(shown(SigninLocationFragment.class).getView(), "华东商贸有限公司"));
+        findText(sign, "签到").performClick();
+        assertNotNull(shown(SignInSubmitInfoFragment.class));
     }
 
     @Test

@@ -83,9 +83,9 @@ public class SignOutSubmitInfoViewModel implements Constants, EventConstant, OnR
         mAdapter = adapter;
         mAdapter.setOnItemClickListener(this);
         rxPermissions = new RxPermissions(mFragment.getActivity());
-        // The arguments must hold "customerid" and a non-empty "SIGN_LIST_DATA". visitId comes
+        // The arguments must hold "customerId" and a non-empty "SIGN_LIST_DATA". visitId comes
         // from the first entry, so an empty list throws here.
-        customerId = mFragment.getArguments().getString("customerid");
+        customerId = mFragment.getArguments().getString("customerId");
         mlist = mFragment.getArguments().getParcelableArrayList("SIGN_LIST_DATA");
         visitId = mlist.get(0).getVisitID();
         // Location is read only after the storage permissions are granted (see getPermissions).
