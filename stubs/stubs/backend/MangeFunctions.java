@@ -267,6 +267,8 @@ public class MangeFunctions {
                     // 到店后未离店：仍为未完成（VisitType 0），按钮为离店；离店后为已完成
                     List<JsonObject> visits = c.store.find("Visit", where("PlanID", Backend.Store.text(plan.get("PlanID")), "CustomerID", id));
                     boolean arrived = !visits.isEmpty(), visited = arrived && visits.get(0).has("DeparturePosition");
+                    // VisitType：1 只列未拜访，2 只列已拜访；其余为全部
+                    if ("1".equals(c.str("VisitType")) ? visited : "2".equals(c.str("VisitType")) && !visited) continue;
                     if (visited) finished++;
                     JsonObject d = new JsonObject();
                     d.add("PlanID", plan.get("PlanID"));

@@ -28,6 +28,7 @@ import com.evteza.lib_common.view.widget.BottomBar;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_mange.view.AddPhotoInfoFragment;
 import com.evteza.module_mange.view.CustomerAddressMarkFragment;
+import com.evteza.module_mange.view.CustomerVisitChooseFragment;
 import com.evteza.module_mange.view.CustomerVisitFragment;
 import com.evteza.module_mange.view.GoTemporaryVisitArrivalFragment;
 import com.evteza.module_mange.view.NotificationMessageFragment;
@@ -150,6 +151,28 @@ public class MangeVisitsTest {
         main.onBackPressed();
         main.onBackPressed();
         assertNotNull(findText(row(open("客户拜访", CustomerVisitFragment.class), "华东商贸有限公司"), "已拜访"));
+    }
+
+    @Test
+    public void visitFilterByTypeListsOnlyThatType() {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        Backend.get().store.rows("VisitPlan").add(Backend.where("PlanID", "8102", "Title", "回访北方机电", "VisitDate", today, "Visitor", "16394", "VisitCustomer", "3002"));
+        Backend.get().store.rows("Visit").add(Backend.where("VisitID", "1", "PlanID", "8102", "CustomerID", "3002", "ArrivalPosition", HERE, "DeparturePosition", HERE));
+
+        View visits = open("客户拜访", CustomerVisitFragment.class);
+        waitFor("unvisited", () -> findText(visits, "华东商贸有限公司"));
+        findText(visits, "拜访筛选").performClick();
+        View filter = shown(CustomerVisitChooseFragment.class).getView();
+        ((View) waitFor("拜访类型", () -> findText(filter, "拜访类型")).getParent()).performClick();
+        android.support.v7.app.AlertDialog type = waitFor("拜访类型", () -> (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog());
+        type.getListView().performItemClick(null, 2, 2);
+        type.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("chosen type", () -> findText(filter, "已拜访记录"));
+        findText(filter, "确定").performClick();
+
+        View visited = shown(CustomerVisitFragment.class).getView();
+        assertNotNull(waitFor("visited", () -> findText(visited, "北方机电设备厂")));
+        assertNull(findText(visited, "华东商贸有限公司"));
     }
 
     @Test
