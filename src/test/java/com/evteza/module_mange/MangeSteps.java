@@ -3,6 +3,8 @@ package com.evteza.module_mange;
 import static com.evteza.AppTestSupport.findText;
 import static com.evteza.AppTestSupport.waitFor;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,11 @@ import com.evteza.AppTestSupport;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_mange.view.MangeFragment;
 
-/** Steps the management tab's tests share: its menu, fields found by hint, views found by type. */
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Locale;
+
+/** Steps the management tab's tests share: its menu, fields found by hint, views found by type, dates picked. */
 final class MangeSteps {
     private MangeSteps() {
     }
@@ -44,5 +50,16 @@ final class MangeSteps {
     static <T extends View> T find(View v, Class<T> type) {
         java.util.List<T> found = all(v, type, new java.util.ArrayList<>());
         return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Picks the date in the date picker the field opens and waits until the field shows it. */
+    static void pickDate(View field, int year, int month, int day) {
+        Object before = ShadowDialog.getLatestDialog();
+        field.performClick();
+        DatePickerDialog picker = waitFor("date picker", () -> ShadowDialog.getLatestDialog() != before ? (DatePickerDialog) ShadowDialog.getLatestDialog() : null);
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String date = String.format(Locale.CHINA, "%04d-%02d-%02d", year, month + 1, day);
+        waitFor(date, () -> date.contentEquals(((TextView) field).getText()) ? date : null);
     }
 }

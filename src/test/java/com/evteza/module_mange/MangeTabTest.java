@@ -6,9 +6,11 @@ import static com.evteza.AppTestSupport.waitForToast;
 import static com.evteza.module_mange.MangeSteps.all;
 import static com.evteza.module_mange.MangeSteps.edit;
 import static com.evteza.module_mange.MangeSteps.find;
+import static com.evteza.module_mange.MangeSteps.pickDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -61,6 +63,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
@@ -166,12 +170,29 @@ public class MangeTabTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void salesmanRankingShowsTheLeaderAndTheOthers() {
         View reports = open("报表分析", StatementAnalysisFragment.class);
         row(reports, "业务员销售业绩龙虎榜").performClick();
         View ranking = shown(RankingSalesmanSalesFragment.class).getView();
         assertNotNull(waitFor("leader", () -> findText(ranking, "张三  ")));
         assertNotNull(waitFor("second", () -> findText(ranking, "管理员")));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void salesmanRankingNarrowsToTheChosenDateRange() {
+        row(open("报表分析", StatementAnalysisFragment.class), "业务员销售业绩龙虎榜").performClick();
+        View ranking = shown(RankingSalesmanSalesFragment.class).getView();
+        waitFor("leader", () -> findText(ranking, "张三  "));
+        ((View) findText(ranking, "筛选").getParent()).performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        row(filter, "自定义时间").findViewById(R.id.tv).performClick();
+        pickDate(findText(filter, "开始时间"), 2000, 0, 1);
+        pickDate(findText(filter, "结束时间"), 2000, 0, 31);
+        findText(filter, "确定").performClick();
+        waitFor("no ranking", () -> findText(ranking, "张三  ") == null ? true : null);
+        assertNull(findText(ranking, "管理员"));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static com.evteza.AppTestSupport.waitForToast;
 import static com.evteza.module_mange.MangeSteps.all;
 import static com.evteza.module_mange.MangeSteps.edit;
 import static com.evteza.module_mange.MangeSteps.find;
+import static com.evteza.module_mange.MangeSteps.pickDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -15,7 +16,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -241,16 +241,6 @@ public class MangeVisitsTest {
             }
             return null;
         }));
-    }
-
-    private static void pickDate(View field, int year, int month, int day) {
-        Object before = ShadowDialog.getLatestDialog();
-        field.performClick();
-        DatePickerDialog picker = waitFor("date picker", () -> ShadowDialog.getLatestDialog() != before ? (DatePickerDialog) ShadowDialog.getLatestDialog() : null);
-        picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        String date = String.format(Locale.CHINA, "%04d-%02d-%02d", year, month + 1, day);
-        waitFor(date, () -> date.contentEquals(((TextView) field).getText()) ? date : null);
     }
 
     /** The list row (the child of a RecyclerView) that shows text. */
