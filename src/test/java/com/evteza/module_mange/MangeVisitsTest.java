@@ -10,6 +10,7 @@ import static com.evteza.module_mange.MangeSteps.pickDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,6 +28,7 @@ import com.evteza.AppTestSupport;
 import com.evteza.lib_common.view.widget.BottomBar;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_mange.view.AddPhotoInfoFragment;
+import com.evteza.module_mange.view.CustomerAddressMapShowFragment;
 import com.evteza.module_mange.view.CustomerAddressMarkFragment;
 import com.evteza.module_mange.view.CustomerVisitChooseFragment;
 import com.evteza.module_mange.view.CustomerVisitFragment;
@@ -173,6 +175,26 @@ public class MangeVisitsTest {
         View visited = shown(CustomerVisitFragment.class).getView();
         assertNotNull(waitFor("visited", () -> findText(visited, "北方机电设备厂")));
         assertNull(findText(visited, "华东商贸有限公司"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void visitMapNamesEachPlannedCustomer() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        Backend.get().store.rows("VisitPlan").add(Backend.where("PlanID", "8103", "Title", "两家拜访", "VisitDate", today, "Visitor", "16394", "VisitCustomer", "3001,3002"));
+
+        View visits = open("客户拜访", CustomerVisitFragment.class);
+        waitFor("planned", () -> findText(visits, "华东商贸有限公司"));
+        findText(visits, "地图").performClick();
+        AMap map = find(shown(CustomerAddressMapShowFragment.class).getView(), MapView.class).getMap();
+        Field markers = AMap.class.getDeclaredField("markers");
+        markers.setAccessible(true);
+        String titles = waitFor("markers", () -> {
+            String all = "";
+            for (Marker m : new ArrayList<>((List<Marker>) markers.get(map))) all += m.getTitle() + ";";
+            return all.contains("北方机电设备厂") ? all : null;
+        });
+        assertTrue(titles, titles.contains("客户名称:\n华东商贸有限公司;"));
     }
 
     @Test

@@ -46,7 +46,8 @@ public class CustomerAddressMapShowFragment extends ToolbarFragment implements E
     List<LatLng> latLngs1 = new ArrayList();
     ArrayList<ListData> list = new ArrayList<>();
     /**
-     * Entries are appended in the same success callback that appends to latLngs.
+     * Entries are appended in the same success callback that appends to latLngs, after an empty
+     * one for the current location, so name.get(i) names latLngs.get(i).
      */
     List<String> name = new ArrayList();
     public static CustomerAddressMapShowFragment newInstance(Bundle bundle) {
@@ -73,17 +74,17 @@ public class CustomerAddressMapShowFragment extends ToolbarFragment implements E
     private void initView() {
         list = getArguments().getParcelableArrayList("addressList");
         latLngs.add(Location.INSTANCE.getLatLng());
-        latLngs1.add(Location.INSTANCE.getLatLng());
+        name.add("");
         // Geocoding is started from an io thread, which then polls for results. The map is built
         // on the main thread only after onNext.
         Observable.create(emitter -> {
             if (list != null){
                 for (ListData listData : list) {
-                    getAddressByLatLonPoint(listData.getFAddress());
+                    getAddressByLatLonPoint(listData.getFAddress(), listData.getFName());
                 }
             }
             // 等待地址解析结果，最多约3秒
-            for (int i = 0; latLngs.size() != list.size()&& i!=300; i++){
+            for (int i = 0; latLngs.size() != list.size() + 1 && i!=300; i++){
                 Thread.sleep(10);
             }
             emitter.onNext("");
@@ -128,22 +129,21 @@ public class CustomerAddressMapShowFragment extends ToolbarFragment implements E
                     aMap.addMarker(new MarkerOptions().position(latLngs.get(0)).title("示例公司").icon(
                         BitmapDescriptorFactory.fromResource(R.mipmap.amap_start)));
                 } else if (i == latLngs.size() - 1) {
-                    aMap.addMarker(new MarkerOptions().position(latLngs.get(latLngs.size() - 1)).icon(
+                    aMap.addMarker(new MarkerOptions().position(latLngs.get(latLngs.size() - 1)).title("客户名称:" + "\n" + name.get(i)).icon(
                         BitmapDescriptorFactory.fromResource(R.mipmap.amap_end)));
                 } else {
                     drawPoint(latLngs.get(i), name.get(i));
                 }
             }
-            // latLngs1 already holds the current location, so it appears twice after this, both
-            // times at distance 0.
             latLngs1.addAll(latLngs);
-            // 按与当前位置的距离排序
+            // 按与当前位置的距离排序，名称随之移动
             for (int i = 0; i < latLngs1.size(); i++) {
                 for (int j = i + 1; j < latLngs1.size(); j++) {
                     if (converter(latLngs1.get(i)) > converter(latLngs1.get(j))) {
                         LatLng temp = latLngs1.get(j);
                         latLngs1.remove(j);
                         latLngs1.add(i, temp);
+                        name.add(i, name.remove(j));
                     }
                 }
             }
@@ -153,7 +153,7 @@ public class CustomerAddressMapShowFragment extends ToolbarFragment implements E
                         BitmapDescriptorFactory.fromResource(R.mipmap.amap_start)));
                 } else if (i11 == latLngs1.size() - 1) {
                     aMap.addMarker(new MarkerOptions().position(latLngs1.get(latLngs1.size() - 1))
-                        .icon(BitmapDescriptorFactory.fromResource(R.mipmap.amap_end)));
+                        .title("客户名称:" + "\n" + name.get(i11)).icon(BitmapDescriptorFactory.fromResource(R.mipmap.amap_end)));
                 } else {
                     drawPointTJ(latLngs1.get(i11), name.get(i11));
                 }
@@ -244,7 +244,7 @@ public class CustomerAddressMapShowFragment extends ToolbarFragment implements E
     /**
      * 根据地址查询经纬度
      */
-    private void getAddressByLatLonPoint(String address) {
+    private void getAddressByLatLonPoint(String address, String customer) {
         GeocodeSearch geocoderSearch = new GeocodeSearch(getContext());
         GeocodeQuery query = new GeocodeQuery(address, address);// 第一个参数表示地址，第二个参数表示查询城市，中文或者中文全拼，citycode、adcode，
         geocoderSearch.getFromLocationNameAsyn(query);// 设置异步经纬度转换地址请求
@@ -259,7 +259,7 @@ public class CustomerAddressMapShowFragment extends ToolbarFragment implements E
                 // A failed lookup adds neither a name nor a point, so the two lists grow together.
                 if (rCode == 1000 && result != null && result.getGeocodeAddressList() != null
                         && !result.getGeocodeAddressList().isEmpty()) {
-                    name.add(address);
+                    name.add(customer);
                     LatLng latLng = new LatLng(
                         result.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude(),
                         result.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
