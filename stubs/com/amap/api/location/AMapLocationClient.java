@@ -58,6 +58,12 @@ public class AMapLocationClient {
         handler.post(locate);
     }
 
+    /** The last fix the device holds, without asking for a new one; null when there is none. */
+    public AMapLocation getLastKnownLocation() {
+        AMapLocation location = currentLocation();
+        return location.getErrorCode() == AMapLocation.LOCATION_SUCCESS ? location : null;
+    }
+
     public void stopLocation() {
         started = false;
         handler.removeCallbacks(locate);

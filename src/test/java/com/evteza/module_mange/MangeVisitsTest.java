@@ -198,6 +198,23 @@ public class MangeVisitsTest {
     }
 
     @Test
+    public void temporaryArrivalStoresThePhonesCoordinates() {
+        View visits = open("客户拜访", CustomerVisitFragment.class);
+        waitFor("临拜", () -> findText(visits, "临拜")).performClick();
+        waitFor("arrival", () -> findText(shown(TempVisitFragment.class).getView(), "到店签到")).performClick();
+        View arrival = shown(GoTemporaryVisitArrivalFragment.class).getView();
+        findText(arrival, "选择客户").performClick();
+        row(shown(UnitListFragment.class).getView(), "华东商贸有限公司").performClick();
+        waitFor("customer", () -> findText(arrival, "华东商贸有限公司"));
+        last(arrival, "提交").performClick();
+        waitForToast("到店成功");
+
+        JsonObject stored = Backend.get().store.rows("Visit").get(0);
+        assertEquals(String.valueOf(AppTestSupport.OFFICE_LATITUDE), Backend.Store.text(stored.get("ArrivalLatitude")));
+        assertEquals(String.valueOf(AppTestSupport.OFFICE_LONGITUDE), Backend.Store.text(stored.get("ArrivalLongitude")));
+    }
+
+    @Test
     public void receivedListsTheNoticesSentToTheOperator() {
         View messages = open("通知消息", NotificationMessageFragment.class);
         assertNotNull(waitFor("notice to 管理员", () -> findText(messages, "华东商贸回款提醒")));

@@ -12,8 +12,9 @@ import com.evteza.lib_common.event.MasterEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The device position from AMap location: initGD asks for one fix, which is kept for the getters
- * (0 and "" before any) and posted as the "LOCATION", "LONGITUDE" and "LATITUDE" events.
+ * The device position from AMap location: initGD takes the client's last known location at once,
+ * then asks for one fresh fix; each is kept for the getters (0 and "" before any) and posted as the
+ * "LOCATION", "LONGITUDE" and "LATITUDE" events.
  */
 public final class Location implements AMapLocationListener {
     public static final Location INSTANCE = new Location();
@@ -35,6 +36,7 @@ public final class Location implements AMapLocationListener {
             client.setLocationOption(option);
             client.setLocationListener(this);
         }
+        onLocationChanged(client.getLastKnownLocation());
         client.startLocation();
     }
 
