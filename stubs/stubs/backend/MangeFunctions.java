@@ -174,6 +174,7 @@ public class MangeFunctions {
             row.addProperty("FContactPhone", c.str("FMobile"));
             JsonObject saved = c.store.save("CustomerLXR", row, "FContactGUID");
             saved.addProperty("FContactID", Backend.Store.text(saved.get("FContactGUID")));
+            c.message = "保存成功";
             return saved;
         });
         // 跟进记录、回复、任务
@@ -185,7 +186,9 @@ public class MangeFunctions {
             row.addProperty("FCustID", c.str("FItemID"));
             row.addProperty("FCustName", Backend.Store.text(cust.get("FName")));
             row.addProperty("FContent", c.str("FContent"));
-            row.addProperty("FTip", c.str("FFollowUpLabel"));
+            // FFollowUpLabel：所选跟进标签的编号，存为其名称
+            List<JsonObject> label = c.store.find("FollowUpLabel", where("FID", c.str("FFollowUpLabel").isEmpty() ? "-" : c.str("FFollowUpLabel")));
+            row.addProperty("FTip", label.isEmpty() ? "" : Backend.Store.text(label.get(0).get("FName")));
             row.addProperty("FPlace", c.str("FAddress"));
             row.addProperty("FAmount", c.str("FCostTotal"));
             List<JsonObject> contact = c.store.find("CustomerLXR", where("FContactGUID", c.str("FContactID").isEmpty() ? "-" : c.str("FContactID")));
@@ -217,8 +220,10 @@ public class MangeFunctions {
             if (c.str("VisitCustomer").isEmpty()) throw new Backend.Fail("请选择拜访客户");
             JsonObject row = c.v.deepCopy();
             row.remove("FName");
-            row.addProperty("CreateMan", c.str("FName"));
-            row.addProperty("CreateTime", now("yyyy-MM-dd HH:mm"));
+            // 修改（PlanID 为已存的计划）保留其创建人与创建时间
+            List<JsonObject> old = c.store.find("VisitPlan", where("PlanID", num(c.str("PlanID")) == 0 ? "-" : c.str("PlanID")));
+            row.addProperty("CreateMan", old.isEmpty() ? c.str("FName") : Backend.Store.text(old.get(0).get("CreateMan")));
+            row.addProperty("CreateTime", old.isEmpty() ? now("yyyy-MM-dd HH:mm") : Backend.Store.text(old.get(0).get("CreateTime")));
             c.message = "保存成功";
             return c.store.save("VisitPlan", row, "PlanID");
         });
@@ -372,6 +377,7 @@ public class MangeFunctions {
             row.addProperty("ArriveTime", now("yyyy-MM-dd HH:mm"));
             row.addProperty("Signature", image(c.store, c.str("SignImgId")));
             row.add("ImageUrl", urls(c, c.str("SceneImgIds")));
+            c.message = "送达成功";
             return "";
         });
         // 通知消息：OperateType 1 为登录操作员收到的（接收人含其姓名），2 为其发出的（作者是他）

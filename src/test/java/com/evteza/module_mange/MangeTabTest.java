@@ -43,6 +43,9 @@ import com.evteza.module_mange.view.TrackQueryOperatorListFragment;
 import com.evteza.module_mange.view.UnitListFragment;
 import com.evteza.module_mange.view.fragment.trackQuery.TrackQueryFragment;
 import com.evteza.module_mange.view.ExecutorFragment;
+import com.evteza.module_mange.view.VisitPlanDetailFragment;
+import com.evteza.module_mange.view.NewlyLinkManFragment;
+import com.evteza.module_mange.view.EvolveFollowUpFragment;
 import com.evteza.module_mange.view.MangeFragment;
 import com.evteza.module_mange.view.NewlyClientFragment;
 import com.evteza.module_mange.view.NotificationMessageDetaileFragment;
@@ -235,6 +238,33 @@ public class MangeTabTest {
 
         java.util.List<com.google.gson.JsonObject> saved = Backend.get().store.rows("Activity");
         assertEquals("王强", saved.get(saved.size() - 1).get("FContact").getAsString());
+
+        View records = open("跟进记录", EvolveFollowUpFragment.class);
+        assertNotNull(findText(row(records, "确认发货日期"), "电话沟通"));
+    }
+
+    @Test
+    public void addedContactToastsTheServersWords() {
+        View form = open("新增联系人", NewlyLinkManFragment.class);
+        findText(form, "公司名称").performClick();
+        row(shown(UnitListFragment.class).getView(), "华东商贸有限公司").performClick();
+        waitFor("customer", () -> findText(shown(NewlyLinkManFragment.class).getView(), "华东商贸有限公司"));
+        edit(form, "联系人姓名").setText("李明");
+        edit(form, "移动电话").setText("13900000010");
+        form.findViewById(R.id.btn_confirm).performClick();
+        waitForToast("保存成功");
+    }
+
+    @Test
+    public void editedPlanKeepsItsCreator() {
+        findText(row(open("拜访计划", VisitPlanFragment.class), "拜访华东商贸"), "详情").performClick();
+        View detail = shown(VisitPlanDetailFragment.class).getView();
+        waitFor("loaded plan", () -> findText(detail, "确认二季度订单"));
+        findText(detail, "保存").performClick();
+        waitForToast("修改成功");
+
+        main.onBackPressed();
+        assertNotNull(findText(row(open("拜访计划", VisitPlanFragment.class), "拜访华东商贸"), "管理员"));
     }
 
     @Test

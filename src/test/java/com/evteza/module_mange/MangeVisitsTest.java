@@ -32,6 +32,10 @@ import com.evteza.module_mange.view.CustomerAddressMapShowFragment;
 import com.evteza.module_mange.view.CustomerAddressMarkFragment;
 import com.evteza.module_mange.view.CustomerVisitChooseFragment;
 import com.evteza.module_mange.view.CustomerVisitFragment;
+import com.evteza.module_mange.view.SignatrueSaveFragment;
+import com.evteza.module_mange.view.ServiceSubmitFragment;
+import com.evteza.module_mange.view.NoDeliveryFragment;
+import com.evteza.module_mange.view.DeliveryListFragment;
 import com.evteza.module_mange.view.GoTemporaryVisitArrivalFragment;
 import com.evteza.module_mange.view.NotificationMessageFragment;
 import com.evteza.module_mange.view.PhotoManageFragment;
@@ -212,6 +216,26 @@ public class MangeVisitsTest {
         JsonObject stored = Backend.get().store.rows("Visit").get(0);
         assertEquals(String.valueOf(AppTestSupport.OFFICE_LATITUDE), Backend.Store.text(stored.get("ArrivalLatitude")));
         assertEquals(String.valueOf(AppTestSupport.OFFICE_LONGITUDE), Backend.Store.text(stored.get("ArrivalLongitude")));
+    }
+
+    @Test
+    public void deliverySignedAndSubmittedToastsTheServersWords() {
+        open("配送管理", DeliveryListFragment.class);
+        RecyclerView deliveries = shown(NoDeliveryFragment.class).getView().findViewById(R.id.recy_no_delivery);
+        waitFor("a delivery", () -> deliveries.getChildAt(0)).findViewById(R.id.btn_sd).performClick();
+        View submit = shown(ServiceSubmitFragment.class).getView();
+        findText(submit, "手写签名").performClick();
+        View pad = shown(SignatrueSaveFragment.class).getView();
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP}) {
+            pad.findViewById(R.id.lp_view).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, 20 + 20 * action, 30, 0));
+        }
+        ((Toolbar) pad.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_save, 0);
+        // the signature uploads in the background: until it is in, 提交 does nothing and the user taps again
+        waitFor("delivered", () -> {
+            submit.findViewById(R.id.btn_submit).performClick();
+            return ShadowToast.showedToast("送达成功") ? true : null;
+        });
     }
 
     @Test
