@@ -174,6 +174,7 @@ public class MangeFunctions {
             row.addProperty("FContactPhone", c.str("FMobile"));
             JsonObject saved = c.store.save("CustomerLXR", row, "FContactGUID");
             saved.addProperty("FContactID", Backend.Store.text(saved.get("FContactGUID")));
+            c.message = "保存成功";
             return saved;
         });
         // 跟进记录、回复、任务
@@ -185,7 +186,9 @@ public class MangeFunctions {
             row.addProperty("FCustID", c.str("FItemID"));
             row.addProperty("FCustName", Backend.Store.text(cust.get("FName")));
             row.addProperty("FContent", c.str("FContent"));
-            row.addProperty("FTip", c.str("FFollowUpLabel"));
+            // FFollowUpLabel：所选跟进标签的编号，存为其名称
+            List<JsonObject> label = c.store.find("FollowUpLabel", where("FID", c.str("FFollowUpLabel").isEmpty() ? "-" : c.str("FFollowUpLabel")));
+            row.addProperty("FTip", label.isEmpty() ? "" : Backend.Store.text(label.get(0).get("FName")));
             row.addProperty("FPlace", c.str("FAddress"));
             row.addProperty("FAmount", c.str("FCostTotal"));
             List<JsonObject> contact = c.store.find("CustomerLXR", where("FContactGUID", c.str("FContactID").isEmpty() ? "-" : c.str("FContactID")));
@@ -217,8 +220,10 @@ public class MangeFunctions {
             if (c.str("VisitCustomer").isEmpty()) throw new Backend.Fail("请选择拜访客户");
             JsonObject row = c.v.deepCopy();
             row.remove("FName");
-            row.addProperty("CreateMan", c.str("FName"));
-            row.addProperty("CreateTime", now("yyyy-MM-dd HH:mm"));
+            // 修改（PlanID 为已存的计划）保留其创建人与创建时间
+            List<JsonObject> old = c.store.find("VisitPlan", where("PlanID", num(c.str("PlanID")) == 0 ? "-" : c.str("PlanID")));
+            row.addProperty("CreateMan", old.isEmpty() ? c.str("FName") : Backend.Store.text(old.get(0).get("CreateMan")));
+            row.addProperty("CreateTime", old.isEmpty() ? now("yyyy-MM-dd HH:mm") : Backend.Store.text(old.get(0).get("CreateTime")));
             c.message = "保存成功";
             return c.store.save("VisitPlan", row, "PlanID");
         });
@@ -267,6 +272,8 @@ public class MangeFunctions {
                     // 到店后未离店：仍为未完成（VisitType 0），按钮为离店；离店后为已完成
                     List<JsonObject> visits = c.store.find("Visit", where("PlanID", Backend.Store.text(plan.get("PlanID")), "CustomerID", id));
                     boolean arrived = !visits.isEmpty(), visited = arrived && visits.get(0).has("DeparturePosition");
+                    // VisitType：1 只列未拜访，2 只列已拜访；其余为全部
+                    if ("1".equals(c.str("VisitType")) ? visited : "2".equals(c.str("VisitType")) && !visited) continue;
                     if (visited) finished++;
                     JsonObject d = new JsonObject();
                     d.add("PlanID", plan.get("PlanID"));
@@ -370,6 +377,7 @@ public class MangeFunctions {
             row.addProperty("ArriveTime", now("yyyy-MM-dd HH:mm"));
             row.addProperty("Signature", image(c.store, c.str("SignImgId")));
             row.add("ImageUrl", urls(c, c.str("SceneImgIds")));
+            c.message = "送达成功";
             return "";
         });
         // 通知消息：OperateType 1 为登录操作员收到的（接收人含其姓名），2 为其发出的（作者是他）
@@ -535,7 +543,7 @@ public class MangeFunctions {
 
     /** An arrival or departure of a visit (plan 0 for a temporary visit); a departure closes the open arrival. */
     private static Object visit(Backend.Call c, String kind) {
-        String customer = need(c, "CustomerID", "请选择客户");
+        String customer = "Departure".equals(kind) ? c.str("CustomerID") : need(c, "CustomerID", "请选择客户");
         if (c.str(kind + "Position").isEmpty()) throw new Backend.Fail("未获取到位置，请刷新定位");
         JsonObject row;
         if ("Departure".equals(kind)) {

@@ -6,16 +6,17 @@ import static com.evteza.AppTestSupport.waitForToast;
 import static com.evteza.module_mange.MangeSteps.all;
 import static com.evteza.module_mange.MangeSteps.edit;
 import static com.evteza.module_mange.MangeSteps.find;
+import static com.evteza.module_mange.MangeSteps.pickDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -27,12 +28,19 @@ import com.evteza.AppTestSupport;
 import com.evteza.lib_common.view.widget.BottomBar;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_mange.view.AddPhotoInfoFragment;
+import com.evteza.module_mange.view.CustomerAddressMapShowFragment;
 import com.evteza.module_mange.view.CustomerAddressMarkFragment;
+import com.evteza.module_mange.view.CustomerVisitChooseFragment;
 import com.evteza.module_mange.view.CustomerVisitFragment;
+import com.evteza.module_mange.view.SignatrueSaveFragment;
+import com.evteza.module_mange.view.ServiceSubmitFragment;
+import com.evteza.module_mange.view.NoDeliveryFragment;
+import com.evteza.module_mange.view.DeliveryListFragment;
 import com.evteza.module_mange.view.GoTemporaryVisitArrivalFragment;
 import com.evteza.module_mange.view.NotificationMessageFragment;
 import com.evteza.module_mange.view.PhotoManageFragment;
 import com.evteza.module_mange.view.SignInSubmitInfoFragment;
+import com.evteza.module_mange.view.SignOutSubmitInfoFragment;
 import com.evteza.module_mange.view.SigninLocationFragment;
 import com.evteza.module_mange.view.TempVisitFragment;
 import com.evteza.module_mange.view.UnTemporaryVisitArrivalFragment;
@@ -89,7 +97,7 @@ public class MangeVisitsTest {
     }
 
     @Test
-    public void fixedPointSignInStoresThePlaceAddress() {
+    public void fixedPointSignInAndSignOutStoreThePlaceAddress() {
         View sign = open("定点签到", SigninLocationFragment.class);
         assertNotNull(waitFor("当前位置", () -> findText(sign, HERE)));
         waitFor("no open sign-in", () -> findText(sign, "0"));
@@ -105,6 +113,21 @@ public class MangeVisitsTest {
         JsonObject signIn = Backend.get().store.rows("Visit").get(0);
         assertEquals("3001", Backend.Store.text(signIn.get("CustomerID")));
         assertEquals(HERE, Backend.Store.text(signIn.get("ArrivalPosition")));
+
+        ShadowToast.reset();
+        waitFor("open sign-in", () -> findText(sign, "1"));
+        findText(sign, "签退").performClick();
+        View out = shown(SignOutSubmitInfoFragment.class).getView();
+        edit(out, "备注").setText("检查完毕离开");
+        ((Toolbar) out.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_true, 0);
+        waitForToast("提交成功");
+        assertEquals(HERE, Backend.Store.text(signIn.get("DeparturePosition")));
+        waitFor("signed out", () -> findText(sign, "0"));
+        findText(sign, "选择单位").performClick();
+        row(shown(UnitListFragment.class).getView(), "华东商贸有限公司").performClick();
+        waitFor("unit", () -> findText(shown(SigninLocationFragment.class).getView(), "华东商贸有限公司"));
+        findText(sign, "签到").performClick();
+        assertNotNull(shown(SignInSubmitInfoFragment.class));
     }
 
     @Test
@@ -134,6 +157,85 @@ public class MangeVisitsTest {
         main.onBackPressed();
         main.onBackPressed();
         assertNotNull(findText(row(open("客户拜访", CustomerVisitFragment.class), "华东商贸有限公司"), "已拜访"));
+    }
+
+    @Test
+    public void visitFilterByTypeListsOnlyThatType() {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        Backend.get().store.rows("VisitPlan").add(Backend.where("PlanID", "8102", "Title", "回访北方机电", "VisitDate", today, "Visitor", "16394", "VisitCustomer", "3002"));
+        Backend.get().store.rows("Visit").add(Backend.where("VisitID", "1", "PlanID", "8102", "CustomerID", "3002", "ArrivalPosition", HERE, "DeparturePosition", HERE));
+
+        View visits = open("客户拜访", CustomerVisitFragment.class);
+        waitFor("unvisited", () -> findText(visits, "华东商贸有限公司"));
+        findText(visits, "拜访筛选").performClick();
+        View filter = shown(CustomerVisitChooseFragment.class).getView();
+        ((View) waitFor("拜访类型", () -> findText(filter, "拜访类型")).getParent()).performClick();
+        android.support.v7.app.AlertDialog type = waitFor("拜访类型", () -> (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog());
+        type.getListView().performItemClick(null, 2, 2);
+        type.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("chosen type", () -> findText(filter, "已拜访记录"));
+        findText(filter, "确定").performClick();
+
+        View visited = shown(CustomerVisitFragment.class).getView();
+        assertNotNull(waitFor("visited", () -> findText(visited, "北方机电设备厂")));
+        assertNull(findText(visited, "华东商贸有限公司"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void visitMapNamesEachPlannedCustomer() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        Backend.get().store.rows("VisitPlan").add(Backend.where("PlanID", "8103", "Title", "两家拜访", "VisitDate", today, "Visitor", "16394", "VisitCustomer", "3001,3002"));
+
+        View visits = open("客户拜访", CustomerVisitFragment.class);
+        waitFor("planned", () -> findText(visits, "华东商贸有限公司"));
+        findText(visits, "地图").performClick();
+        AMap map = find(shown(CustomerAddressMapShowFragment.class).getView(), MapView.class).getMap();
+        Field markers = AMap.class.getDeclaredField("markers");
+        markers.setAccessible(true);
+        String titles = waitFor("markers", () -> {
+            String all = "";
+            for (Marker m : new ArrayList<>((List<Marker>) markers.get(map))) all += m.getTitle() + ";";
+            return all.contains("北方机电设备厂") ? all : null;
+        });
+        assertTrue(titles, titles.contains("客户名称:\n华东商贸有限公司;"));
+    }
+
+    @Test
+    public void temporaryArrivalStoresThePhonesCoordinates() {
+        View visits = open("客户拜访", CustomerVisitFragment.class);
+        waitFor("临拜", () -> findText(visits, "临拜")).performClick();
+        waitFor("arrival", () -> findText(shown(TempVisitFragment.class).getView(), "到店签到")).performClick();
+        View arrival = shown(GoTemporaryVisitArrivalFragment.class).getView();
+        findText(arrival, "选择客户").performClick();
+        row(shown(UnitListFragment.class).getView(), "华东商贸有限公司").performClick();
+        waitFor("customer", () -> findText(arrival, "华东商贸有限公司"));
+        last(arrival, "提交").performClick();
+        waitForToast("到店成功");
+
+        JsonObject stored = Backend.get().store.rows("Visit").get(0);
+        assertEquals(String.valueOf(AppTestSupport.OFFICE_LATITUDE), Backend.Store.text(stored.get("ArrivalLatitude")));
+        assertEquals(String.valueOf(AppTestSupport.OFFICE_LONGITUDE), Backend.Store.text(stored.get("ArrivalLongitude")));
+    }
+
+    @Test
+    public void deliverySignedAndSubmittedToastsTheServersWords() {
+        open("配送管理", DeliveryListFragment.class);
+        RecyclerView deliveries = shown(NoDeliveryFragment.class).getView().findViewById(R.id.recy_no_delivery);
+        waitFor("a delivery", () -> deliveries.getChildAt(0)).findViewById(R.id.btn_sd).performClick();
+        View submit = shown(ServiceSubmitFragment.class).getView();
+        findText(submit, "手写签名").performClick();
+        View pad = shown(SignatrueSaveFragment.class).getView();
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP}) {
+            pad.findViewById(R.id.lp_view).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, 20 + 20 * action, 30, 0));
+        }
+        ((Toolbar) pad.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_save, 0);
+        // the signature uploads in the background: until it is in, 提交 does nothing and the user taps again
+        waitFor("delivered", () -> {
+            submit.findViewById(R.id.btn_submit).performClick();
+            return ShadowToast.showedToast("送达成功") ? true : null;
+        });
     }
 
     @Test
@@ -202,16 +304,6 @@ public class MangeVisitsTest {
             }
             return null;
         }));
-    }
-
-    private static void pickDate(View field, int year, int month, int day) {
-        Object before = ShadowDialog.getLatestDialog();
-        field.performClick();
-        DatePickerDialog picker = waitFor("date picker", () -> ShadowDialog.getLatestDialog() != before ? (DatePickerDialog) ShadowDialog.getLatestDialog() : null);
-        picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        String date = String.format(Locale.CHINA, "%04d-%02d-%02d", year, month + 1, day);
-        waitFor(date, () -> date.contentEquals(((TextView) field).getText()) ? date : null);
     }
 
     /** The list row (the child of a RecyclerView) that shows text. */
