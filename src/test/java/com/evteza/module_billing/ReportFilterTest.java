@@ -93,6 +93,10 @@ public class ReportFilterTest {
         ReportSteps steps = new ReportSteps();
         View report = steps.open("产品销售增长分析", BRCpxszzfxFragment.class).getView();
         ReportSteps.texts(report, "矿泉水", "240.00", "绿茶", "210.00");
+        // 筛选 drops down under the search box, so its month control is on the screen
+        ReportSteps.menu(report, R.id.action_search);
+        View month = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_check_month);
+        AppTestSupport.waitFor("选择月份 on the screen", () -> month.getGlobalVisibleRect(new android.graphics.Rect()) ? month : null);
     }
 
     /** Opens the 筛选 of the report shown under report. */

@@ -58,15 +58,7 @@ public class ReportLedgerTest {
 
         // 上个会计期间：库存现金期末 1000.00
         ReportSteps.menu(ledger, R.id.action_search);
-        pop = AppTestSupport.waitFor("筛选", () -> window("包括未过账凭证"));
-        pop.findViewById(R.id.tv_check_start).performClick();
-        DatePickerDialog picker = (DatePickerDialog) AppTestSupport.waitFor("period picker", ShadowDialog::getLatestDialog);
-        Calendar month = Calendar.getInstance();
-        month.add(Calendar.MONTH, -1);
-        picker.getDatePicker().updateDate(month.get(Calendar.YEAR), month.get(Calendar.MONTH), 1);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ReportSteps.text(pop, new java.text.SimpleDateFormat("yyyy-MM").format(month.getTime()));
-        pop.findViewById(R.id.cp_btn_sure).performClick();
+        Calendar month = lastPeriod(R.id.tv_check_start);
         shows(ledger, "1000.00", "1300.00");
 
         // 库存现金 的明细是上个期间的分录，合起来是它的本期 200.00（借 400.00，贷 200.00）
@@ -83,6 +75,34 @@ public class ReportLedgerTest {
         List<String> shown = ReportSteps.texts(steps.shown(AccountBalanceDetailFragment.class).getView(), "库存现金", "记-1");
         assertTrue(shown.toString(), Collections.indexOfSubList(shown, Arrays.asList(
                 "期初余额：", "1000.00", "期末余额：", "1300.00", "本期借方：", "500.00", "本期贷方：", "200.00")) >= 0);
+    }
+
+    @Test
+    public void accountBalanceOfLastPeriodDrillsDownToItsLines() throws Exception {
+        ReportSteps steps = new ReportSteps();
+        View balance = steps.open("科目余额表", AccountBalanceFragment.class).getView();
+        ReportSteps.texts(balance, "库存现金", "1300.00");
+        ReportSteps.menu(balance, R.id.action_search);
+        Calendar month = lastPeriod(R.id.tv_check_time);
+        shows(balance, "1000.00", "1300.00");
+        ReportSteps.clickRow(balance, "库存现金");
+        ReportSteps.texts(steps.shown(AccountBalanceDetailFragment.class).getView(), "记-1", "400.00", "记-2", "200.00", new java.text.SimpleDateFormat("yyyy-MM-dd").format(month.getTime()));
+    }
+
+    /** Picks last month with the period control id of the open 筛选 (on the screen, under the toolbar) and confirms. */
+    private static Calendar lastPeriod(int id) {
+        View pop = AppTestSupport.waitFor("筛选", () -> window("包括未过账凭证"));
+        View period = pop.findViewById(id);
+        assertTrue("会计期间 on the screen", period.getGlobalVisibleRect(new android.graphics.Rect()));
+        period.performClick();
+        DatePickerDialog picker = (DatePickerDialog) AppTestSupport.waitFor("period picker", ShadowDialog::getLatestDialog);
+        Calendar month = Calendar.getInstance();
+        month.add(Calendar.MONTH, -1);
+        picker.getDatePicker().updateDate(month.get(Calendar.YEAR), month.get(Calendar.MONTH), 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ReportSteps.text(pop, new java.text.SimpleDateFormat("yyyy-MM").format(month.getTime()));
+        pop.findViewById(R.id.cp_btn_sure).performClick();
+        return month;
     }
 
     /** The root of the shown window (such as a popup) holding text, or null. */
