@@ -217,6 +217,16 @@ public class MangeTabTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void followUpRecordsFilterOpensOnTheScreen() {
+        View records = open("跟进记录", EvolveFollowUpFragment.class);
+        waitFor("record", () -> findText(records, "确认交货时间"));
+        records.findViewById(R.id.tv_screen).performClick();
+        View sure = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_sure);
+        waitFor("确定 on the screen", () -> sure.getGlobalVisibleRect(new android.graphics.Rect()) ? sure : null);
+    }
+
+    @Test
     public void followUpIsAddedWithItsContact() {
         View form = open("新增跟进", NewlyFollowFragment.class);
         form.findViewById(R.id.choose_cmy).performClick();
