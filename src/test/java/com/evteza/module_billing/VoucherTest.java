@@ -62,15 +62,7 @@ public class VoucherTest {
         type(field(waitFor("account chosen", () -> entryWith("1001，库存现金")), "借方"), "150.50");
         saveEntries();
 
-        entry = addEntry(voucher, 2);
-        type(field(entry, "摘要"), "提现");
-        findText(field(entry, "借方"), "贷").performClick();
-        field(entry, "科目").performClick();
-        View accounts = waitFor("groups", () -> shownWith(main, KeMuSelectFragment.class, "负债"));
-        ((View) findText(accounts, "负债").getParent()).performClick();
-        row(waitFor("liabilities", () -> shownWith(main, KeMuSelectFragment.class, "应付账款")), "应付账款").performClick();
-        type(field(waitFor("account chosen", () -> entryWith("2202，应付账款")), "贷方"), "150.50");
-        saveEntries();
+        creditPayables(voucher, "提现", "150.50");
 
         waitFor("totals", () -> shownWith(main, AccountingVoucherFragment.class, "贷方：150.5"));
         findText(voucher, "保存").performClick();
@@ -95,15 +87,7 @@ public class VoucherTest {
         row(waitFor("accounts", () -> shownWith(main, KeMuSelectFragment.class, "库存现金")), "库存现金").performClick();
         type(field(waitFor("account chosen", () -> entryWith("1001，库存现金")), "借方"), "80");
         saveEntries();
-        entry = addEntry(voucher, 2);
-        type(field(entry, "摘要"), "付款");
-        findText(field(entry, "借方"), "贷").performClick();
-        field(entry, "科目").performClick();
-        View groups = waitFor("groups", () -> shownWith(main, KeMuSelectFragment.class, "负债"));
-        ((View) findText(groups, "负债").getParent()).performClick();
-        row(waitFor("liabilities", () -> shownWith(main, KeMuSelectFragment.class, "应付账款")), "应付账款").performClick();
-        type(field(waitFor("account chosen", () -> entryWith("2202，应付账款")), "贷方"), "80");
-        saveEntries();
+        creditPayables(voucher, "付款", "80");
         findText(voucher, "保存").performClick();
         AppTestSupport.waitForToast("保存成功！");
         ShadowDialog.getLatestDialog().dismiss();
@@ -180,5 +164,18 @@ public class VoucherTest {
             if (e != null) return e;
         }
         return null;
+    }
+
+    /** Adds entry 2: summary typed, the credit side, 应付账款 picked from the 负债 group, and the amount; then saves the entries. */
+    private void creditPayables(View voucher, String summary, String amount) {
+        View entry = addEntry(voucher, 2);
+        type(field(entry, "摘要"), summary);
+        findText(field(entry, "借方"), "贷").performClick();
+        field(entry, "科目").performClick();
+        View groups = waitFor("groups", () -> shownWith(main, KeMuSelectFragment.class, "负债"));
+        ((View) findText(groups, "负债").getParent()).performClick();
+        row(waitFor("liabilities", () -> shownWith(main, KeMuSelectFragment.class, "应付账款")), "应付账款").performClick();
+        type(field(waitFor("account chosen", () -> entryWith("2202，应付账款")), "贷方"), amount);
+        saveEntries();
     }
 }
