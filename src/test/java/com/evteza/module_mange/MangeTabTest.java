@@ -10,6 +10,7 @@ import static com.evteza.module_mange.MangeSteps.pickDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -17,17 +18,22 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.AppCompatButton;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.evteza.AppTestSupport;
+import com.evteza.lib_common.base.ToolbarFragment;
 import com.evteza.lib_common.view.widget.BottomBar;
 import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_me.view.LinkManFragment;
 import com.evteza.module_mange.view.AddNotificationMessageFragment;
 import com.evteza.module_mange.view.AddVisitClientFragment;
 import com.evteza.module_mange.view.BackLogFragment;
 import com.evteza.module_mange.view.ClientListFragment;
+import com.evteza.module_mange.view.CustomerDetailsFragment;
 import com.evteza.module_mange.view.CustomerListFragment;
 import com.evteza.module_mange.view.CustomerVisitFragment;
 import com.evteza.module_mange.view.FollowUpFragment;
@@ -50,11 +56,13 @@ import com.evteza.module_mange.view.MangeFragment;
 import com.evteza.module_mange.view.NewlyClientFragment;
 import com.evteza.module_mange.view.NotificationMessageDetaileFragment;
 import com.evteza.module_mange.view.NotificationMessageFragment;
+import com.evteza.module_mange.view.OrderTrackingFragment;
 import com.evteza.module_mange.view.OrderStateFragment;
 import com.evteza.module_mange.view.RankingSalesmanSalesFragment;
 import com.evteza.module_mange.view.ReceiverListFragment;
 import com.evteza.module_mange.view.StatementAnalysisFragment;
 import com.evteza.module_mange.view.VisitPlanFragment;
+import com.evteza.module_mange.view.WithAgingFragment;
 import com.evteza.module_mange.view.fragment.IntelligentApproval.IntelligentApprovalFragment;
 import com.evteza.module_mange.view.fragment.IntelligentApproval.myApproval.MyApprovallFragment;
 import com.evteza.module_mange.view.fragment.workReport.WorkReportFragment;
@@ -325,6 +333,26 @@ public class MangeTabTest {
         shown(WorkReportDetailFragment.class).pop();
         waitFor("to do emptied", () -> findText(toDo, "暂无数据"));
         assertNull(findText(toDo, "张三的日报"));
+    }
+
+    @Test
+    public void customerDetailsButtonsAndNewCustomerStatusShowTheirWords() {
+        View form = open("新增客户", NewlyClientFragment.class);
+        assertTrue("意向客户 is the default, sent as 0", ((RadioButton) waitFor("意向客户", () -> findText(form, "意向客户"))).isChecked());
+        assertNotNull(findText(form, "正式客户"));
+        main.onBackPressed();
+
+        View menu = shown(MangeFragment.class).getView().findViewById(R.id.ll_manage_content);
+        ((View) waitFor("客户管理 entry", () -> all(menu, RecyclerView.class, new java.util.ArrayList<>()).stream().map(r -> findText(r, "客户管理")).filter(t -> t != null).findFirst().orElse(null)).getParent()).performClick();
+        findText(row(shown(ClientListFragment.class).getView(), "华东商贸有限公司"), "客户详情").performClick();
+        String[] words = {"订单", "账龄", "新增跟进", "联系人"};
+        java.util.List<Class<? extends ToolbarFragment>> screens = java.util.Arrays.asList(OrderTrackingFragment.class, WithAgingFragment.class, NewlyFollowFragment.class, LinkManFragment.class);
+        for (int i = 0; i < words.length; i++) {
+            String word = words[i];
+            View details = shown(CustomerDetailsFragment.class).getView();
+            waitFor(word, () -> all(details, AppCompatButton.class, new java.util.ArrayList<>()).stream().filter(b -> word.contentEquals(b.getText())).findFirst().orElse(null)).performClick();
+            shown(screens.get(i)).pop();
+        }
     }
 
     /** The list row (the child of a RecyclerView) that shows text, scrolling the lists down until it shows. */
