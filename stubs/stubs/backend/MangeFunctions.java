@@ -50,9 +50,10 @@ public class MangeFunctions {
         list(b, "WR_GetWR_TempletGroup", "ReportType", "ClassType");
         list(b, "KH_GetSearchDate", "SearchDate");
         // 排行与统计：按 FDate 落在 StartDate..EndDate 内
-        list(b, "KH_GetCustFollowUpRanking", "RankClientFollow", "@FDate");
+        // 跟进排行按 DXWD（0 业务员，1 客户）、目标完成率按 DXWD（0 业务员，1 部门）；Sort 0 升序，1 降序
+        b.on("KH_GetCustFollowUpRanking", c -> page(c, ranked(c, within(c, c.store.find("RankClientFollow", where("DXWD", c.str("DXWD"))), "FDate"), "Count")));
         list(b, "KH_GetCustDevelopRanking", "RankCustomerDevelop", "@FDate");
-        list(b, "KH_GetTargetPCRanking", "CompleteTarget");
+        b.on("KH_GetTargetPCRanking", c -> page(c, ranked(c, c.store.find("CompleteTarget", where("DXWD", c.str("DXWD"))), "Ratio")));
         list(b, "KH_GetSalesInfo_Employee", "RankSalesman", "@FDate");
         list(b, "KH_GetSalesInfo_Customer", "RankCustomer", "@FDate");
         list(b, "KH_GetSalesInfo_Department", "RankDepartment", "@FDate");
@@ -145,7 +146,7 @@ public class MangeFunctions {
             row.addProperty("GroupId", num(c.str("FGroupID")));
             row.addProperty("DepartmentId", num(c.str("FDepartment")));
             row.addProperty("Status", num(c.str("FStatus")));
-            row.addProperty("StatusName", "1".equals(c.str("FStatus")) ? "意向客户" : "正式客户");
+            row.addProperty("StatusName", "1".equals(c.str("FStatus")) ? "正式客户" : "意向客户");
             row.addProperty("ActivityDate", now("yyyy-MM-dd"));
             return c.store.save("Customer", row, "FItemID");
         });
@@ -193,7 +194,10 @@ public class MangeFunctions {
             row.addProperty("FAmount", c.str("FCostTotal"));
             List<JsonObject> contact = c.store.find("CustomerLXR", where("FContactGUID", c.str("FContactID").isEmpty() ? "-" : c.str("FContactID")));
             row.addProperty("FContact", contact.isEmpty() ? "" : Backend.Store.text(contact.get(0).get("FContactName")));
-            row.addProperty("FAuthor", c.str("FName"));
+            // FExecutors：所选跟进人的编号（逗号分隔），存为其姓名；未选时为登录操作员
+            List<String> names = new ArrayList<>();
+            for (JsonObject e : c.store.rows("Executor")) if (!c.str("FExecutors").isEmpty() && in(c.str("FExecutors"), e.get("FItemID"))) names.add(Backend.Store.text(e.get("FName")));
+            row.addProperty("FAuthor", names.isEmpty() ? c.str("FName") : String.join(",", names));
             row.addProperty("FDate", now("yyyy-MM-dd"));
             row.addProperty("FTime", now("HH:mm"));
             row.addProperty("PlanDate", c.str("FFollowUpTime"));
@@ -481,6 +485,16 @@ public class MangeFunctions {
                 }
             }
         }
+        return out;
+    }
+
+    /** Copies of the rows ordered by the number in column as Sort asks ("0" ascending, otherwise descending), No renumbered from 1. */
+    private static List<JsonObject> ranked(Backend.Call c, List<JsonObject> rows, String column) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows) out.add(r.deepCopy());
+        java.util.Comparator<JsonObject> by = java.util.Comparator.comparingInt(r -> num(Backend.Store.text(r.get(column)).replace("%", "")));
+        out.sort("0".equals(c.str("Sort")) ? by : by.reversed());
+        for (int i = 0; i < out.size(); i++) if (out.get(i).has("No")) out.get(i).addProperty("No", String.valueOf(i + 1));
         return out;
     }
 

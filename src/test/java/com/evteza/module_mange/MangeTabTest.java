@@ -45,6 +45,7 @@ import com.evteza.module_mange.view.fragment.trackQuery.TrackQueryFragment;
 import com.evteza.module_mange.view.ExecutorFragment;
 import com.evteza.module_mange.view.VisitPlanDetailFragment;
 import com.evteza.module_mange.view.NewlyLinkManFragment;
+import com.evteza.module_mange.view.EvolveFollowUpDetailFragment;
 import com.evteza.module_mange.view.EvolveFollowUpFragment;
 import com.evteza.module_mange.view.MangeFragment;
 import com.evteza.module_mange.view.NewlyClientFragment;
@@ -218,6 +219,26 @@ public class MangeTabTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
+    public void customerSavedAsProspectIsListedUnderProspects() {
+        View form = open("新增客户", NewlyClientFragment.class);
+        edit(form, "公司名称").setText("东方测试商行");
+        edit(form, "主联系人").setText("陈一");
+        edit(form, "移动电话").setText("13900000009");
+        form.findViewById(R.id.btn_confirm).performClick();
+        waitForToast("添加成功");
+
+        View list = shown(ClientListFragment.class).getView();
+        waitFor("new customer", () -> findText(list, "东方测试商行"));
+        list.findViewById(R.id.tv_screen).performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        row(filter, "正式客户").findViewById(R.id.tv).performClick();
+        filter.findViewById(R.id.btn_sure).performClick();
+        waitFor("正式 customer left out", () -> findText(list, "华东商贸有限公司") == null ? true : null);
+        assertNotNull(findText(row(list, "东方测试商行"), "意向客户"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void followUpRecordsFilterOpensOnTheScreen() {
         View records = open("跟进记录", EvolveFollowUpFragment.class);
         waitFor("record", () -> findText(records, "确认交货时间"));
@@ -251,6 +272,9 @@ public class MangeTabTest {
 
         View records = open("跟进记录", EvolveFollowUpFragment.class);
         assertNotNull(findText(row(records, "确认发货日期"), "电话沟通"));
+
+        row(records, "确认发货日期").findViewById(R.id.tv_ll_follow).performClick();
+        assertNotNull(waitFor("跟进人", () -> findText(shown(EvolveFollowUpDetailFragment.class).getView(), "张三")));
     }
 
     @Test
@@ -294,6 +318,20 @@ public class MangeTabTest {
     public void followUpRankingCountsTheLeadersFollowUps() {
         row(open("报表分析", StatementAnalysisFragment.class), "客户跟进排行榜").performClick();
         assertNotNull(waitFor("leader's count", () -> findText(shown(RankingClientFollowFragment.class).getView(), "12次跟进")));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void followUpRankingByCustomerAscendingLeadsWithTheFewest() {
+        row(open("报表分析", StatementAnalysisFragment.class), "客户跟进排行榜").performClick();
+        View ranking = shown(RankingClientFollowFragment.class).getView();
+        waitFor("leader", () -> findText(ranking, "张三  "));
+        ((View) findText(ranking, "筛选").getParent()).performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        row(filter, "客户").findViewById(R.id.tv).performClick();
+        row(filter, "升序").findViewById(R.id.tv).performClick();
+        findText(filter, "确定").performClick();
+        assertNotNull(waitFor("customer with the fewest", () -> findText(ranking, "北方机电设备厂  ")));
     }
 
     @Test
