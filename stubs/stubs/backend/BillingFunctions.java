@@ -71,16 +71,18 @@ public class BillingFunctions {
         });
         // 取价：物料售价乘以所选单位的换算率，写入各单价字段
         b.on("BOS_GetPtypePrice", c -> {
-            JsonObject item = item(c, c.str("FItemID"));
-            BigDecimal price = item.get("FSalePrice").getAsBigDecimal();
-            for (JsonElement u : arr(item.get("FUnitIDView"))) {
-                if (Backend.Store.text(u.getAsJsonObject().get("FItemID")).equals(c.str("FUnitID"))) price = price.multiply(u.getAsJsonObject().get("FCoefficient").getAsBigDecimal());
-            }
+            BigDecimal price = salePrice(c);
             JsonObject prices = new JsonObject();
             for (String field : new String[]{"FAuxTaxPrice", "FAuxPrice", "FConsignPrice", "Fauxprice"}) prices.addProperty(field, price.toPlainString());
             JsonObject o = new JsonObject();
             o.add("Price", pairs(prices));
             o.add("PriceTable", new JsonArray());
+            return o;
+        });
+        // 新式单据的取价（物料字段的 RtnSalePrice）：所选客户的价（本处没有客户价目，即物料售价）乘以所选单位的换算率，写入单价
+        b.on("MBOSSer_RtnSalePrice", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("FPrice", salePrice(c).toPlainString());
             return o;
         });
         b.on("BOS_GetHistoryPrice", c -> c.store.find("HistoryPrice", where("FItemID", c.str("FItemID"), "FSupID", c.str("FSupID"), "FUnitID", c.str("FUnitID"))));
@@ -255,7 +257,7 @@ public class BillingFunctions {
     /** Base-data fields go back as the chosen row (in an array), as a bill's layout reads them; the unit carries its unit list. */
     private static JsonObject expand(Backend.Call c, JsonObject saved) {
         JsonObject o = saved.deepCopy();
-        String[][] classes = {{"FCustID", "1"}, {"FSupplyID", "1"}, {"FEmpID", "3"}, {"FDCStockID", "6"}, {"FCurrencyID", "7"}, {"FItemID", "4"}};
+        String[][] classes = {{"FCustID", "1"}, {"FSupplyID", "2"}, {"FEmpID", "3"}, {"FDCStockID", "6"}, {"FCurrencyID", "7"}, {"FItemID", "4"}};
         for (String[] k : classes) {
             String id = Backend.Store.text(o.get(k[0]));
             JsonObject row = id.isEmpty() || "0".equals(id) ? null : one(c.store.find("BaseData", where("FItemID", id, "FLookUpClassID", k[1])), null);
@@ -478,6 +480,16 @@ public class BillingFunctions {
         JsonObject config = one(c.store.find("BillConfig", where("FClassTypeID", type)), null);
         String prefix = config == null ? "BILL" : Backend.Store.text(config.get("FBillNoPrefix"));
         return String.format("%s%06d", prefix, c.store.find("Bill", where("FTranType", type)).size() + 1);
+    }
+
+    /** The asked item's sale price in the asked unit (FItemID, FUnitID). */
+    private static BigDecimal salePrice(Backend.Call c) {
+        JsonObject item = item(c, c.str("FItemID"));
+        BigDecimal price = item.get("FSalePrice").getAsBigDecimal();
+        for (JsonElement u : arr(item.get("FUnitIDView"))) {
+            if (Backend.Store.text(u.getAsJsonObject().get("FItemID")).equals(c.str("FUnitID"))) price = price.multiply(u.getAsJsonObject().get("FCoefficient").getAsBigDecimal());
+        }
+        return price;
     }
 
     private static JsonObject item(Backend.Call c, String id) {

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stubs.backend.Backend;
 
-/** A new-style bill with a partner and a salesman (销售出库单, on the SMB account set): scanning, 历史 and 单位. */
+/** A new-style bill with a partner and a salesman (销售出库单, on the SMB account set): scanning and its prices, 选源单, 销售方式 on reopen, 历史 and 单位; scanning on 其他入库单. */
 @RunWith(RobolectricTestRunner.class)
 public class NewStyleBillTest {
     private MainActivity main;
@@ -132,6 +132,73 @@ public class NewStyleBillTest {
         settle(500);
         list.findViewById(R.id.btn_confirm).performClick();
         waitFor("the order's rows", () -> shownWith(main, NewGlobalConfigFragment.class, "合计：¥25"));
+    }
+
+    @Test
+    public void scannedItemsTakeTheirPricesAndTheTotalFollows() {
+        View bill = newBillFor("华东商贸");
+        waitFor("scan button", () -> findText(bill, "扫码")).performClick();
+        View scan = waitFor("scanner", () -> shown(main, NewQRCodeScanFragment.class));
+        scan(scan, "01.001", "矿泉水", "2");
+        findText(scan, "继续扫描").performClick();
+        scan(scan, "01.002", "绿茶", "3");
+        findText(scan, "编辑详情").performClick();
+        View page = waitFor("row page", () -> shownWith(main, CommodityPageFragment.class, "数量"));
+        settle(500);
+        findText(page, "确定").performClick();
+        waitFor("2 at 2.5 and 3 at 3.5", () -> shownWith(main, NewGlobalConfigFragment.class, "合计：¥15.5"));
+    }
+
+    @Test
+    public void aSourceRowShowsItsPrice() {
+        View bill = newBillFor("西南百货");
+        ((Toolbar) bill.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_original, 0);
+        View list = waitFor("the customer's orders", () -> shownWith(main, NewOriginalFormTypeFragment.class, "SEORD000001"));
+        settle(500);
+        row(list, "矿泉水").findViewById(R.id.root).performClick();
+        settle(500);
+        list.findViewById(R.id.btn_confirm).performClick();
+        waitFor("the order's row", () -> findText(bill, "矿泉水"));
+        waitFor("its price", () -> findText(row(bill, "矿泉水"), "2.5"));
+    }
+
+    @Test
+    public void aReopenedBillShowsItsSaleStyle() {
+        View bill = newBillFor("华东商贸");
+        card(field(bill, "销售方式")).performClick();
+        row(waitFor("sale styles", () -> shownWith(main, BaseInfoSelectFragment.class, "现销")), "现销").performClick();
+        waitFor("sale style chosen", () -> findText(field(bill, "销售方式"), "现销"));
+        waitFor("scan button", () -> findText(bill, "扫码")).performClick();
+        View scan = waitFor("scanner", () -> shown(main, NewQRCodeScanFragment.class));
+        scan(scan, "01.001", "矿泉水", "1");
+        findText(scan, "编辑详情").performClick();
+        View page = waitFor("row page", () -> shownWith(main, CommodityPageFragment.class, "数量"));
+        settle(500);
+        findText(page, "确定").performClick();
+        waitFor("row on the bill", () -> shownWith(main, NewGlobalConfigFragment.class, "添加(1)"));
+        findText(bill, "保存").performClick();
+        AppTestSupport.waitForToast("保存成功");
+        String billNo = Backend.get().store.rows("Bill").get(Backend.get().store.rows("Bill").size() - 1).get("FBillNo").getAsString();
+        ShadowDialog.getLatestDialog().dismiss();
+        main.onBackPressed();
+        tapInTypeRow(main, "销售出库单", "列表");
+        row(waitFor("saved bill listed", () -> shownWith(main, MyFormsListFragment2.class, billNo)), billNo).performClick();
+        View reopened = waitFor("reopened", () -> shownWith(main, NewGlobalConfigFragment.class, billNo));
+        waitFor("its sale style", () -> findText(field(reopened, "销售方式"), "现销"));
+    }
+
+    @Test
+    public void scanningOnAnOtherInStockBillAddsTheRow() {
+        tapInTypeRow(main, "其他入库单", "新增");
+        View bill = waitFor("head", () -> shownWith(main, NewGlobalConfigFragment.class, "单据编号"));
+        waitFor("scan button", () -> findText(bill, "扫码")).performClick();
+        View scan = waitFor("scanner", () -> shown(main, NewQRCodeScanFragment.class));
+        scan(scan, "01.001", "矿泉水", "2");
+        findText(scan, "编辑详情").performClick();
+        View page = waitFor("row page", () -> shownWith(main, CommodityPageFragment.class, "数量"));
+        settle(500);
+        findText(page, "确定").performClick();
+        waitFor("row on the bill", () -> shownWith(main, NewGlobalConfigFragment.class, "添加(1)"));
     }
 
     /** Opens a new 销售出库单 and chooses the customer. */
