@@ -1,8 +1,8 @@
 /*
  * Stand-in for the report part of the app's backend (api.aspx): the statements tab's reports
  * (BR_*), answered from the rows seeded from seed/statement.json, filtered by what the request
- * names (date range, name search, type, stock, account, customer, period, audit and posting
- * state) and paged by ThisPage/PageSize.
+ * names (date range, name search, type, stock, account, customer, department, period, audit
+ * and posting state) and paged by ThisPage/PageSize.
  * The summary reports that the app shows with a totals row first get that row worked out here.
  */
 package stubs.backend;
@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -35,7 +36,7 @@ public class StatementFunctions {
                 {"BR_Xjrbb", "Xjrbb"}, {"BR_Yhrbb", "Yhrbb"}, {"BR_Xsmlrb", "Xsmlrb", "total"}, {"BR_Cpxszzfx", "Cpxszzfx"},
                 {"BR_Cpxsjgfx", "Cpxsjgfx"}, {"BR_Cpxslxfx", "Cpxslxfx", "total"},
                 {"BR_Kmyeb", "Kmyeb"}, {"BR_Kmyebmx", "Kmyebmx"}, {"BR_Zflz", "Zflz"}, {"BR_Zflzmx", "Zflzmx"},
-                {"BR_Bmlrb", "Bmlrb"}, {"BR_Bmlrbmx", "Bmlrbmx"}, {"BR_Xjllb", "Xjllb"}, {"BR_Sljezz", "Sljezz"},
+                {"BR_Bmlrbmx", "Bmlrbmx"}, {"BR_Xjllb", "Xjllb"}, {"BR_Sljezz", "Sljezz"},
                 {"BR_Pzgl", "Pzgl"}, {"BR_Jybb", "Jybb", "sum"}, {"BR_Jygk", "Jygk", "sum"}, {"GetItemCK", "Storehouse"},
                 {"BR_Datakanban_Cggjsj", "DatakanbanCggjsj"}, {"BR_Datakanban_Xsgjsj", "DatakanbanXsgjsj"},
                 {"BR_Datakanban_Cgqs", "DatakanbanCgqs"}, {"BR_Datakanban_Xsqs", "DatakanbanXsqs"}, {"BR_Datakanban_Rxsp", "DatakanbanRxsp"}};
@@ -43,6 +44,20 @@ public class StatementFunctions {
             b.on(l[0], c -> l.length > 2 && "sum".equals(l[2]) ? sum(list(c, l[1], false)) : list(c, l[1], l.length > 2));
             dated(b, l[1]);
         }
+        // 部门利润表：选了部门（FDeptID）只列该部门的行；没选部门时各部门同一科目的本期、本年金额相加（全公司）
+        b.on("BR_Bmlrb", c -> {
+            Map<String, JsonObject> byAccount = new LinkedHashMap<>();
+            for (JsonObject row : list(c, "Bmlrb", false)) {
+                JsonObject sum = byAccount.putIfAbsent(Backend.Store.text(row.get("FAccountID")), row.deepCopy());
+                if (sum == null) continue;
+                sum.remove("FDeptID");
+                for (String k : new String[]{"FDeptAmountMonth", "FDeptAmountYear"}) {
+                    sum.addProperty(k, new BigDecimal(Backend.Store.text(sum.get(k))).add(new BigDecimal(Backend.Store.text(row.get(k)))).toPlainString());
+                }
+            }
+            return new ArrayList<>(byAccount.values());
+        });
+        dated(b, "Bmlrb");
         // 应收/应付汇总与明细：按客户(KH)、供应商(GHS/GYS)、职员(ZY)、部门(BM)的各个报表名
         for (String kind : new String[]{"Yskhzb", "Yfkhzb", "Yskmxb", "Yfkmxb"}) {
             for (String by : new String[]{"", "_KH", "_GHS", "_GYS", "_ZY", "_BM"}) {

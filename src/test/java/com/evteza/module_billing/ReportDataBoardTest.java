@@ -8,6 +8,7 @@ import android.view.View;
 import com.evteza.AppTestSupport;
 import com.evteza.module_billing.view.fragment.report.dataBoard.DataBoardFragment;
 import com.evteza.module_billing.view.fragment.report.dataBoard.content.AssociatedDataFragment;
+import com.evteza.module_billing.view.fragment.report.dataBoard.content.DataKanbanXSGLFragment;
 import com.evteza.module_billing.view.fragment.report.dataBoard.content.DatakanbanGYSQKFragment;
 import com.evteza.module_billing.view.fragment.report.dataBoard.content.DatakanbanKHQKFragment;
 
@@ -23,7 +24,7 @@ import java.util.List;
 
 import stubs.backend.Backend;
 
-/** 数据看板: its panels show the board summary (the stock figures each with its caption), the receivable and payable lists and the purchase and sales figures; 查看更多 opens the full report. */
+/** 数据看板: its panels show the board summary (the stock and sales figures each with its caption), the receivable and payable lists and the purchase and sales figures; 查看更多 opens the full report. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ReportSteps.TALL)
 public class ReportDataBoardTest {
@@ -40,6 +41,15 @@ public class ReportDataBoardTest {
         List<String> shown = ReportSteps.texts(board, "1650元", "1877.5元", "1100", "3", "450", "华东商贸", "应收：1150元", "康源饮品", "应付：1877.5",
                 "750元", "共计1笔", "矿泉水");
         assertTrue(shown.toString(), Collections.indexOfSubList(shown, Arrays.asList("库存金额：", "1100", "商品数：", "3", "库存数量：", "450")) >= 0);
+    }
+
+    @Test
+    public void salesCardNamesEachFigure() throws Exception {
+        ReportSteps steps = new ReportSteps();
+        steps.open("数据看板", DataBoardFragment.class);
+        View sales = steps.shown(DataKanbanXSGLFragment.class).getView();
+        List<String> shown = ReportSteps.texts(sales, "销售金额：", "450");
+        assertTrue(shown.toString(), Collections.indexOfSubList(shown, Arrays.asList("销售金额：", "450", "销售数量：", "180", "销售笔数：", "2")) >= 0);
     }
 
     @Test

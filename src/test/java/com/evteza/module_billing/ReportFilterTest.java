@@ -2,11 +2,14 @@ package com.evteza.module_billing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import com.evteza.AppTestSupport;
 import com.evteza.module_billing.view.BRCpxszzfxFragment;
+import com.evteza.module_billing.view.DepartmentProfitsDetailFragment;
+import com.evteza.module_billing.view.DepartmentProfitsFragment;
 import com.evteza.module_billing.view.GeneralTabFragment;
 import com.evteza.module_billing.view.HistoricalSaleCommodityTabFragment;
 import com.evteza.module_billing.view.ListFragment;
@@ -22,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import stubs.backend.Backend;
@@ -86,6 +90,43 @@ public class ReportFilterTest {
         ReportSteps.text(filter, "二号仓");
         ReportSteps.text(filter, "查询").performClick();
         narrowed(report, "320.00", "450.00");
+    }
+
+    @Test
+    public void warehousePickedShowsItsOwnBalancesAndStock() throws Exception {
+        ReportSteps steps = new ReportSteps();
+        View report = steps.open("经营概况", GeneralTabFragment.class).getView();
+        View filter = filter(steps, report);
+        ((View) ReportSteps.text(filter, "选择仓库").getParent()).performClick();
+        ReportSteps.clickRow(steps.shown(ListFragment.class).getView(), "二号仓");
+        ReportSteps.text(filter, "查询").performClick();
+        // 二号仓的库存与即时库存里二号仓的一致（绿茶 100 瓶，250.00）
+        List<String> shown = ReportSteps.texts(report, "320.00", "250.00");
+        assertTrue(shown.toString(), Collections.indexOfSubList(shown, Arrays.asList(
+                "应收款汇总", "500.00", "应付款汇总", "0.00", "库存数量", "100", "库存金额", "250.00")) >= 0);
+    }
+
+    @Test
+    public void departmentPickedListsItsOwnProfitsAndVouchers() throws Exception {
+        ReportSteps steps = new ReportSteps();
+        View report = steps.open("部门利润表", DepartmentProfitsFragment.class).getView();
+        ReportSteps.texts(report, "770.00", "440.00");
+        for (String[] dept : new String[][]{{"销售部", "500.00", "300.00", "770.00"}, {"市场部", "270.00", "140.00", "500.00"}}) {
+            ReportSteps.menu(report, R.id.action_search);
+            View pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            ReportSteps.text(pop, dept[0]).performClick();
+            // 会计期间：本月（不选时筛选送出的是“选择期间”）
+            pop.findViewById(R.id.tv_check_start).performClick();
+            ((android.app.DatePickerDialog) AppTestSupport.waitFor("period picker", org.robolectric.shadows.ShadowDialog::getLatestDialog))
+                    .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            ReportSteps.text(pop, new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()));
+            pop.findViewById(R.id.btn_sure).performClick();
+            narrowed(report, dept[1], dept[3]);
+            ReportSteps.texts(report, dept[2]);
+        }
+        // 市场部的主营业务收入 270.00 是它的凭证 记-8
+        ReportSteps.clickRow(report, "270.00");
+        ReportSteps.texts(steps.shown(DepartmentProfitsDetailFragment.class).getView(), "记-8", "270.00");
     }
 
     @Test

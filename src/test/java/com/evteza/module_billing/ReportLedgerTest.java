@@ -14,6 +14,8 @@ import com.evteza.module_billing.view.AccountBalanceDetailFragment;
 import com.evteza.module_billing.view.AccountBalanceFragment;
 import com.evteza.module_billing.view.GeneralLedgerDetailFragment;
 import com.evteza.module_billing.view.GeneralLedgerFragment;
+import com.evteza.module_billing.view.NumMoneyTotalDetailFragment;
+import com.evteza.module_billing.view.NumMoneyTotalFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,7 +31,7 @@ import java.util.List;
 
 import stubs.backend.Backend;
 
-/** 总分类账: the search box narrows the accounts; 筛选's 包括未过账凭证 and 会计期间 change them. 科目余额明细账 names each figure of its account. */
+/** 总分类账: the search box narrows the accounts; 筛选's 包括未过账凭证 and 会计期间 change them. 科目余额明细账, 总分类账明细 and 数量金额总账明细 name each figure of their account. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ReportSteps.TALL)
 public class ReportLedgerTest {
@@ -75,6 +77,24 @@ public class ReportLedgerTest {
         List<String> shown = ReportSteps.texts(steps.shown(AccountBalanceDetailFragment.class).getView(), "库存现金", "记-1");
         assertTrue(shown.toString(), Collections.indexOfSubList(shown, Arrays.asList(
                 "期初余额：", "1000.00", "期末余额：", "1300.00", "本期借方：", "500.00", "本期贷方：", "200.00")) >= 0);
+    }
+
+    @Test
+    public void generalLedgerDetailNamesEachFigure() throws Exception {
+        ReportSteps steps = new ReportSteps();
+        ReportSteps.clickRow(steps.open("总分类账", GeneralLedgerFragment.class).getView(), "库存现金");
+        List<String> shown = ReportSteps.texts(steps.shown(GeneralLedgerDetailFragment.class).getView(), "库存现金", "记-1");
+        assertTrue(shown.toString(), Collections.indexOfSubList(shown, Arrays.asList(
+                "期初余额：", "1000.00", "本期发生：", "300.00", "期末余额：", "1300.00")) >= 0);
+    }
+
+    @Test
+    public void numMoneyTotalDetailNamesEachFigure() throws Exception {
+        ReportSteps steps = new ReportSteps();
+        ReportSteps.clickRow(steps.open("数量金额总账", NumMoneyTotalFragment.class).getView(), "库存商品");
+        List<String> shown = ReportSteps.texts(steps.shown(NumMoneyTotalDetailFragment.class).getView(), "库存商品", "记-6");
+        assertTrue(shown.toString(), Collections.indexOfSubList(shown, Arrays.asList("借方数量：", "500", "贷方数量：", "450",
+                "期初余额：", "800.00", "期末余额：", "1100.00", "借方金额：", "750.00", "贷方金额：", "450.00")) >= 0);
     }
 
     @Test
