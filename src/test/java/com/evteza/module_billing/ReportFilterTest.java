@@ -115,10 +115,7 @@ public class ReportFilterTest {
             ReportSteps.menu(report, R.id.action_search);
             View pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
             ReportSteps.text(pop, dept[0]).performClick();
-            // 会计期间：本月（不选时筛选送出的是“选择期间”）
-            pop.findViewById(R.id.tv_check_start).performClick();
-            ((android.app.DatePickerDialog) AppTestSupport.waitFor("period picker", org.robolectric.shadows.ShadowDialog::getLatestDialog))
-                    .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            // 会计期间 shows the period the list is on (this month) and 确定 keeps it
             ReportSteps.text(pop, new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()));
             pop.findViewById(R.id.btn_sure).performClick();
             narrowed(report, dept[1], dept[3]);

@@ -104,6 +104,7 @@ public class DepartmentProfitsFragment extends ToolbarFragment implements Report
                     showType = 0;
                 }
             }, viewModel.getRemoteList());
+            popWindow.setStartTime(startTime);
             popWindow.showAsDropDown(mBinding.viewLine);
         }
         if (!popWindow.isShowing()) {
