@@ -378,6 +378,7 @@ public class MangeTabTest {
         View form = open("新增客户", NewlyClientFragment.class);
         assertTrue("意向客户 is the default, sent as 0", ((RadioButton) waitFor("意向客户", () -> findText(form, "意向客户"))).isChecked());
         assertNotNull(findText(form, "正式客户"));
+        assertTrue("正式客户 has room beside 意向客户", findText(form, "正式客户").getWidth() > 0);
         main.onBackPressed();
 
         View menu = shown(MangeFragment.class).getView().findViewById(R.id.ll_manage_content);
