@@ -109,6 +109,7 @@ public class MangeTabTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void addedCustomerIsFoundInTheCustomerList() {
         View form = open("新增客户", NewlyClientFragment.class);
         form.findViewById(R.id.btn_confirm).performClick();
@@ -122,6 +123,13 @@ public class MangeTabTest {
 
         View list = shown(ClientListFragment.class).getView();
         assertNotNull(waitFor("new customer", () -> findText(list, "东方测试商行")));
+        // saved as 意向 (the default): 筛选 without 正式客户 keeps it, labelled 意向客户
+        list.findViewById(R.id.tv_screen).performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        row(filter, "正式客户").findViewById(R.id.tv).performClick();
+        filter.findViewById(R.id.btn_sure).performClick();
+        waitFor("正式 customer left out", () -> findText(list, "华东商贸有限公司") == null ? true : null);
+        assertNotNull(findText(row(list, "东方测试商行"), "意向客户"));
     }
 
     @Test
@@ -227,26 +235,6 @@ public class MangeTabTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void customerSavedAsProspectIsListedUnderProspects() {
-        View form = open("新增客户", NewlyClientFragment.class);
-        edit(form, "公司名称").setText("东方测试商行");
-        edit(form, "主联系人").setText("陈一");
-        edit(form, "移动电话").setText("13900000009");
-        form.findViewById(R.id.btn_confirm).performClick();
-        waitForToast("添加成功");
-
-        View list = shown(ClientListFragment.class).getView();
-        waitFor("new customer", () -> findText(list, "东方测试商行"));
-        list.findViewById(R.id.tv_screen).performClick();
-        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        row(filter, "正式客户").findViewById(R.id.tv).performClick();
-        filter.findViewById(R.id.btn_sure).performClick();
-        waitFor("正式 customer left out", () -> findText(list, "华东商贸有限公司") == null ? true : null);
-        assertNotNull(findText(row(list, "东方测试商行"), "意向客户"));
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp")
     public void followUpRecordsFilterOpensOnTheScreen() {
         View records = open("跟进记录", EvolveFollowUpFragment.class);
         waitFor("record", () -> findText(records, "确认交货时间"));
@@ -323,17 +311,12 @@ public class MangeTabTest {
     }
 
     @Test
-    public void followUpRankingCountsTheLeadersFollowUps() {
-        row(open("报表分析", StatementAnalysisFragment.class), "客户跟进排行榜").performClick();
-        assertNotNull(waitFor("leader's count", () -> findText(shown(RankingClientFollowFragment.class).getView(), "12次跟进")));
-    }
-
-    @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void followUpRankingByCustomerAscendingLeadsWithTheFewest() {
+    public void followUpRankingCountsTheLeadersFollowUpsAndFollowsItsFilter() {
         row(open("报表分析", StatementAnalysisFragment.class), "客户跟进排行榜").performClick();
         View ranking = shown(RankingClientFollowFragment.class).getView();
-        waitFor("leader", () -> findText(ranking, "张三  "));
+        assertNotNull(waitFor("leader's count", () -> findText(ranking, "12次跟进")));
+        // 筛选 by 客户 in 升序: the customer with the fewest follow-ups leads
         ((View) findText(ranking, "筛选").getParent()).performClick();
         View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         row(filter, "客户").findViewById(R.id.tv).performClick();
