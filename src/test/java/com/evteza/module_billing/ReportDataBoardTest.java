@@ -41,15 +41,8 @@ public class ReportDataBoardTest {
         List<String> shown = ReportSteps.texts(board, "1650元", "1877.5元", "1100", "3", "450", "华东商贸", "应收：1150元", "康源饮品", "应付：1877.5",
                 "750元", "共计1笔", "矿泉水");
         assertTrue(shown.toString(), Collections.indexOfSubList(shown, Arrays.asList("库存金额：", "1100", "商品数：", "3", "库存数量：", "450")) >= 0);
-    }
-
-    @Test
-    public void salesCardNamesEachFigure() throws Exception {
-        ReportSteps steps = new ReportSteps();
-        steps.open("数据看板", DataBoardFragment.class);
-        View sales = steps.shown(DataKanbanXSGLFragment.class).getView();
-        List<String> shown = ReportSteps.texts(sales, "销售金额：", "450");
-        assertTrue(shown.toString(), Collections.indexOfSubList(shown, Arrays.asList("销售金额：", "450", "销售数量：", "180", "销售笔数：", "2")) >= 0);
+        List<String> sales = ReportSteps.texts(steps.shown(DataKanbanXSGLFragment.class).getView(), "销售金额：", "450");
+        assertTrue(sales.toString(), Collections.indexOfSubList(sales, Arrays.asList("销售金额：", "450", "销售数量：", "180", "销售笔数：", "2")) >= 0);
     }
 
     @Test
