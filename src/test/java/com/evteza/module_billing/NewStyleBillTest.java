@@ -98,8 +98,11 @@ public class NewStyleBillTest {
     }
 
     @Test
-    public void twoScannedItemsKeepTheirQuantitiesPrintAndReopen() {
+    public void twoScannedItemsKeepTheirQuantitiesPricesPrintAndReopen() {
         View bill = newBillFor("华东商贸");
+        card(field(bill, "销售方式")).performClick();
+        row(waitFor("sale styles", () -> shownWith(main, BaseInfoSelectFragment.class, "现销")), "现销").performClick();
+        waitFor("sale style chosen", () -> findText(field(bill, "销售方式"), "现销"));
         waitFor("scan button", () -> findText(bill, "扫码")).performClick();
         View scan = waitFor("scanner", () -> shown(main, NewQRCodeScanFragment.class));
         scan(scan, "01.001", "矿泉水", "3");
@@ -110,6 +113,7 @@ public class NewStyleBillTest {
         settle(500);
         findText(page, "确定").performClick();
         waitFor("rows on the bill", () -> shownWith(main, NewGlobalConfigFragment.class, "添加(2)"));
+        waitFor("3 at 2.5 and 2 at 3.5", () -> shownWith(main, NewGlobalConfigFragment.class, "合计：¥14.5"));
         findText(bill, "保存").performClick();
         AppTestSupport.waitForToast("保存成功");
         row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "蓝牙打印").performClick();
@@ -119,7 +123,8 @@ public class NewStyleBillTest {
         main.onBackPressed();
         tapInTypeRow(main, "销售出库单", "列表");
         row(waitFor("saved bill listed", () -> shownWith(main, MyFormsListFragment2.class, billNo)), billNo).performClick();
-        waitFor("reopened with its quantities", () -> shownWith(main, NewGlobalConfigFragment.class, "数量：5"));
+        View reopened = waitFor("reopened with its quantities", () -> shownWith(main, NewGlobalConfigFragment.class, "数量：5"));
+        waitFor("its sale style", () -> findText(field(reopened, "销售方式"), "现销"));
     }
 
     @Test
@@ -127,64 +132,13 @@ public class NewStyleBillTest {
         View bill = newBillFor("西南百货");
         ((Toolbar) bill.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_original, 0);
         View list = waitFor("the customer's orders", () -> shownWith(main, NewOriginalFormTypeFragment.class, "SEORD000001"));
+        waitFor("the order's rows listed", () -> findText(list, "矿泉水"));
         settle(500);
         row(list, "矿泉水").findViewById(R.id.root).performClick();
         settle(500);
         list.findViewById(R.id.btn_confirm).performClick();
         waitFor("the order's rows", () -> shownWith(main, NewGlobalConfigFragment.class, "合计：¥25"));
-    }
-
-    @Test
-    public void scannedItemsTakeTheirPricesAndTheTotalFollows() {
-        View bill = newBillFor("华东商贸");
-        waitFor("scan button", () -> findText(bill, "扫码")).performClick();
-        View scan = waitFor("scanner", () -> shown(main, NewQRCodeScanFragment.class));
-        scan(scan, "01.001", "矿泉水", "2");
-        findText(scan, "继续扫描").performClick();
-        scan(scan, "01.002", "绿茶", "3");
-        findText(scan, "编辑详情").performClick();
-        View page = waitFor("row page", () -> shownWith(main, CommodityPageFragment.class, "数量"));
-        settle(500);
-        findText(page, "确定").performClick();
-        waitFor("2 at 2.5 and 3 at 3.5", () -> shownWith(main, NewGlobalConfigFragment.class, "合计：¥15.5"));
-    }
-
-    @Test
-    public void aSourceRowShowsItsPrice() {
-        View bill = newBillFor("西南百货");
-        ((Toolbar) bill.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_original, 0);
-        View list = waitFor("the customer's orders", () -> shownWith(main, NewOriginalFormTypeFragment.class, "SEORD000001"));
-        settle(500);
-        row(list, "矿泉水").findViewById(R.id.root).performClick();
-        settle(500);
-        list.findViewById(R.id.btn_confirm).performClick();
-        waitFor("the order's row", () -> findText(bill, "矿泉水"));
         waitFor("its price", () -> findText(row(bill, "矿泉水"), "2.5"));
-    }
-
-    @Test
-    public void aReopenedBillShowsItsSaleStyle() {
-        View bill = newBillFor("华东商贸");
-        card(field(bill, "销售方式")).performClick();
-        row(waitFor("sale styles", () -> shownWith(main, BaseInfoSelectFragment.class, "现销")), "现销").performClick();
-        waitFor("sale style chosen", () -> findText(field(bill, "销售方式"), "现销"));
-        waitFor("scan button", () -> findText(bill, "扫码")).performClick();
-        View scan = waitFor("scanner", () -> shown(main, NewQRCodeScanFragment.class));
-        scan(scan, "01.001", "矿泉水", "1");
-        findText(scan, "编辑详情").performClick();
-        View page = waitFor("row page", () -> shownWith(main, CommodityPageFragment.class, "数量"));
-        settle(500);
-        findText(page, "确定").performClick();
-        waitFor("row on the bill", () -> shownWith(main, NewGlobalConfigFragment.class, "添加(1)"));
-        findText(bill, "保存").performClick();
-        AppTestSupport.waitForToast("保存成功");
-        String billNo = Backend.get().store.rows("Bill").get(Backend.get().store.rows("Bill").size() - 1).get("FBillNo").getAsString();
-        ShadowDialog.getLatestDialog().dismiss();
-        main.onBackPressed();
-        tapInTypeRow(main, "销售出库单", "列表");
-        row(waitFor("saved bill listed", () -> shownWith(main, MyFormsListFragment2.class, billNo)), billNo).performClick();
-        View reopened = waitFor("reopened", () -> shownWith(main, NewGlobalConfigFragment.class, billNo));
-        waitFor("its sale style", () -> findText(field(reopened, "销售方式"), "现销"));
     }
 
     @Test

@@ -90,16 +90,6 @@ public class ReportFilterTest {
         ReportSteps.text(filter, "二号仓");
         ReportSteps.text(filter, "查询").performClick();
         narrowed(report, "320.00", "450.00");
-    }
-
-    @Test
-    public void warehousePickedShowsItsOwnBalancesAndStock() throws Exception {
-        ReportSteps steps = new ReportSteps();
-        View report = steps.open("经营概况", GeneralTabFragment.class).getView();
-        View filter = filter(steps, report);
-        ((View) ReportSteps.text(filter, "选择仓库").getParent()).performClick();
-        ReportSteps.clickRow(steps.shown(ListFragment.class).getView(), "二号仓");
-        ReportSteps.text(filter, "查询").performClick();
         // 二号仓的库存与即时库存里二号仓的一致（绿茶 100 瓶，250.00）
         List<String> shown = ReportSteps.texts(report, "320.00", "250.00");
         assertTrue(shown.toString(), Collections.indexOfSubList(shown, Arrays.asList(
