@@ -254,13 +254,14 @@ public class BillingFunctions {
         return o;
     }
 
-    /** Base-data fields go back as the chosen row (in an array), as a bill's layout reads them; the unit carries its unit list. */
+    /** Base-data fields go back as the chosen row (in an array), as a bill's layout reads them, none chosen (id 0) as an empty array; the unit carries its unit list. */
     private static JsonObject expand(Backend.Call c, JsonObject saved) {
         JsonObject o = saved.deepCopy();
         String[][] classes = {{"FCustID", "1"}, {"FSupplyID", "2"}, {"FEmpID", "3"}, {"FDCStockID", "6"}, {"FCurrencyID", "7"}, {"FItemID", "4"}};
         for (String[] k : classes) {
             String id = Backend.Store.text(o.get(k[0]));
             JsonObject row = id.isEmpty() || "0".equals(id) ? null : one(c.store.find("BaseData", where("FItemID", id, "FLookUpClassID", k[1])), null);
+            if (row == null && "0".equals(id)) o.add(k[0], new JsonArray());
             if (row == null) continue;
             JsonArray a = new JsonArray();
             a.add(row);

@@ -8,12 +8,14 @@ import static com.evteza.module_billing.BillingScreens.settle;
 import static com.evteza.module_billing.BillingScreens.shown;
 import static com.evteza.module_billing.BillingScreens.shownWith;
 import static com.evteza.module_billing.BillingScreens.tapInTypeRow;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
@@ -37,8 +39,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.Arrays;
 
 import stubs.backend.Backend;
 
@@ -85,6 +90,10 @@ public class NewStyleBillTest {
         findText(scan, "编辑详情").performClick();
         View page = waitFor("row page", () -> shownWith(main, CommodityPageFragment.class, "数量"));
         settle(500);
+        EditText qty = field(page, "数量").findViewById(R.id.input_edit_text);
+        qty.requestFocus();
+        qty.setText("4");
+        assertEquals(Arrays.asList("数量", "4"), AppTestSupport.texts(field(page, "数量")));
         findText(page, "确定").performClick();
         waitFor("row on the bill", () -> shownWith(main, NewGlobalConfigFragment.class, "添加(1)"));
 
@@ -98,6 +107,7 @@ public class NewStyleBillTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void twoScannedItemsKeepTheirQuantitiesPricesPrintAndReopen() {
         View bill = newBillFor("华东商贸");
         card(field(bill, "销售方式")).performClick();
@@ -114,6 +124,7 @@ public class NewStyleBillTest {
         findText(page, "确定").performClick();
         waitFor("rows on the bill", () -> shownWith(main, NewGlobalConfigFragment.class, "添加(2)"));
         waitFor("3 at 2.5 and 2 at 3.5", () -> shownWith(main, NewGlobalConfigFragment.class, "合计：¥14.5"));
+        assertTrue(findText(bill, "保存").getHeight() > 0);
         findText(bill, "保存").performClick();
         AppTestSupport.waitForToast("保存成功");
         row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "蓝牙打印").performClick();
@@ -125,6 +136,7 @@ public class NewStyleBillTest {
         row(waitFor("saved bill listed", () -> shownWith(main, MyFormsListFragment2.class, billNo)), billNo).performClick();
         View reopened = waitFor("reopened with its quantities", () -> shownWith(main, NewGlobalConfigFragment.class, "数量：5"));
         waitFor("its sale style", () -> findText(field(reopened, "销售方式"), "现销"));
+        assertEquals("", ((TextView) field(reopened, "业务员").findViewById(R.id.content_text)).getText().toString());
     }
 
     @Test
