@@ -34,7 +34,7 @@ public class BillingFunctions {
                 if (key.equals("FDate")) p.addProperty("Value", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
                 if (key.equals("FBillNo")) p.addProperty("Value", newBillNo(c, c.str("FClassTypeID")));
             }
-            // 单据配置里不用（FIsUse 0）的字段去掉可见位（16），界面不再显示
+            // 单据配置里不用（FIsUse 0）的字段去掉可见位（16）、新式单据的 FVisible 置 0，界面不再显示；配置取自种子的副本，重新勾上即又显示
             JsonObject set = one(c.store.find("FieldSet", where("FClassTypeID", c.str("FClassTypeID"))), null);
             if (set != null) {
                 hide(arr(config.get("Head")), set.getAsJsonArray("Head"));
@@ -182,8 +182,10 @@ public class BillingFunctions {
         String billNo = Backend.Store.text(head.get("FBillNo"));
         bill.addProperty("FBillNo", billNo.isEmpty() ? newBillNo(c, type) : billNo);
         bill.add("Fdate", head.get("FDate"));
-        String partner = Backend.Store.text(head.has("FCustID") ? head.get("FCustID") : head.get("FSupplyID"));
-        JsonObject partnerRow = partner.isEmpty() ? null : one(c.store.find("BaseData", where("FItemID", partner)), null);
+        // 往来单位：客户（FCustID，类别 1）或供应商（FSupplyID，类别 2），没选（内码 0）就不列
+        boolean customer = head.has("FCustID");
+        String partner = Backend.Store.text(head.get(customer ? "FCustID" : "FSupplyID"));
+        JsonObject partnerRow = partner.isEmpty() || "0".equals(partner) ? null : one(c.store.find("BaseData", where("FItemID", partner, "FLookUpClassID", customer ? "1" : "2")), null);
         bill.addProperty("CustomerOrSupplier", partnerRow == null ? "" : Backend.Store.text(partnerRow.get("FName")));
         bill.addProperty("FAmount", amount.toPlainString());
         bill.addProperty("FCheck", "N");
@@ -462,15 +464,15 @@ public class BillingFunctions {
         }
     }
 
-    /** A field whose set entry has FIsUse 0 loses the visible bit (16) of FVisForBillType. */
+    /** A field whose set entry has FIsUse 0 loses the visible bit (16) of FVisForBillType (old-style layouts) and is made invisible by FVisible 0 (new-style layouts). */
     private static void hide(JsonArray widgets, JsonArray set) {
         for (JsonElement s : set) {
             if (!"0".equals(Backend.Store.text(s.getAsJsonObject().get("FIsUse")))) continue;
             for (JsonElement w : widgets) {
                 JsonObject o = w.getAsJsonObject();
-                if (Backend.Store.text(o.get("FFieldName")).equals(Backend.Store.text(s.getAsJsonObject().get("FFieldName"))) && o.has("FVisForBillType")) {
-                    o.addProperty("FVisForBillType", o.get("FVisForBillType").getAsInt() & ~16);
-                }
+                if (!Backend.Store.text(o.get("FFieldName")).equals(Backend.Store.text(s.getAsJsonObject().get("FFieldName")))) continue;
+                if (o.has("FVisForBillType")) o.addProperty("FVisForBillType", o.get("FVisForBillType").getAsInt() & ~16);
+                if (o.has("FVisible")) o.addProperty("FVisible", 0);
             }
         }
     }

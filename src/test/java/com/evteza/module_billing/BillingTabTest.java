@@ -12,6 +12,7 @@ import static com.evteza.module_billing.BillingScreens.tab;
 import static com.evteza.module_billing.BillingScreens.tapInTypeRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.Manifest;
 import android.view.View;
@@ -134,6 +135,13 @@ public class BillingTabTest {
         JsonObject detail = saved.getAsJsonArray("Detail").get(0).getAsJsonObject();
         assertEquals("101", detail.get("FItemID").getAsString());
         assertEquals("2", detail.get("FShowQty").getAsString());
+
+        // Saved without a 供应商: its list row names no partner.
+        String billNo = saved.get("FBillNo").getAsString();
+        ShadowDialog.getLatestDialog().dismiss();
+        main.onBackPressed();
+        tapInTypeRow(main, "其他入库单", "列表");
+        assertNull(findText(row(waitFor("saved bill listed", () -> shownWith(main, MyFormsListFragment2.class, billNo)), billNo), "华东商贸"));
     }
 
     private static void type(EditText edit, String text) {

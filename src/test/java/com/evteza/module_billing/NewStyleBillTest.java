@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import com.evteza.module_billing.view.NewOriginalFormTypeFragment;
 import com.evteza.module_billing.view.NewPrintEditFragment;
 import com.evteza.module_billing.view.NewQRCodeScanFragment;
 import com.evteza.module_billing.view.UnitDetailFragment;
+import com.evteza.module_billing.view.VisibleConfigFragment;
 import com.evteza.module_billing.viewmodel.NewGlobalConfigViewModel;
 import com.evteza.module_main.view.MainActivity;
 import com.orhanobut.hawk.Hawk;
@@ -47,7 +49,7 @@ import java.util.Arrays;
 
 import stubs.backend.Backend;
 
-/** A new-style bill with a partner and a salesman (销售出库单, on the SMB account set): scanning and its prices, 选源单, 销售方式 on reopen, 历史 and 单位; scanning on 其他入库单. */
+/** A new-style bill with a partner and a salesman (销售出库单, on the SMB account set): scanning and its prices, 选源单, 销售方式 on reopen, 历史 and 单位; scanning on 其他入库单 and its 单据配置. */
 @RunWith(RobolectricTestRunner.class)
 public class NewStyleBillTest {
     private MainActivity main;
@@ -156,7 +158,21 @@ public class NewStyleBillTest {
     @Test
     public void scanningOnAnOtherInStockBillAddsTheRow() {
         tapInTypeRow(main, "其他入库单", "新增");
-        View bill = waitFor("head", () -> shownWith(main, NewGlobalConfigFragment.class, "单据编号"));
+        View head = waitFor("head", () -> shownWith(main, NewGlobalConfigFragment.class, "摘要"));
+        // 摘要 switched off in 单据配置 is not on the next bill; switched on again, it is back.
+        for (boolean on : new boolean[]{false, true}) {
+            ((Toolbar) head.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_form_config, 0);
+            View config = waitFor("bill config", () -> shownWith(main, VisibleConfigFragment.class, "摘要"));
+            ((ViewGroup) findText(config, "摘要").getParent()).getChildAt(1).performClick();
+            ((Toolbar) config.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_confirm, 0);
+            AppTestSupport.waitForToast("保存成功...");
+            main.onBackPressed();
+            main.onBackPressed();
+            tapInTypeRow(main, "其他入库单", "新增");
+            head = waitFor("next bill", () -> shownWith(main, NewGlobalConfigFragment.class, "业务员"));
+            assertEquals(on, findText(head, "摘要") != null);
+        }
+        View bill = head;
         waitFor("scan button", () -> findText(bill, "扫码")).performClick();
         View scan = waitFor("scanner", () -> shown(main, NewQRCodeScanFragment.class));
         scan(scan, "01.001", "矿泉水", "2");
