@@ -124,6 +124,9 @@ public class NewStyleBillTest {
         findText(page, "确定").performClick();
         waitFor("rows on the bill", () -> shownWith(main, NewGlobalConfigFragment.class, "添加(2)"));
         waitFor("3 at 2.5 and 2 at 3.5", () -> shownWith(main, NewGlobalConfigFragment.class, "合计：¥14.5"));
+        // On the phone both rows show at once (a row's cells stand on one line): the list lays out only the rows that reach into it.
+        View rows = bill.findViewById(R.id.form_body_recycler_view);
+        assertTrue(findText(rows, "矿泉水") != null && findText(rows, "绿茶") != null);
         assertTrue(findText(bill, "保存").getHeight() > 0);
         findText(bill, "保存").performClick();
         AppTestSupport.waitForToast("保存成功");
