@@ -1,9 +1,11 @@
 package com.evteza.module_billing;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
@@ -16,6 +18,8 @@ import com.evteza.module_billing.view.GeneralLedgerDetailFragment;
 import com.evteza.module_billing.view.GeneralLedgerFragment;
 import com.evteza.module_billing.view.NumMoneyTotalDetailFragment;
 import com.evteza.module_billing.view.NumMoneyTotalFragment;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,7 +35,7 @@ import java.util.List;
 
 import stubs.backend.Backend;
 
-/** 总分类账: the search box narrows the accounts; 筛选's 包括未过账凭证 and 会计期间 change them. 科目余额明细账, 总分类账明细 and 数量金额总账明细 name each figure of their account. */
+/** 总分类账: the search box narrows the accounts (none: 暂无数据); 筛选's 包括未过账凭证 and 会计期间 change them; past ten, a pull up at the end loads the next page. 科目余额明细账, 总分类账明细 and 数量金额总账明细 name each figure of their account. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ReportSteps.TALL)
 public class ReportLedgerTest {
@@ -43,12 +47,24 @@ public class ReportLedgerTest {
     @Test
     public void searchPostingAndPeriodChangeTheLedger() throws Exception {
         ReportSteps steps = new ReportSteps();
+        // 上个期间再记十个科目（管理费用1–10）：连同库存现金共十一个，多于一页（十个）
+        JsonObject cash = Backend.get().store.find("Zflz", Backend.where("FEndBalance", "1000.00")).get(0);
+        for (int i = 1; i <= 10; i++) {
+            JsonObject account = cash.deepCopy();
+            account.addProperty("FAccountID", "6602" + i);
+            account.addProperty("FName", "管理费用" + i);
+            account.addProperty("FEndBalance", "50.00");
+            Backend.get().store.rows("Zflz").add(account);
+        }
         View ledger = steps.open("总分类账", GeneralLedgerFragment.class).getView();
         ReportSteps.texts(ledger, "库存现金", "应收账款", "应付账款", "1300.00");
         EditText search = ledger.findViewById(R.id.et_search);
         search.setText("应收");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         shows(ledger, "应收账款", "库存现金");
+        search.setText("无此科目");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shows(ledger, "暂无数据", "应收账款");
         search.setText("");
 
         // 不含未过账凭证：只由未过账凭证记的应付账款不列
@@ -62,6 +78,16 @@ public class ReportLedgerTest {
         ReportSteps.menu(ledger, R.id.action_search);
         Calendar month = lastPeriod(R.id.tv_check_start);
         shows(ledger, "1000.00", "1300.00");
+        // 十一个科目的第一页只到管理费用9：滚到底上拉，管理费用10 载入
+        RecyclerView accounts = ledger.findViewById(R.id.recy_generral);
+        assertEquals(10, accounts.getAdapter().getItemCount());
+        accounts.scrollToPosition(accounts.getAdapter().getItemCount() - 1);
+        ReportSteps.first(ledger, SmartRefreshLayout.class).autoLoadmore();
+        AppTestSupport.waitFor("管理费用10", () -> {
+            accounts.scrollToPosition(accounts.getAdapter().getItemCount() - 1);
+            return AppTestSupport.findText(accounts, "管理费用10");
+        });
+        accounts.scrollToPosition(0);
 
         // 库存现金 的明细是上个期间的分录，合起来是它的本期 200.00（借 400.00，贷 200.00）
         ReportSteps.clickRow(ledger, "1000.00");

@@ -30,7 +30,7 @@ import java.util.List;
 
 import stubs.backend.Backend;
 
-/** The contacts screen (KH_GetCustomerLXR), from the side menu and in LinkActivity. */
+/** The contacts screen (KH_GetCustomerLXR), from the side menu and in LinkActivity; a customer without contacts gets the empty page. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkManFragmentTest {
     @Before
@@ -74,6 +74,15 @@ public class LinkManFragmentTest {
         ((EditText) ((LinkManFragment) main.getTopFragment()).getView().findViewById(R.id.et_search)).setText("王");
         AppTestSupport.idle(300);
         assertEquals(List.of("王强"), names(rv));
+
+        // 客户的联系人：北方机电设备厂的联系人都删去后，它的联系人页是空页
+        Backend.get().store.rows("CustomerLXR").removeIf(r -> "3002".equals(Backend.Store.text(r.get("FCustomerID"))));
+        LinkManFragment all = (LinkManFragment) main.getTopFragment();
+        android.os.Bundle customer = new android.os.Bundle();
+        customer.putString("id", "3002");
+        all.start("/me/LinkManFragment", customer);
+        waitFor("暂无数据", () -> main.getTopFragment() != all && ((LinkManFragment) main.getTopFragment()).getView() != null
+                ? AppTestSupport.findText(((LinkManFragment) main.getTopFragment()).getView(), "暂无数据") : null);
     }
 
     @Test

@@ -16,6 +16,11 @@ public class BillingFragmentGeneralLedgerBindingImpl extends BillingFragmentGene
         sViewsWithIds.put(R.id.view_line, 2);
         sViewsWithIds.put(R.id.recy_generral, 3);
     }
+    // views
+    @NonNull
+    private final com.weavey.loading.lib.LoadingLayout mboundView4;
+    @NonNull
+    private final com.scwang.smartrefresh.layout.SmartRefreshLayout mboundView5;
     private long mDirtyFlags = -1L;
     // Two-way: text typed in et_search is written to viewModel.etSearch, which the ledger request sends.
     private final android.databinding.InverseBindingListener etSearchandroidTextAttrChanged = () -> {
@@ -26,15 +31,19 @@ public class BillingFragmentGeneralLedgerBindingImpl extends BillingFragmentGene
     };
 
     public BillingFragmentGeneralLedgerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private BillingFragmentGeneralLedgerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1,
+        super(bindingComponent, root, 5,
                 (android.widget.EditText) bindings[1],
                 (android.view.View) bindings[2],
                 (android.support.v7.widget.RecyclerView) bindings[3]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView4 = (com.weavey.loading.lib.LoadingLayout) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,10 +84,11 @@ public class BillingFragmentGeneralLedgerBindingImpl extends BillingFragmentGene
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Field 0 is viewModel.etSearch: a new value is shown in et_search.
-        if (localFieldId == 0 && fieldId == BR._all) {
+        // Fields 0–4 are viewModel.etSearch and viewStyle.pageState, isRefreshing, errorMsg and
+        // isLoadingMore: a new value marks flag 0x4 shifted by the field's number.
+        if (localFieldId >= 0 && localFieldId < 5 && fieldId == BR._all) {
             synchronized (this) {
-                mDirtyFlags |= 0x4L;
+                mDirtyFlags |= 0x4L << localFieldId;
             }
             return true;
         }
@@ -92,14 +102,42 @@ public class BillingFragmentGeneralLedgerBindingImpl extends BillingFragmentGene
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Flags: 0x1 everything, 0x2 viewModel, 0x4 viewModel.etSearch.
-        android.databinding.ObservableField<String> viewModelEtSearch = mViewModel != null ? mViewModel.etSearch : null;
+        // Flags: 0x1 everything, 0x2 viewModel, 0x4 viewModel.etSearch, then viewModel.viewStyle's
+        // 0x8 pageState, 0x10 isRefreshing, 0x20 errorMsg, 0x40 isLoadingMore.
+        com.evteza.module_billing.viewmodel.GeneralLedgerViewModel viewModel = mViewModel;
+        com.evteza.module_billing.viewmodel.GeneralLedgerViewModel.ViewStyle viewStyle = viewModel != null ? viewModel.viewStyle : null;
+        android.databinding.ObservableField<String> viewModelEtSearch = viewModel != null ? viewModel.etSearch : null;
         if ((dirtyFlags & 0x7L) != 0) {
             updateRegistration(0, viewModelEtSearch);
             android.databinding.adapters.TextViewBindingAdapter.setText(etSearch, viewModelEtSearch != null ? viewModelEtSearch.get() : null);
         }
         if ((dirtyFlags & 0x1L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(etSearch, null, null, null, etSearchandroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            android.databinding.ObservableField<Integer> pageState = viewStyle != null ? viewStyle.pageState : null;
+            updateRegistration(1, pageState);
+            com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter.setPageState(mboundView4,
+                    safeUnbox(pageState != null ? pageState.get() : null), viewModel != null ? viewModel.reloadCommand : null);
+        }
+        if ((dirtyFlags & 0x23L) != 0) {
+            android.databinding.ObservableField<String> errorMsg = viewStyle != null ? viewStyle.errorMsg : null;
+            updateRegistration(3, errorMsg);
+            com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter.setErrorText(mboundView4, errorMsg != null ? errorMsg.get() : null);
+        }
+        if ((dirtyFlags & 0x43L) != 0) {
+            android.databinding.ObservableField<Boolean> isLoadingMore = viewStyle != null ? viewStyle.isLoadingMore : null;
+            updateRegistration(4, isLoadingMore);
+            com.kelin.mvvmlight.bindingadapter.smartrefresh.ViewBindingAdapter.setLoadMore(mboundView5, safeUnbox(isLoadingMore != null ? isLoadingMore.get() : null));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.kelin.mvvmlight.bindingadapter.smartrefresh.ViewBindingAdapter.onLoadMoreCommand(mboundView5, viewModel != null ? viewModel.onLoadMoreCommand : null);
+            com.kelin.mvvmlight.bindingadapter.smartrefresh.ViewBindingAdapter.onRefreshCommand(mboundView5, viewModel != null ? viewModel.onRefreshCommand : null);
+        }
+        if ((dirtyFlags & 0x13L) != 0) {
+            android.databinding.ObservableField<Boolean> isRefreshing = viewStyle != null ? viewStyle.isRefreshing : null;
+            updateRegistration(2, isRefreshing);
+            com.kelin.mvvmlight.bindingadapter.smartrefresh.ViewBindingAdapter.setRefresh(mboundView5, safeUnbox(isRefreshing != null ? isRefreshing.get() : null));
         }
     }
 }

@@ -25,12 +25,14 @@ public class FragmentLinkManBindingImpl extends FragmentLinkManBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.weavey.loading.lib.LoadingLayout mboundView6;
 
     public FragmentLinkManBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentLinkManBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.EditText) bindings[2]
             , (com.evteza.module_me.view.mview.IndexBar) bindings[5]
             , (android.support.v7.widget.RecyclerView) bindings[3]
@@ -39,6 +41,8 @@ public class FragmentLinkManBindingImpl extends FragmentLinkManBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (com.weavey.loading.lib.LoadingLayout) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +50,7 @@ public class FragmentLinkManBindingImpl extends FragmentLinkManBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -76,11 +80,21 @@ public class FragmentLinkManBindingImpl extends FragmentLinkManBinding {
     @Override
     public void setViewModel(@Nullable com.evteza.module_me.viewmodel.LinkManViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.evteza.module_me.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // Field 0 is viewModel.viewStyle.pageState (flag 0x1), field 1 its errorMsg (flag 0x2).
+        if ((localFieldId == 0 || localFieldId == 1) && fieldId == com.evteza.module_me.BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L << localFieldId;
+            }
+            return true;
         }
         return false;
     }
@@ -91,6 +105,20 @@ public class FragmentLinkManBindingImpl extends FragmentLinkManBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // Flags: 0x1 pageState, 0x2 errorMsg, 0x4 viewModel, 0x8 everything.
+        com.evteza.module_me.viewmodel.LinkManViewModel viewModel = mViewModel;
+        com.evteza.module_me.viewmodel.LinkManViewModel.ViewStyle viewStyle = viewModel != null ? viewModel.viewStyle : null;
+        if ((dirtyFlags & 0xdL) != 0) {
+            android.databinding.ObservableField<Integer> pageState = viewStyle != null ? viewStyle.pageState : null;
+            updateRegistration(0, pageState);
+            com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter.setPageState(mboundView6,
+                    safeUnbox(pageState != null ? pageState.get() : null), viewModel != null ? viewModel.reloadCommand : null);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            android.databinding.ObservableField<String> errorMsg = viewStyle != null ? viewStyle.errorMsg : null;
+            updateRegistration(1, errorMsg);
+            com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter.setErrorText(mboundView6, errorMsg != null ? errorMsg.get() : null);
         }
     }
     // dirty flag

@@ -104,11 +104,12 @@ public class LinkManViewModel  {
                     protected void onSuccess(List<LinkMan> data) {
                         // Cleared on every response so refreshes do not pile up rows.
                         mList.clear();
-                        // An empty page only stops the spinners. pageState, nameList and the
-                        // adapter keep their previous values.
+                        // An empty page stops the spinners. nameList and the adapter keep their
+                        // previous values; with no rows shown the page is the empty state (1).
                         if (data.size() == 0) {
                             viewStyle.isRefreshing.set(false);
                             viewStyle.isLoadingMore.set(false);
+                            viewStyle.pageState.set(mAdapter.getItemCount() > 0 ? 0 : 1);
                             return;
                         } else {
                             for (LinkMan linkMan : data) {
