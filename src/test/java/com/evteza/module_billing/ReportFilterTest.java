@@ -111,9 +111,25 @@ public class ReportFilterTest {
             narrowed(report, dept[1], dept[3]);
             ReportSteps.texts(report, dept[2]);
         }
-        // 市场部的主营业务收入 270.00 是它的凭证 记-8
+        // 市场部的主营业务收入 270.00 是它的凭证 记-8 (the third seeded row); ten more of its vouchers make an eleventh row
+        for (int i = 101; i <= 110; i++) {
+            com.google.gson.JsonObject voucher = Backend.get().store.rows("Bmlrbmx").get(2).deepCopy();
+            voucher.addProperty("FNumber", "记-" + i);
+            Backend.get().store.rows("Bmlrbmx").add(voucher);
+        }
         ReportSteps.clickRow(report, "270.00");
-        ReportSteps.texts(steps.shown(DepartmentProfitsDetailFragment.class).getView(), "记-8", "270.00");
+        View detail = steps.shown(DepartmentProfitsDetailFragment.class).getView();
+        ReportSteps.texts(detail, "记-8", "270.00");
+        // scrolled to the end, the first page ends at 记-109; a pull up there loads the next
+        android.support.v7.widget.RecyclerView rows = detail.findViewById(R.id.client_rv);
+        rows.scrollToPosition(9);
+        ReportSteps.texts(detail, "记-109");
+        assertFalse(AppTestSupport.texts(detail).contains("记-110"));
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) rows.getParent()).autoLoadmore();
+        AppTestSupport.waitFor("记-110", () -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return AppTestSupport.findText(detail, "记-110");
+        });
     }
 
     @Test
