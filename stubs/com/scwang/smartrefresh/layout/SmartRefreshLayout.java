@@ -1,8 +1,10 @@
-/* Stand-in for SmartRefreshLayout (com.scwang.smartrefresh): holds its content; autoRefresh/autoLoadmore (a pull) call the listeners until finished. */
+/* Stand-in for SmartRefreshLayout (com.scwang.smartrefresh): holds its content; autoRefresh/autoLoadmore (a pull) call the listeners until finished; a list scrolled down to its end loads more, as the library's auto load-more does. */
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -21,6 +23,17 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (child instanceof RecyclerView) ((RecyclerView) child).addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView list, int dx, int dy) {
+                if (dy > 0 && !list.canScrollVertically(1)) autoLoadmore();
+            }
+        });
     }
 
     public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
