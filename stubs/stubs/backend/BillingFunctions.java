@@ -79,10 +79,29 @@ public class BillingFunctions {
             o.add("PriceTable", new JsonArray());
             return o;
         });
-        // 新式单据的取价（物料字段的 RtnSalePrice）：所选客户的价（本处没有客户价目，即物料售价）乘以所选单位的换算率，写入单价
+        // 新式单据的取价（物料与单位字段的 RtnSalePrice）：所选客户的价（本处没有客户价目，即物料售价）乘以所选单位的换算率，写入单价
         b.on("MBOSSer_RtnSalePrice", c -> {
             JsonObject o = new JsonObject();
             o.addProperty("FPrice", salePrice(c).toPlainString());
+            return o;
+        });
+        // 新式单据字段的 TakeBaseData：FValue 是所选资料的内码（各类资料的内码不重），FAction {字段=属性,...} 把这行资料的属性填入字段；
+        // 单据上有资料类别的字段（如单位）答那类资料中以此为内码的一行（在数组里），其他字段答属性的值
+        b.on("TakeBaseData", c -> {
+            JsonObject row = one(c.store.find("BaseData", where("FItemID", c.str("FValue"))), "资料不存在：" + c.str("FValue"));
+            JsonObject config = one(c.store.find("BillConfig", only(c.v, "FClassTypeID")), "没有此单据的配置");
+            String action = c.str("FAction");
+            JsonObject o = new JsonObject();
+            for (String pair : action.substring(action.indexOf('{') + 1, action.indexOf('}')).split(",")) {
+                String field = pair.split("=")[0].trim(), value = Backend.Store.text(row.get(pair.split("=")[1].trim()));
+                String lookUp = "0";
+                for (String part : new String[]{"Head", "Body"}) {
+                    for (JsonElement w : arr(config.get(part))) if (field.equals(Backend.Store.text(w.getAsJsonObject().get("FKey")))) lookUp = Backend.Store.text(w.getAsJsonObject().get("FLookUpClassID"));
+                }
+                JsonObject chosen = "0".equals(lookUp) || value.isEmpty() ? null : one(c.store.find("BaseData", where("FItemID", value, "FLookUpClassID", lookUp)), null);
+                if (chosen != null) o.add(field, Backend.array(Collections.singletonList(chosen)));
+                else o.addProperty(field, value);
+            }
             return o;
         });
         b.on("BOS_GetHistoryPrice", c -> c.store.find("HistoryPrice", where("FItemID", c.str("FItemID"), "FSupID", c.str("FSupID"), "FUnitID", c.str("FUnitID"))));
@@ -257,7 +276,7 @@ public class BillingFunctions {
     /** Base-data fields go back as the chosen row (in an array), as a bill's layout reads them, none chosen (id 0) as an empty array; the unit carries its unit list. */
     private static JsonObject expand(Backend.Call c, JsonObject saved) {
         JsonObject o = saved.deepCopy();
-        String[][] classes = {{"FCustID", "1"}, {"FSupplyID", "2"}, {"FEmpID", "3"}, {"FDCStockID", "6"}, {"FCurrencyID", "7"}, {"FItemID", "4"}};
+        String[][] classes = {{"FCustID", "1"}, {"FSupplyID", "2"}, {"FEmpID", "3"}, {"FDCStockID", "6"}, {"FCurrencyID", "7"}, {"FItemID", "4"}, {"FShowUnitID", "5"}};
         for (String[] k : classes) {
             String id = Backend.Store.text(o.get(k[0]));
             JsonObject row = id.isEmpty() || "0".equals(id) ? null : one(c.store.find("BaseData", where("FItemID", id, "FLookUpClassID", k[1])), null);

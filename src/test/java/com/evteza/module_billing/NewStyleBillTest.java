@@ -20,6 +20,7 @@ import android.widget.TextView;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import com.evteza.AppTestSupport;
+import com.evteza.module_billing.view.AddNewCommodityFragment;
 import com.evteza.module_billing.view.BaseInfoChooseFragment;
 import com.evteza.module_billing.view.BaseInfoSelectFragment;
 import com.evteza.module_billing.view.CommodityPageFragment;
@@ -104,6 +105,19 @@ public class NewStyleBillTest {
         main.onBackPressed();
         menu.performIdentifierAction(R.id.action_unit, 0);
         waitFor("partner's details", () -> shownWith(main, UnitDetailFragment.class, "工商银行"));
+        main.onBackPressed();
+
+        // An item picked with 添加 gets its unit and the price per that unit; another 单位 re-prices it.
+        waitFor("back on the bill", () -> findText(bill, "添加(1)")).performClick();
+        View items = waitFor("items", () -> shownWith(main, BaseInfoChooseFragment.class, "绿茶"));
+        row(items, "绿茶").performClick();
+        findText(items, "确定").performClick();
+        View picked = waitFor("picked row", () -> shownWith(main, AddNewCommodityFragment.class, "01.002"));
+        waitFor("its unit", () -> findText(field(picked, "单位"), "瓶"));
+        waitFor("priced per 瓶", () -> findText(field(picked, "单价"), "3.5"));
+        field(picked, "单位").performClick();
+        row(waitFor("units", () -> shownWith(main, BaseInfoChooseFragment.class, "箱")), "箱").performClick();
+        waitFor("priced per 箱 of 24", () -> findText(field(picked, "单价"), "84.0"));
     }
 
     @Test
@@ -137,6 +151,9 @@ public class NewStyleBillTest {
         View reopened = waitFor("reopened with its quantities", () -> shownWith(main, NewGlobalConfigFragment.class, "数量：5"));
         waitFor("its sale style", () -> findText(field(reopened, "销售方式"), "现销"));
         assertEquals("", ((TextView) field(reopened, "业务员").findViewById(R.id.content_text)).getText().toString());
+        row(reopened, "矿泉水").performClick();
+        View reopenedRow = waitFor("reopened row", () -> shownWith(main, AddNewCommodityFragment.class, "01.001"));
+        waitFor("in its saved unit", () -> findText(field(reopenedRow, "单位"), "瓶"));
     }
 
     @Test
