@@ -35,7 +35,7 @@ import java.util.List;
 
 import stubs.backend.Backend;
 
-/** 总分类账: the search box narrows the accounts (none: 暂无数据); 筛选's 包括未过账凭证 and 会计期间 change them; past ten, a pull up at the end loads the next page. 科目余额明细账, 总分类账明细 and 数量金额总账明细 name each figure of their account. */
+/** 总分类账: the search box narrows the accounts (none: 暂无数据); 筛选's 包括未过账凭证 and 会计期间 change them; past ten, a pull up at the end loads the next page, and a search after it starts from the first. 科目余额明细账, 总分类账明细 and 数量金额总账明细 name each figure of their account. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ReportSteps.TALL)
 public class ReportLedgerTest {
@@ -87,6 +87,10 @@ public class ReportLedgerTest {
             accounts.scrollToPosition(accounts.getAdapter().getItemCount() - 1);
             return AppTestSupport.findText(accounts, "管理费用10");
         });
+        // 载入第二页后搜索：从第一页搜起，只列库存现金
+        search.setText("库存");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shows(ledger, "库存现金", "管理费用10");
         accounts.scrollToPosition(0);
 
         // 库存现金 的明细是上个期间的分录，合起来是它的本期 200.00（借 400.00，贷 200.00）

@@ -81,6 +81,7 @@ public class GeneralLedgerFragment extends ToolbarFragment implements EventConst
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 //点击搜索功能代码
+                viewModel.setThisPage();
                 viewModel.getClientData();
                 hideSoftInput();
                 return false;
@@ -100,6 +101,7 @@ public class GeneralLedgerFragment extends ToolbarFragment implements EventConst
                 if (id == R.id.cp_btn_reset) {
                     popWindow.dismiss();
                 } else if (id == R.id.cp_btn_sure) {//请求数据
+                    viewModel.setThisPage();
                     viewModel.getClientData();
                     popWindow.dismiss();
                 } else if (id == R.id.tv_check_start) {

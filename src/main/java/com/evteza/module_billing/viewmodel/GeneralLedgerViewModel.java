@@ -112,6 +112,13 @@ public class GeneralLedgerViewModel implements OnRecyclerViewItemClickListener {
 
     }
 
+    /**
+     * Resets paging without fetching; the next getClientData() replaces the list.
+     */
+    public void setThisPage() {
+        thisPage = 1;
+    }
+
     public void getClientData() {
         // IsPass and the search text are read on each call, so changes apply from the next
         // request.
