@@ -135,6 +135,7 @@ public class AccountBalanceFragment extends ToolbarFragment implements EventCons
         mBinding.recyGenerral.setAdapter(mAdapter);
         mBinding.etSearch.setOnEditorActionListener((TextView v, int actionId, KeyEvent event)->{
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                viewModel.setThisPage();
                 viewModel.getClientData();
                 hideSoftInput();
             }
@@ -158,7 +159,8 @@ public class AccountBalanceFragment extends ToolbarFragment implements EventCons
         if (id == R.id.cp_btn_reset) {
             popWindow.dismiss();
         } else if (id == R.id.cp_btn_sure) {
-            // Reloads with the current flags and start time, then closes.
+            // Reloads page 1 with the current flags and start time, then closes.
+            viewModel.setThisPage();
             viewModel.getClientData();
             popWindow.dismiss();
         } else if (id == R.id.tv_check_time) {

@@ -84,6 +84,13 @@ public class AccountBalanceViewModel implements OnRecyclerViewItemClickListener 
     }
 
     /**
+     * Resets paging without fetching; the next getClientData() replaces the list.
+     */
+    public void setThisPage() {
+        thisPage = 1;
+    }
+
+    /**
      * 加载
      */
     public void getClientData() {
