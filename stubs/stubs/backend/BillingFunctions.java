@@ -504,14 +504,14 @@ public class BillingFunctions {
         return String.format("%s%06d", prefix, c.store.find("Bill", where("FTranType", type)).size() + 1);
     }
 
-    /** The asked item's sale price in the asked unit (FItemID, FUnitID). */
+    /** The asked item's sale price in the asked unit (FItemID, FUnitID), written plainly (84, not 84.0). */
     private static BigDecimal salePrice(Backend.Call c) {
         JsonObject item = item(c, c.str("FItemID"));
         BigDecimal price = item.get("FSalePrice").getAsBigDecimal();
         for (JsonElement u : arr(item.get("FUnitIDView"))) {
             if (Backend.Store.text(u.getAsJsonObject().get("FItemID")).equals(c.str("FUnitID"))) price = price.multiply(u.getAsJsonObject().get("FCoefficient").getAsBigDecimal());
         }
-        return price;
+        return price.stripTrailingZeros();
     }
 
     private static JsonObject item(Backend.Call c, String id) {

@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -119,13 +120,19 @@ public class NewStyleBillTest {
         waitFor("priced per 瓶", () -> findText(field(picked, "单价"), "3.5"));
         field(picked, "单位").performClick();
         row(waitFor("units", () -> shownWith(main, BaseInfoChooseFragment.class, "箱")), "箱").performClick();
-        waitFor("priced per 箱 of 24", () -> findText(field(picked, "单价"), "84.0"));
+        waitFor("priced per 箱 of 24", () -> findText(field(picked, "单价"), "84"));
     }
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void twoScannedItemsKeepTheirQuantitiesPricesPrintAndReopen() {
         View bill = newBillFor("华东商贸");
+        // Without rows the head still reaches the foot of the phone's screen, no blank band below it (native graphics measure the text as a phone does).
+        int[] billAt = new int[2], headAt = new int[2];
+        bill.getLocationInWindow(billAt);
+        bill.findViewById(R.id.head_scroll_view).getLocationInWindow(headAt);
+        assertEquals(billAt[1] + bill.getHeight(), headAt[1] + bill.findViewById(R.id.head_scroll_view).getHeight());
         card(field(bill, "销售方式")).performClick();
         row(waitFor("sale styles", () -> shownWith(main, BaseInfoSelectFragment.class, "现销")), "现销").performClick();
         waitFor("sale style chosen", () -> findText(field(bill, "销售方式"), "现销"));
