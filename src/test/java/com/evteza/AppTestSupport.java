@@ -193,6 +193,13 @@ public final class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    /** Lets the row page's field views, inflated one after another off the main thread, all arrive in this test and not at the next one's start: the inflater works in order, so once a last small one arrives the others have. */
+    public static void finishInflating(Activity activity) {
+        boolean[] done = {false};
+        new android.support.v4.view.AsyncLayoutInflater(activity).inflate(android.R.layout.simple_list_item_1, null, (view, id, parent) -> done[0] = true);
+        waitFor("field views inflated", () -> done[0] ? true : null);
+    }
+
     /** Runs the main looper until check gives a value; the backend answers on other threads. */
     public static <T> T waitFor(String what, Callable<T> check) {
         long end = System.currentTimeMillis() + 10000;

@@ -57,6 +57,7 @@ public class BillingTabTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.finishInflating(main);
         Backend.stop();
     }
 

@@ -72,6 +72,7 @@ public class NewStyleBillTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.finishInflating(main);
         Backend.stop();
     }
 
