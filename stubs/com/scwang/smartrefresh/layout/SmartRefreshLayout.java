@@ -1,4 +1,4 @@
-/* Stand-in for SmartRefreshLayout (com.scwang.smartrefresh): holds its content; autoRefresh/autoLoadmore (a pull) call the listeners until finished; a list scrolled down to its end loads more, as the library's auto load-more does. */
+/* Stand-in for SmartRefreshLayout (com.scwang.smartrefresh): holds its content; autoRefresh/autoLoadmore (a pull) call the listeners until finished; a list, or the scroll view holding it, scrolled down to its end loads more, as the library's auto load-more does. */
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -33,6 +33,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             public void onScrolled(RecyclerView list, int dx, int dy) {
                 if (dy > 0 && !list.canScrollVertically(1)) autoLoadmore();
             }
+        });
+        else child.setOnScrollChangeListener((view, x, y, oldX, oldY) -> {
+            if (y > oldY && !view.canScrollVertically(1)) autoLoadmore();
         });
     }
 
