@@ -85,8 +85,10 @@ public class NewOriginalFormTypeVM extends BaseVM {
     public final ReplyCommand onLoadMoreCommand = new ReplyCommand(new Action() {
         @Override
         public void run() {
+            // The request names no page, so the list came whole and asking again would only append
+            // every bill a second time. Set on and off, the state lets the bound layout end its load-more.
             viewStyle.isLoadingMore.set(true);
-            getData();
+            viewStyle.isLoadingMore.set(false);
         }
     });
 
