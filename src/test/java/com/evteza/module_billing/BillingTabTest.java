@@ -15,6 +15,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.Manifest;
+import android.support.v4.widget.NestedScrollView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -137,12 +138,26 @@ public class BillingTabTest {
         assertEquals("101", detail.get("FItemID").getAsString());
         assertEquals("2", detail.get("FShowQty").getAsString());
 
-        // Saved without a 供应商: its list row names no partner.
+        // Ten later bills of today fill the list's first page of ten; the saved one, eleventh, shows once the list is scrolled to its end, and no row is doubled.
         String billNo = saved.get("FBillNo").getAsString();
+        for (int i = 2; i <= 11; i++) {
+            JsonObject copy = saved.deepCopy();
+            copy.remove("FInterID");
+            copy.addProperty("FBillNo", String.format("QTRK%06d", i));
+            Backend.get().store.save("Bill", copy, "FInterID");
+        }
         ShadowDialog.getLatestDialog().dismiss();
         main.onBackPressed();
         tapInTypeRow(main, "其他入库单", "列表");
-        assertNull(findText(row(waitFor("saved bill listed", () -> shownWith(main, MyFormsListFragment2.class, billNo)), billNo), "华东商贸"));
+        View list = waitFor("first page", () -> shownWith(main, MyFormsListFragment2.class, "QTRK000011"));
+        assertNull(findText(list, billNo));
+        // Scrolled to its end, as a finger would, the list loads its next page.
+        NestedScrollView scroll = (NestedScrollView) list.findViewById(R.id.recyclerview).getParent().getParent();
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        // Saved without a 供应商: its list row names no partner.
+        assertNull(findText(row(waitFor("saved bill listed eleventh", () -> findText(list, billNo)), billNo), "华东商贸"));
+        assertEquals(11, AppTestSupport.texts(list).stream().filter(t -> t.startsWith("QTRK")).distinct().count());
+        assertEquals(11, AppTestSupport.texts(list).stream().filter(t -> t.startsWith("QTRK")).count());
     }
 
     private static void type(EditText edit, String text) {
