@@ -34,8 +34,10 @@ public class MySearchFragment extends MVVMFragment<BillingFragmentMySearchBindin
             mBinding.llayout.setVisibility(View.GONE);
         });
         mBinding.searchView.setOnClickSearch((filter) -> {
-            // The typed text becomes the request filter before the request is sent.
+            // The typed text becomes the request filter before the request is sent; a new search
+            // starts at page 1, even after pages were loaded for the last one.
             mViewModel.requestKeMuSelectContent.setFilter(filter);
+            mViewModel.requestKeMuSelectContent.setThisPage(1);
             mViewModel.GetAccount();
             // show the loading state
             mViewModel.viewStyle.pageState.set(4);
