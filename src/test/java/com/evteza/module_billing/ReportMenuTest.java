@@ -32,6 +32,8 @@ public class ReportMenuTest {
         ReportSteps.text(menu, "采购库存");
         ReportSteps.text(menu, "销售出库汇总表");
         ReportSteps.text(menu, "数据看板");
+        // 每个报表只在自己的分组里列一次
+        for (String name : new String[]{"即时库存查询", "销售出库汇总表"}) assertEquals(name, 1, java.util.Collections.frequency(AppTestSupport.texts(menu), name));
         // 单据菜单（FBaseType 1）不在报表页
         assertNull(AppTestSupport.findText(menu, "销售订单"));
         StockSearchFragment stock = steps.open("即时库存查询", StockSearchFragment.class);
