@@ -13,12 +13,14 @@ import android.Manifest;
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.evteza.AppTestSupport;
 import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_work.adapter.ReportRecordAdapter;
 import com.evteza.module_work.view.AddReportFragment;
 import com.evteza.module_work.view.AdressbookFragment;
 import com.evteza.module_work.view.DebugFragment;
@@ -29,6 +31,8 @@ import com.evteza.module_work.view.ExamineDetailsFragment;
 import com.evteza.module_work.view.SignInFragment;
 import com.evteza.module_work.view.WorkReportDetailFragment;
 import com.evteza.module_work.view.WorkReportFragment;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -142,7 +146,24 @@ public class OfficeTabTest {
     @Test
     public void attentionReportIsApprovedWithAnOpinion() {
         View reports = shown(WorkReportFragment.class).getView();
+        // 24 reports to 管理员, 10 a page: a pull down after loading page 2 shows page 1 again
+        java.util.List<JsonObject> stored = Backend.get().store.rows("WorkReport");
+        JsonObject seed = stored.get(0);
+        for (int i = 1; i <= 23; i++) {
+            JsonObject copy = seed.deepCopy();
+            copy.addProperty("ID", 8000 + i);
+            copy.addProperty("Title", "汇报" + i);
+            stored.add(0, copy); // listed after 张三的日报
+        }
         findText(reports, "我关注的").performClick();
+        RecyclerView list = reports.findViewById(R.id.rv_report);
+        waitFor("page 1", () -> findText(list, "张三的日报"));
+        list.scrollBy(0, 100000);
+        waitFor("page 2", () -> list.getAdapter().getItemCount() == 20 ? true : null);
+        ((SmartRefreshLayout) list.getParent()).autoRefresh();
+        waitFor("pulled", () -> list.getAdapter().getItemCount() == 10 ? true : null);
+        assertEquals("张三的日报", ((ReportRecordAdapter) list.getAdapter()).getItems().get(0).getTitle());
+        list.scrollToPosition(0);
         View row = waitFor("attention", () -> findText(reports, "张三的日报"));
         ((View) row.getParent().getParent()).performClick();
         View agree = waitFor("detail", () -> findText(shownView(WorkReportDetailFragment.class), "同意"));

@@ -34,6 +34,7 @@ import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -154,9 +155,9 @@ public class WorkReportViewModel implements EventConstant,Constants,OnRecyclerVi
         reportTyoe = "";
         // A page-1 request for a type whose cached list is non-empty is served from memory with no
         // network call, pull-to-refresh included. An empty or null cache falls through to the
-        // request.
+        // request. The adapter gets a copy, so pages loaded after it are not appended to the cache.
         if (todoList != null && "1".equals(modelType) && todoList.size()>0 && thisPage == 1) {
-            mAdapter.setItems(todoList);
+            mAdapter.setItems(new ArrayList<>(todoList));
             if (mAdapter.getItems().size()>0) {
                 haveData.set(View.VISIBLE);
                 noData.set(View.GONE);
@@ -171,7 +172,7 @@ public class WorkReportViewModel implements EventConstant,Constants,OnRecyclerVi
             return;
         }
         if (havedoList != null && "2".equals(modelType) && havedoList.size()>0 && thisPage == 1) {
-            mAdapter.setItems(havedoList);
+            mAdapter.setItems(new ArrayList<>(havedoList));
             if (mAdapter.getItems().size()>0) {
                 haveData.set(View.VISIBLE);
                 noData.set(View.GONE);
@@ -195,11 +196,11 @@ public class WorkReportViewModel implements EventConstant,Constants,OnRecyclerVi
                             mAdapter.getItems().addAll(data);
                         }else{
                             mAdapter.setItems(data);
+                            // Only page 1 is cached, as a copy, since the adapter appends later
+                            // pages to the list it was given.
+                            if ("1".equals(modelType)) todoList = new ArrayList<>(data);
+                            else havedoList = new ArrayList<>(data);
                         }
-                        // The cache takes this response's list alone, not the accumulated adapter
-                        // contents.
-                        if ("1".equals(modelType)) todoList = data;
-                        else havedoList = data;
                         if (mAdapter.getItems().size()>0) {
                             haveData.set(View.VISIBLE);
                             noData.set(View.GONE);
