@@ -52,6 +52,14 @@ final class MangeSteps {
         return found.isEmpty() ? null : found.get(0);
     }
 
+    /** Scrolls the list down until it is at its end, where the list's layout loads more. */
+    static void scrollToEnd(android.support.v7.widget.RecyclerView list) {
+        waitFor("end of list", () -> {
+            list.scrollBy(0, 1000);
+            return list.computeVerticalScrollOffset() > 0 && !list.canScrollVertically(1) ? true : null;
+        });
+    }
+
     /** Picks the date in the date picker the field opens and waits until the field shows it. */
     static void pickDate(View field, int year, int month, int day) {
         Object before = ShadowDialog.getLatestDialog();

@@ -42,6 +42,7 @@ import com.evteza.module_mange.view.NewlyFollowFragment;
 import com.evteza.module_mange.view.RankSolicitorDetailsFragment;
 import com.evteza.module_mange.view.RankingClientFollowFragment;
 import com.evteza.module_mange.view.RankingClientSalesFragment;
+import com.evteza.module_mange.view.RankingCustomerDevelopmentFragment;
 import com.evteza.module_mange.view.RankingSolicitorSalesFragment;
 import com.evteza.module_mange.view.RecordLabelFragment;
 import com.evteza.module_mange.view.TempVisitFragment;
@@ -326,6 +327,17 @@ public class MangeTabTest {
     }
 
     @Test
+    public void customerDevelopmentRankingRefreshesAfterItsEnd() {
+        java.util.List<com.google.gson.JsonObject> ranks = Backend.get().store.rows("RankCustomerDevelop");
+        for (int i = 0; i < 19; i++) ranks.add(ranks.get(0).deepCopy());
+        row(open("报表分析", StatementAnalysisFragment.class), "客户新发展排行榜").performClick();
+        RecyclerView ranking = find(shown(RankingCustomerDevelopmentFragment.class).getView(), RecyclerView.class);
+        MangeSteps.scrollToEnd(ranking);
+        // the ranking is unpaged: load-more only ends, so a pull down after it refreshes
+        waitFor("a pull down refreshing", () -> ((com.scwang.smartrefresh.layout.SmartRefreshLayout) ranking.getParent()).autoRefresh() ? true : null);
+    }
+
+    @Test
     public void todaysTrackIsListedForTheChosenOperator() {
         row(open("轨迹查询", TrackQueryOperatorListFragment.class), "张三").performClick();
         assertNotNull(waitFor("today's track", () -> findText(shown(TrackQueryFragment.class).getView(), "上海市浦东新区世纪大道100号")));
@@ -364,9 +376,24 @@ public class MangeTabTest {
         assertTrue("正式客户 has room beside 意向客户", findText(form, "正式客户").getWidth() > 0);
         main.onBackPressed();
 
+        for (int i = 0; i < 10; i++) {
+            com.google.gson.JsonObject added = Backend.get().store.rows("Customer").get(0).deepCopy();
+            added.addProperty("FItemID", 0);
+            added.addProperty("FName", "测试客户" + i);
+            Backend.get().store.save("Customer", added, "FItemID");
+        }
         View menu = shown(MangeFragment.class).getView().findViewById(R.id.ll_manage_content);
         ((View) waitFor("客户管理 entry", () -> all(menu, RecyclerView.class, new java.util.ArrayList<>()).stream().map(r -> findText(r, "客户管理")).filter(t -> t != null).findFirst().orElse(null)).getParent()).performClick();
-        findText(row(shown(ClientListFragment.class).getView(), "华东商贸有限公司"), "客户详情").performClick();
+        // 12 customers: the end of the first ten loads the rest; a search after it starts at page 1
+        View list = shown(ClientListFragment.class).getView();
+        RecyclerView rows = list.findViewById(R.id.client_recy);
+        MangeSteps.scrollToEnd(rows);
+        waitFor("next page", () -> rows.getAdapter().getItemCount() == 12 ? true : null);
+        EditText search = list.findViewById(R.id.et_search);
+        search.setText("华东");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor("only its match", () -> rows.getAdapter().getItemCount() == 1 ? true : null);
+        findText(row(list, "华东商贸有限公司"), "客户详情").performClick();
         String[] words = {"订单", "账龄", "新增跟进", "联系人"};
         java.util.List<Class<? extends ToolbarFragment>> screens = java.util.Arrays.asList(OrderTrackingFragment.class, WithAgingFragment.class, NewlyFollowFragment.class, LinkManFragment.class);
         for (int i = 0; i < words.length; i++) {

@@ -220,8 +220,13 @@ public class MangeVisitsTest {
 
     @Test
     public void deliverySignedAndSubmittedToastsTheServersWords() {
+        for (int i = 0; i < 14; i++) Backend.get().store.rows("Delivery").add(Backend.get().store.rows("Delivery").get(0).deepCopy());
         open("配送管理", DeliveryListFragment.class);
         RecyclerView deliveries = shown(NoDeliveryFragment.class).getView().findViewById(R.id.recy_no_delivery);
+        // the list comes whole: at its end load-more only ends, asking nothing that would list it twice
+        MangeSteps.scrollToEnd(deliveries);
+        waitFor("load-more ended", () -> ((com.scwang.smartrefresh.layout.SmartRefreshLayout) deliveries.getParent()).isLoading() ? null : true);
+        assertEquals(15, deliveries.getAdapter().getItemCount());
         waitFor("a delivery", () -> deliveries.getChildAt(0)).findViewById(R.id.btn_sd).performClick();
         View submit = shown(ServiceSubmitFragment.class).getView();
         findText(submit, "手写签名").performClick();

@@ -221,7 +221,11 @@ public class ClientListViewModel implements EventConstant {
             });
     }
 
+    /**
+     * A new search starts at page 1, so its matches replace the list even after more pages were loaded.
+     */
     public void searchContent() {
+        thisPage = 1;
         getData(affiliationName, typeName,classify, sort);
     }
 

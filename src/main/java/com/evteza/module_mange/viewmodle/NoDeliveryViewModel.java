@@ -64,11 +64,10 @@ public class NoDeliveryViewModel implements EventConstant, OnRecyclerViewItemCli
             getData();
         });
         onLoadMoreCommand = new ReplyCommand(() -> {
+            // The request names no page, so the list came whole and asking again would only append
+            // every delivery a second time. Set on and off, the state lets the bound layout end its load-more.
             viewStyle.isLoadingMore.set(true);
-            // thisPage is not passed to getDeliveryList. It only decides whether the response
-            // replaces or extends the shown items.
-            ++thisPage;
-            getData();
+            viewStyle.isLoadingMore.set(false);
         });
         mFragment = fragment;
         this.adapter = adapter;

@@ -70,9 +70,10 @@ public class OverDeliveryViewModel implements EventConstant, OnRecyclerViewItemC
     });
 
     public ReplyCommand onLoadMoreCommand = new ReplyCommand(() -> {
+        // The request names no page, so the list came whole and asking again would only append
+        // every delivery a second time. Set on and off, the state lets the bound layout end its load-more.
         viewStyle.isLoadingMore.set(true);
-        thisPage++;
-        getData();
+        viewStyle.isLoadingMore.set(false);
     });
 
     public OverDeliveryViewModel(BaseFragment fragment, OverDeliveryAdapter adapter) {

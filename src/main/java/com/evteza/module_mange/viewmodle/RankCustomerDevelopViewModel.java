@@ -47,9 +47,10 @@ public class RankCustomerDevelopViewModel implements EventConstant {
     public final ReplyCommand onLoadMoreCommand = new ReplyCommand(new Action() {
         @Override
         public void run() throws Exception {
+            // The list is unpaged, so there is nothing more to load. Set on and off, the state lets
+            // the bound layout end its load-more.
             viewStyle.isLoadingMore.set(true);
-
-
+            viewStyle.isLoadingMore.set(false);
         }
     });
 
