@@ -46,6 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -192,6 +193,8 @@ public class NewStyleBillTest {
             ((Toolbar) head.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_form_config, 0);
             View config = waitFor("bill config", () -> shownWith(main, VisibleConfigFragment.class, "摘要"));
             ((ViewGroup) findText(config, "摘要").getParent()).getChildAt(1).performClick();
+            // This save's own toast, not the last round's: leaving before the answer drops the save.
+            ShadowToast.reset();
             ((Toolbar) config.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_confirm, 0);
             AppTestSupport.waitForToast("保存成功...");
             main.onBackPressed();
