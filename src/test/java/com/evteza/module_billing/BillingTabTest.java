@@ -13,6 +13,7 @@ import static com.evteza.module_billing.BillingScreens.tapInTypeRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.Manifest;
 import android.support.v4.widget.NestedScrollView;
@@ -31,6 +32,7 @@ import com.evteza.module_billing.view.fragment.bill.AccountingVoucherFragment;
 import com.evteza.module_billing.view.MyFormsListFragment2;
 import com.evteza.module_billing.view.NewGlobalConfigFragment;
 import com.evteza.module_main.view.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,6 +72,12 @@ public class BillingTabTest {
         assertNotNull(findText(tab, "销售出库"));
         assertNotNull(findText(tab, "财务管理"));
         assertNotNull(findText(tab, "记账凭证"));
+        // Scrolled to its end, the menu stays as shown: it came whole, so load-more neither fetches nor rebuilds it.
+        View voucher = findText(tab, "记账凭证");
+        NestedScrollView scroll = (NestedScrollView) tab.findViewById(R.id.ll_manage_content).getParent();
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        waitFor("load-more ended", () -> ((SmartRefreshLayout) scroll.getParent()).isLoading() ? null : true);
+        assertSame(voucher, findText(tab, "记账凭证"));
     }
 
     @Test

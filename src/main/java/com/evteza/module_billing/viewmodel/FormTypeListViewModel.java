@@ -61,13 +61,14 @@ public class FormTypeListViewModel extends BaseVM<StateMentIView> implements Rep
     });
 
     /**
-     * No page number is kept; loading more refetches the full list and setItem replaces items.
+     * No page number is kept, so the list came whole; loading more only ends, set on and off for the
+     * bound layout, instead of fetching it again.
      */
     public final ReplyCommand onLoadMoreCommand = new ReplyCommand<>(new Action() {
         @Override
         public void run() throws Exception {//加载更多
             viewStyle.isLoadingMore.set(true);
-            getData();
+            viewStyle.isLoadingMore.set(false);
         }
     });
 

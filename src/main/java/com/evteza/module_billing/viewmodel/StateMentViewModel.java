@@ -45,10 +45,10 @@ public class StateMentViewModel extends BaseVM<StateMentIView> implements Report
     });
     //加载更多的命令
     public final ReplyCommand onLoadMoreCommand = new ReplyCommand(() -> {
-        // isLoadingMore has no effect on how results are merged. It only drives the loading
-        // indicator and is cleared when the request finishes.
+        // The menu came whole, and fetching it again would append every entry a second time. Set on
+        // and off, isLoadingMore lets the bound layout end its load-more.
         viewStyle.isLoadingMore.set(true);
-        getData();
+        viewStyle.isLoadingMore.set(false);
     });
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
         viewStyle.pageState.set(4);
@@ -157,8 +157,8 @@ public class StateMentViewModel extends BaseVM<StateMentIView> implements Report
                                 t.add(new FormType());
                             }
                         }
-                        // Only a pull-to-refresh clears the list first. Load-more, reload and
-                        // onStart append the new results, padding included, after whatever items
+                        // Only a pull-to-refresh clears the list first. Reload and onStart
+                        // append the new results, padding included, after whatever items
                         // already holds.
                         if (viewStyle.isRefreshing.get()) {
                             items.clear();

@@ -43,7 +43,8 @@ public class MangeViewModel extends BaseVM<MangeIView> implements EventConstant 
         super(fragment, bundle);
     }
     /**
-     * Refresh and load-more both fetch the whole menu again; no page is passed.
+     * Refresh fetches the whole menu again; no page is passed, so the menu came whole and load-more
+     * only ends, set on and off for the bound layout.
      */
     public final ReplyCommand onRefreshCommand = new ReplyCommand<>(new Action() {
         @Override
@@ -57,7 +58,7 @@ public class MangeViewModel extends BaseVM<MangeIView> implements EventConstant 
         @Override
         public void run() throws Exception {
             viewStyle.isLoadingMore.set(true);
-           getData();
+            viewStyle.isLoadingMore.set(false);
         }
     });
     /**
