@@ -293,8 +293,8 @@ public abstract class MVVMFragment<T extends ViewDataBinding, V extends BaseVM> 
 
     @Override
     public void setParallaxOffset(@FloatRange(from = 0.0, to = 1.0) float offset) {
-        // Always passes 0.5, whatever offset the caller gives.
-        mDelegate.setParallaxOffset(0.5f);
+        // Passes the caller's offset straight to the delegate.
+        mDelegate.setParallaxOffset(offset);
     }
 
     @Override
