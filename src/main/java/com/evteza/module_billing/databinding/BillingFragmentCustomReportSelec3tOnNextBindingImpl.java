@@ -320,7 +320,7 @@ public class BillingFragmentCustomReportSelec3tOnNextBindingImpl extends Billing
                 // 0 is VISIBLE and 8 is GONE. ll1 shows only for type 2, and ll2 shows only for
                 // type 3.
                 ll1Visibility = ViewModelShowTypeGetIntEquals2 ? 0 : 8;
-                ll11Visibility = ViewModelShowTypeGetIntEquals1 ? 8 : 1;
+                ll11Visibility = ViewModelShowTypeGetIntEquals1 ? 8 : 0;
                 ll2Visibility = ViewModelShowTypeGetIntEquals3 ? 0 : 8;
             }
             if ((dirtyFlags & 0xf4L) != 0) {
