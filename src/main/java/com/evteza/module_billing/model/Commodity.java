@@ -63,6 +63,7 @@ public class Commodity extends BaseObservable implements Parcelable {
         money = in.readString();
         index = in.readString();
         bodyWidgets = in.createTypedArrayList(FormWidget.CREATOR);
+        formType = GlobalConfigSP.getFormType();
     }
 
     @Bindable
@@ -106,6 +107,8 @@ public class Commodity extends BaseObservable implements Parcelable {
             notifyPropertyChanged(BR.num);
             notifyPropertyChanged(BR.price);
             notifyPropertyChanged(BR.money);
+            notifyPropertyChanged(BR.priceStr);
+            notifyPropertyChanged(BR.moneyStr);
         }
     }
 
