@@ -3,6 +3,7 @@ package com.evteza.module_billing.model;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * 单据公式的条件与表达式求值：四则运算、比较（= == <> != > < >= <= like）、and / or。
@@ -87,8 +88,7 @@ public class Condition {
 
     private static List<String> tokenize(String s) {
         List<String> list = new ArrayList<>();
-        String text = s.replace(">=", GE).replace("<=", LE).replace("<>", "!").replace("!=", "!")
-                .replace("==", "=").replace("&&", " and ").replace("||", " or ");
+        String text = outsideQuotes(s);
         int i = 0;
         while (i < text.length()) {
             char c = text.charAt(i);
@@ -110,6 +110,31 @@ public class Condition {
             }
         }
         return list;
+    }
+
+    private static String outsideQuotes(String s) {
+        StringBuilder sb = new StringBuilder();
+        int i = 0;
+        while (i < s.length()) {
+            char c = s.charAt(i);
+            int end;
+            if (c == '\'' || c == '"') {
+                end = s.indexOf(c, i + 1);
+                end = end < 0 ? s.length() : end + 1;
+                sb.append(s, i, end);
+            } else {
+                end = i;
+                while (end < s.length() && s.charAt(end) != '\'' && s.charAt(end) != '"') end++;
+                sb.append(s.substring(i, end).replace(">=", GE).replace("<=", LE).replace("<>", "!").replace("!=", "!")
+                        .replace("==", "=").replace("&&", " and ").replace("||", " or "));
+            }
+            i = end;
+        }
+        return sb.toString();
+    }
+
+    private static String text(Object value) {
+        return value instanceof Double ? double2Str((Double) value) : String.valueOf(value);
     }
 
     private boolean next(String t) {
@@ -148,7 +173,7 @@ public class Condition {
         pos++;
         Object right = add();
         if (op.equalsIgnoreCase("like")) {
-            String pattern = String.valueOf(right).replace(".", "\\.").replace("%", ".*").replace("_", ".");
+            String pattern = Pattern.quote(String.valueOf(right)).replace("%", "\\E.*\\Q").replace("_", "\\E.\\Q");
             return String.valueOf(left).matches(pattern);
         }
         Double l = number(left), r = number(right);
@@ -168,7 +193,7 @@ public class Condition {
             if (next("+")) {
                 Object right = mul();
                 Double l = number(left), r = number(right);
-                left = l != null && r != null ? (Object) (l + r) : String.valueOf(left) + right;
+                left = l != null && r != null ? (Object) (l + r) : text(left) + text(right);
             } else if (next("-")) {
                 left = num(left) - num(mul());
             } else {
