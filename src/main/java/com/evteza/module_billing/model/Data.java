@@ -126,7 +126,7 @@ public class Data extends BaseObservable implements Parcelable,Serializable,Clon
     public int getFUnitID() {
         //计价单位
         try {
-            return getJsonObject().get("FIsBank").getAsInt();
+            return getJsonObject().get("FUnitID").getAsInt();
         }catch (Exception e){
             e.printStackTrace();
             return 0;
@@ -213,7 +213,7 @@ public class Data extends BaseObservable implements Parcelable,Serializable,Clon
      * Without one, the value last given to setBatch is returned.
      */
     public boolean isBatch() {
-        if (jsonObject.get("AuxName")==null) return isBatch;
+        if (jsonObject==null||jsonObject.get("AuxName")==null) return isBatch;
         isBatch = true;
         return true;
     }
