@@ -51,7 +51,7 @@ public class Detail extends BaseObservable implements Parcelable {
             // used as they are.
             if (StringUtil.isDouble(FCredit) && (Double.parseDouble(FCredit) == 0))
                 FCredit = "";
-            char[] cc = FCredit.replace("-", "").replace(".", "").toCharArray();
+            char[] cc = FCredit == null ? new char[0] : FCredit.replace("-", "").replace(".", "").toCharArray();
             for (int i = 0; i < crebits.length; i++) {
                 if (i < cc.length) {
                     crebits[i] = String.valueOf(cc[cc.length - 1 - i]);
