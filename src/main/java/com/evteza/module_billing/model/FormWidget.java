@@ -546,11 +546,13 @@ public class FormWidget extends BaseObservable implements Parcelable,Cloneable,O
                 }
             } else {
 
- // When the row has no entry for this field, an empty widget becomes "0" for numeric input types
- // and "" otherwise.
+ // When the row has no entry for this field, a filled widget keeps its value, and an empty widget
+ // takes FDefaultValue if set, else "0" for numeric input types and "" otherwise.
  int inputType=getInputType();
                 String value;
                 if(getValue()!=null&&!getValue().trim().isEmpty()){
+                    value=getValue();
+                }else if(getFDefaultValue()!=null&&!getFDefaultValue().trim().isEmpty()){
                     value=getFDefaultValue();
                 }else if (inputType == (InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED) || inputType == InputType.TYPE_CLASS_NUMBER) {
                     value = "0";
