@@ -69,7 +69,7 @@ public class NewCommodity extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Reads the six strings in the same order writeToParcel writes them.
+     * Reads the six strings and the widget list in the same order writeToParcel writes them.
      */
     protected NewCommodity(Parcel in) {
         name = in.readString();
@@ -78,6 +78,7 @@ public class NewCommodity extends BaseObservable implements Parcelable {
         price = in.readString();
         money = in.readString();
         index = in.readString();
+        bodyWidgets = in.createTypedArrayList(NewFormWidget.CREATOR);
     }
 
     public static final Creator<NewCommodity> CREATOR = new Creator<NewCommodity>() {
@@ -121,6 +122,7 @@ public class NewCommodity extends BaseObservable implements Parcelable {
      */
     public void setBodyWidgets(List<NewFormWidget> bodyWidgets) {
         this.bodyWidgets = bodyWidgets;
+        map = null;
 
         if (bodyWidgets.size() > 0) {
 
