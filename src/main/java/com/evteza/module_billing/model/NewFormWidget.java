@@ -134,10 +134,8 @@ public class NewFormWidget extends BaseObservable implements Parcelable, Cloneab
 
     //dataModel 等字段不写入 Parcel
     protected NewFormWidget(Parcel in) {
-        // Fields must be read in exactly the order writeToParcel writes them. FLock, FVisible,
-        // FCaption_CHS, FKey, FLookUpClassID and FScale are not carried, so after unparceling
-        // getEnableEdit and isShow derive from 0, the type predicates see FLookUpClassID 0, and
-        // getFKey falls back to FFieldName.
+        // Fields must be read in exactly the order writeToParcel writes them. FLookUpClassID and
+        // FScale are not carried, so after unparceling the type predicates see FLookUpClassID 0.
         this.FID = in.readString();
         this.FCtlOrder = in.readInt();
         this.FCtlIndex = in.readInt();
@@ -184,6 +182,11 @@ public class NewFormWidget extends BaseObservable implements Parcelable, Cloneab
 
         this.point = in.readInt();
         this.isEnableEdit = in.readByte() != 0;
+        this.FLock = in.readInt();
+        this.FVisible = in.readInt();
+        this.FCaption_CHS = in.readString();
+        this.FKey = in.readString();
+        this.isShowIn = in.readInt();
     }
 
     public int getWidgetType() {
@@ -497,7 +500,7 @@ public class NewFormWidget extends BaseObservable implements Parcelable, Cloneab
                 public void subscribe(ObservableEmitter<Object> emitter) {
                     getWidgetView().setVisibility(temp);
                 }
-            }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
+            }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
                 @Override
                 public void onSubscribe(Disposable disposable) {
 
@@ -634,7 +637,7 @@ public class NewFormWidget extends BaseObservable implements Parcelable, Cloneab
         // for null. maxLenth is reset to 100 on every call.
         try {
             maxLenth = 100;
-            JsonElement element = dataMap.get(FKey);
+            JsonElement element = dataMap.get(getFKey());
             if (element == null) {
                 if (TextUtils.isEmpty(getFDefValue())) {
                     return this;
@@ -678,16 +681,18 @@ public class NewFormWidget extends BaseObservable implements Parcelable, Cloneab
                 if (element.getAsJsonArray().size() > 1) {
                     return this;
                 }
-                dataModel = new Data(element.getAsJsonArray().get(0).getAsJsonObject());
+                Data data = new Data(element.getAsJsonArray().get(0).getAsJsonObject());
                 if (FKey.equals("FCurrencyID")) {
-                    setData(dataModel);
+                    setData(data);
                 }
                 if (FKey.equals("FItemClassID")) {
-                    JsonObject json = dataModel.getJsonObject();
+                    JsonObject json = data.getJsonObject();
                     json.add("Key", json.get("FItemClassID"));
                     json.add("Value", json.get("LANGUAGE"));
                 }
-                setData(dataModel);
+                if (dataModel != data) {
+                    setData(data);
+                }
             } else if (element != null) {
                 // A plain value for FItemClassID is matched against the FItemClassID entries of
                 // the global bill list. No match clears both the data and the value.
@@ -1216,6 +1221,11 @@ public class NewFormWidget extends BaseObservable implements Parcelable, Cloneab
         dest.writeString(this.hint);
         dest.writeInt(this.point);
         dest.writeByte(this.isEnableEdit ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.FLock);
+        dest.writeInt(this.FVisible);
+        dest.writeString(this.FCaption_CHS);
+        dest.writeString(this.FKey);
+        dest.writeInt(this.isShowIn);
     }
 
     @Override
@@ -1406,7 +1416,7 @@ public class NewFormWidget extends BaseObservable implements Parcelable, Cloneab
     public boolean isOriginalFormType1() {
         // FSourceClassTypeId always counts as a source type. On SMB no other field does; elsewhere
         // the caption decides.
-        if (FKey.equals("FSourceClassTypeId")) {
+        if (getFKey().equals("FSourceClassTypeId")) {
             return true;
         }
         if (Hawk.get("SYSTEM_VERSION").equals("SMB")) {
