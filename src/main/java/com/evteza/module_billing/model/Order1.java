@@ -64,7 +64,8 @@ public class Order1 {
 
     // 是否审核
     public boolean isF() {
-        return order.get("FCheck").getAsString().equals("Y");
+        return order.get("FCheck") != null && !order.get("FCheck").isJsonNull()
+                && order.get("FCheck").getAsString().equals("Y");
     }
 
     // 订单日期
@@ -80,7 +81,7 @@ public class Order1 {
 
     // 订单日期
     public String getData(String name) {
-        if (order.get(name) == null) return "";
+        if (order.get(name) == null || order.get(name).isJsonNull()) return "";
         String data = order.get(name).getAsString();
         // Keeps only the text before the first 'T', so "yyyy-MM-ddTHH:mm:ss" becomes "yyyy-MM-dd".
         if (data.contains("T")) {
