@@ -271,7 +271,7 @@ public enum  CalculateCManager {
                                             formWidget.setValue(mapNumber);
                                         }
                                     }
-                                });
+                                }, throwable -> Log.d(TAG, "getMi request error", throwable));
                     }
                     break;
                 }
@@ -1036,8 +1036,8 @@ public enum  CalculateCManager {
                     // The commodity list is the one passed to init, so clearing it empties the
                     // caller's rows. This happens when either the current or the previous FSelBill
                     // is non-empty.
-                    String selID = selTrantype.getJsonObject().get("FSelBill").getAsString();
-                    String lastselID = lastselTrantype.getJsonObject().get("FSelBill").getAsString();
+                    String selID = selTrantype == null ? null : selTrantype.getJsonObject().get("FSelBill").getAsString();
+                    String lastselID = lastselTrantype == null ? null : lastselTrantype.getJsonObject().get("FSelBill").getAsString();
                     if ((lastselID != null && !lastselID.isEmpty() && !lastselID.equalsIgnoreCase("")) ||
                             (selID != null && !selID.isEmpty() && !selID.equalsIgnoreCase(""))) {
                         mCommodities.clear();
@@ -1467,7 +1467,7 @@ public enum  CalculateCManager {
                     // Only warns; the value is not changed. Control types 1, 32 and 17 are not
                     // checked.
                     if (toWidget.getFCtlType() != 1 && toWidget.getFCtlType() != 32 && toWidget.getFCtlType() != 17
-                            && toWidget.getValue() != null) {
+                            && toWidget.getValue() != null && !toWidget.getValue().trim().isEmpty()) {
                         double value = Double.parseDouble(toWidget.getValue());
                         FormWidget minWidget = toWidgetsMap.get(actionToFields[0].toUpperCase());
                         if (minWidget != null && minWidget.getValue() != null && !minWidget.getValue().trim().isEmpty()
@@ -1685,7 +1685,7 @@ public enum  CalculateCManager {
                         if (toWidgetsMap.get("FStockID".toUpperCase()) != null) {
                             stockWidget = toWidgetsMap.get("FStockID".toUpperCase());
                         }
-                        if (mFromWidget != null && !mFromWidget.getValue().isEmpty() && wg != null && stockWidget != null) {
+                        if (mFromWidget != null && !mFromWidget.getValue().isEmpty() && wg != null && wg.getData() != null && stockWidget != null) {
 
                             // A stock without data is sent as "0".
                             String stockID = stockWidget.getData() == null ? "0" : String.valueOf((stockWidget.getData()).getFItemID());
@@ -1741,7 +1741,7 @@ public enum  CalculateCManager {
                                             }
 
                                         }
-                                    });
+                                    }, throwable -> Log.d(TAG, "BOS_Formula_GetSP request error", throwable));
                         }
                     } else {
                         if (actionToFields.length > 0 && actionToFields[0] != null) {
@@ -2057,7 +2057,7 @@ public enum  CalculateCManager {
                                         }
 
                                     }
-                                });
+                                }, throwable -> Log.d(TAG, "BOS_Formula_GetBatchNo request error", throwable));
                     }
 
 
