@@ -10,18 +10,21 @@ public class DecimalCountFormatT<T> implements ICountFormat<T, Integer> {
 
     public int totalDoubleCount = 0;
 
+    private double totalDoubleSum = 0;
+
     @Override
     public void count(T t) {
         // Only Integer, Double and Float change the total, and other Number types are ignored. A
         // value that is not a Number throws ClassCastException.
         Number value = (Number) t;
         if (value instanceof Integer) {
-            totalDoubleCount += (double) value.doubleValue();
+            totalDoubleSum += (double) value.doubleValue();
         } else if (value instanceof Double) {
-            totalDoubleCount += (double) value.doubleValue();
+            totalDoubleSum += (double) value.doubleValue();
         } else if (value instanceof Float) {
-            totalDoubleCount += value.floatValue();
+            totalDoubleSum += value.floatValue();
         }
+        totalDoubleCount = (int) totalDoubleSum;
     }
 
     @Override
@@ -32,11 +35,16 @@ public class DecimalCountFormatT<T> implements ICountFormat<T, Integer> {
     @Override
     public String getCountString() {
         // A zero total shows as an empty string instead of 0.
-        return String.valueOf(totalDoubleCount == 0 ? "" : totalDoubleCount);
+        if (totalDoubleSum == 0) {
+            return "";
+        }
+        return totalDoubleSum == (long) totalDoubleSum
+                ? String.valueOf((long) totalDoubleSum) : String.valueOf(totalDoubleSum);
     }
 
     @Override
     public void clearCount() {
         totalDoubleCount = 0;
+        totalDoubleSum = 0;
     }
 }
