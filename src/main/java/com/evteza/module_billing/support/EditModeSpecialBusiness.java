@@ -107,7 +107,7 @@ public enum  EditModeSpecialBusiness {
         FormWidget fKFDateWidget = widgetMap.get("FKFDate".toUpperCase());
         FormWidget fKFPeriodWidget = widgetMap.get("FKFPeriod".toUpperCase());
         FormWidget fPeriodDateWidget = widgetMap.get("FPeriodDate".toUpperCase());
-        if (fKFDateWidget != null && fSecCoefficientWidget != null && fKFPeriodWidget != null && itemJsonObj != null) {
+        if (fKFDateWidget != null && fPeriodDateWidget != null && fKFPeriodWidget != null && itemJsonObj != null) {
             // Shelf-life date, period and expiry date are enabled or disabled together from the
             // item's FISKFPeriod flag.
             if (itemJsonObj.get("FISKFPeriod").isJsonPrimitive()) {
