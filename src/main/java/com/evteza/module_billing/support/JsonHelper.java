@@ -26,7 +26,7 @@ public class JsonHelper {
                     String value = jsonObj.getString(key);
                     if(value.indexOf("{")==0){
                         map.put(key.trim(), jsonStr2Map(value));
-                    }else if(value.indexOf("[") == 0 && value.indexOf("{") == 0){
+                    }else if(value.indexOf("[") == 0 && value.indexOf("{") == 1){
                         List<Object> jsonList = jsonStr2List(value);
                         map.put(key.trim(), jsonList);
                     }else{
