@@ -482,7 +482,7 @@ public class NewCalculateCManagerA extends NewCalculateCManager{
                 // An empty value is replaced with "0" so the expression has an operand.
                 if (model.getValue().trim().equals(""))
                     model.setValue("0");
-                contents = model.getValue() + "*" + model.getOldDataModel().getValueByKey("FCoefficient") + "/" + model.getOldDataModel().getValueByKey("FCoefficient");
+                contents = model.getValue() + "*" + mFormWidget.getOldDataModel().getValueByKey("FCoefficient") + "/" + mFormWidget.getData().getValueByKey("FCoefficient");
                 Condition condition = new Condition();
                 String result = condition.evalStr(contents);
                 String str = "" + result;
@@ -492,7 +492,7 @@ public class NewCalculateCManagerA extends NewCalculateCManager{
             {
                 if (model.getValue().trim().equals(""))
                     model.setValue("0");
-                contents = model.getValue() + "*" + model.getOldDataModel().getValueByKey("FCoefficient") + "/" + model.getOldDataModel().getValueByKey("FCoefficient");
+                contents = model.getValue() + "*" + mFormWidget.getData().getValueByKey("FCoefficient") + "/" + mFormWidget.getOldDataModel().getValueByKey("FCoefficient");
                 Condition condition = new Condition();
                 String result = condition.evalStr(contents);
                 model.setValue(result);
