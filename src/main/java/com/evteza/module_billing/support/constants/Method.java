@@ -119,7 +119,7 @@ public class Method {
 
 
     public static final String BR_YSKHZB = "BR_Yskhzb";   //应收款汇总表 应收款按客户汇总
-    public static final String BR_YSKHZB_KH = "BR_Yfkhzb_KH";  //按客户查询应收款查询汇总表
+    public static final String BR_YSKHZB_KH = "BR_Yskhzb_KH";  //按客户查询应收款查询汇总表
     public static final String BR_YSKHZB_BM = "BR_Yskhzb_BM";  //按部门查询应收款查询汇总表
     public static final String BR_YSKHZB_ZY = "BR_Yskhzb_ZY";  //按摘要查询应收款查询汇总表
     public static final String BR_YSKHZB_GHS = "BR_Yskhzb_GHS";
