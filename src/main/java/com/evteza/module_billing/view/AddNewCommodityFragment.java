@@ -38,6 +38,7 @@ import com.evteza.module_billing.viewmodel.AddNewCommodViewModel;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -54,6 +55,7 @@ public class AddNewCommodityFragment extends MVVMFragment<BillingFragmentAddNewC
     boolean frist = false;
     public NewCalculateCManager ncc;
     List<View> addView = new ArrayList<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     int index;
     Bundle savedState;
 
@@ -119,9 +121,9 @@ public class AddNewCommodityFragment extends MVVMFragment<BillingFragmentAddNewC
 
         // Values are compared position by position. Any difference means edit; lists of different
         // size are treated as add.
-        if (this.mViewModel.mBodyWidgets.size() == NewCalculateCManager.INSTANCE.mRawBobyWidgets.size()) {
+        if (this.mViewModel.mBodyWidgets.size() == this.mViewModel.ncc.mRawBobyWidgets.size()) {
             for (int i = 0; i < this.mViewModel.mBodyWidgets.size(); i++) {
-                if (this.mViewModel.mBodyWidgets.get(i).getValue().equals(NewCalculateCManager.INSTANCE.mRawBobyWidgets.get(i).getValue())) {
+                if (this.mViewModel.mBodyWidgets.get(i).getValue().equals(this.mViewModel.ncc.mRawBobyWidgets.get(i).getValue())) {
 
                 } else
                     return false;
@@ -167,6 +169,7 @@ public class AddNewCommodityFragment extends MVVMFragment<BillingFragmentAddNewC
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mDisposables.clear();
         saveStateToArguments();
     }
 
@@ -481,7 +484,7 @@ public class AddNewCommodityFragment extends MVVMFragment<BillingFragmentAddNewC
                 widget.setData(data1);
                 mViewModel.ncc.parseAction(widget, true);
                 //批次号的特殊处理
-                if (widget.getFKey().equals("FBatchNo")) {
+                if (widget.getFKey().equals("FBatchNo") && data1 != null) {
                     NewFormWidget widgetDate = NewCalculateCManager.INSTANCE.getToFormWidget(mViewModel.mBodyWidgets, "FPeriodDate");
                     NewFormWidget widgetKF = NewCalculateCManager.INSTANCE.getToFormWidget(mViewModel.mBodyWidgets, "FKFDate");
                     NewFormWidget widgetKFP = NewCalculateCManager.INSTANCE.getToFormWidget(mViewModel.mBodyWidgets, "FKFPeriod");
@@ -529,14 +532,14 @@ public class AddNewCommodityFragment extends MVVMFragment<BillingFragmentAddNewC
             // Recalculation waits for a 50 ms pause in typing. It runs only when the widget has an
             // action, the field has focus and the soft keyboard is up, so values written into the
             // field while the user isn't typing there don't start another calculation.
-            RxTextView.textChanges(editText)
+            mDisposables.add(RxTextView.textChanges(editText)
                     .debounce(50, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(charSequence -> {
                         if (!TextUtils.isEmpty(widget.getFAction()) && editText.hasFocus() && SoftKeyboardUtils.isSoftShowing(getActivity())) {
                             mViewModel.calculateCommand.execute(widget);
                         }
-                    });
+                    }));
         }
 
         @Override
