@@ -32,8 +32,8 @@ public class BaseInfoChooseFragment extends BaseFragment {
     private BillingFragmentBaseInfoChooseBinding mBinding;
     public BaseInfoChooseViewModel mViewModel;
     /**
-     * Stays false until the first text-change emission, which textChanges sends at subscribe time
-     * with the current text.
+     * Stays false until the first typed-text search is delivered; the emission that textChanges
+     * sends at subscribe time with the current text is skipped.
      */
     boolean first = false;
     @Override
@@ -94,15 +94,14 @@ public class BaseInfoChooseFragment extends BaseFragment {
         // Searches fire only after 300 ms without further text changes, delivered on the main
         // thread.
         RxTextView.textChanges(mBinding.searchEdit)
+                .skip(1)
                 .debounce(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence sequence) {
-                        // the initial emission is skipped; the empty search already ran above
-                        if (first){
-                            mViewModel.searchCommand.execute(sequence.toString());
-                        }
+                        // the initial emission is skipped before debounce; the empty search already ran above
+                        mViewModel.searchCommand.execute(sequence.toString());
                         first = true;
                     }
                 });
