@@ -70,7 +70,11 @@ public class BillMentFragment extends MVVMFragment<BillingFragmentBillingBinding
                     formTypeConfigFragment.setFormBackListener(bundle ->
                             mViewModel.onRefreshCommand.execute());
 
-                    ((BaseFragment)getParentFragment()).start(formTypeConfigFragment);
+                    if (getParentFragment() != null) {
+                        ((BaseFragment)getParentFragment()).start(formTypeConfigFragment);
+                    } else {
+                        start(formTypeConfigFragment);
+                    }
                 });
 
     }
