@@ -56,8 +56,10 @@ public class BillingSearchFragment extends MVVMFragment<BillingFragmentBillingSe
         });
 
         mBinding.rbMyDate.setOnCheckedChangeListener((compoundButton, b) -> {
-            mBinding.rgDate.clearCheck();
-            timeType=5;
+            if (b) {
+                mBinding.rgDate.clearCheck();
+                timeType=5;
+            }
         });
 
 
