@@ -625,7 +625,7 @@ public class BodyConfigFragment extends BaseFragment {
                         Data temp = map.get("FDCStockID".toUpperCase()).getData();
                         fStockId = temp != null ? String.valueOf(temp.getFItemID()) : "0";
                     }
-                    fBachNum = map.get("BatchNo".toUpperCase()) != null ? map.get("BatchNo".toUpperCase()).getValue() : "";
+                    fBachNum = map.get("FBatchNo".toUpperCase()) != null ? map.get("FBatchNo".toUpperCase()).getValue() : "";
                     // bindToLifecycle ties the request to the fragment's lifecycle.
                     // ProgressSubscriber shows "正在获取批号" while it loads.
                     RemoteDataSource.INSTANCE.getBatchNumber(fItemId, fOrderNum, fStockId, fBachNum)
