@@ -166,13 +166,13 @@ public class BodyConfigPagerFragment extends ToolbarFragment {
 
         FormWidget FItemID = WidgetHelper.getWidgetByFieldName(form_body, "FItemID");
         if (FItemID == null || FItemID.getData() == null) {
-            ToastUtil.INSTANCE.toast("请填写" + FItemID.getFHeadCaption());
+            ToastUtil.INSTANCE.toast("请填写" + (FItemID == null ? "FItemID" : FItemID.getFHeadCaption()));
             return;
         }
 
         FormWidget FUnitID = WidgetHelper.getWidgetByFieldName(form_body, "FUnitID");
         if (FUnitID == null || FUnitID.getData() == null) {
-            ToastUtil.INSTANCE.toast("请填写" + FUnitID.getFHeadCaption());
+            ToastUtil.INSTANCE.toast("请填写" + (FUnitID == null ? "FUnitID" : FUnitID.getFHeadCaption()));
             return;
         }
         bundle.putString("FClassTypeID", formType.getFClassTypeID());
@@ -307,7 +307,7 @@ public class BodyConfigPagerFragment extends ToolbarFragment {
 
 
         // The history-price menu is hidden for class type IDs 24, 41 and 2.
-        String fClassTypeID = formType.getFClassTypeID();//菜单的隐藏与显示
+        String fClassTypeID = formType == null ? "" : formType.getFClassTypeID();//菜单的隐藏与显示
         if (fClassTypeID.equals("24") || fClassTypeID.equals("41") || fClassTypeID.equals("2")
         ) {
             item.setVisible(false);
@@ -450,7 +450,7 @@ public class BodyConfigPagerFragment extends ToolbarFragment {
                         // BASE_INFO is matched by the FItemID nested in the response row, not by
                         // position. When several match, the last wins. When none match, the page
                         // has no BASE_INFO, and the unit and stock actions return early.
-                        if (baseInfo.getFItemID() == jsonList.get(i).get("FItemID").getAsJsonObject().get("FItemID").getAsInt()) {
+                        if (jsonList.get(i) != null && baseInfo.getFItemID() == jsonList.get(i).get("FItemID").getAsJsonObject().get("FItemID").getAsInt()) {
                             bundle.putParcelable("BASE_INFO", baseInfo);
                         }
                     }
@@ -463,7 +463,7 @@ public class BodyConfigPagerFragment extends ToolbarFragment {
             }
         }
 
-        getArguments().getString("MODE").equalsIgnoreCase("SCAN");
+        "SCAN".equalsIgnoreCase(getArguments().getString("MODE"));
 
         // The adapter serves the prebuilt instances from baseFragments. Page order is existing
         // rows, then new rows.
