@@ -228,12 +228,12 @@ public class CommodityPageFragment extends MVVMFragment<BillingFragmentCommodity
             NewFormWidget ffitem = null;
             ffitem = NewCalculateCManager.INSTANCE.getToFormWidget(item.getBodyWidgets(), "FItemID");
             if (ffitem == null || ffitem.getData() == null) {
-                ToastUtil.INSTANCE.toast("请填写" + ffitem.getFCaption_CHS());
+                ToastUtil.INSTANCE.toast("请填写" + (ffitem == null ? "FItemID" : ffitem.getFCaption_CHS()));
                 return;
             }
             NewFormWidget ffunit = NewCalculateCManager.INSTANCE.getToFormWidget(item.getBodyWidgets(), "FUnitID");
             if (ffunit == null || ffunit.getData() == null) {
-                ToastUtil.INSTANCE.toast("请填写" + ffunit.getFCaption_CHS());
+                ToastUtil.INSTANCE.toast("请填写" + (ffunit == null ? "FUnitID" : ffunit.getFCaption_CHS()));
                 return;
             }
             bundle.putString("FClassTypeID", tem.getFClassTypeID());
