@@ -118,7 +118,7 @@ public class GlobalConfigFragment extends ToolbarFragment implements ScanGunKeyE
             menuItemUnit.setVisible(true);
         }
         menuItemBluetooth.setVisible(true);
-        if (((String) Hawk.get("SYSTEM_VERSION")).equals("QJB")) {
+        if (systemVersion.equals("QJB")) {
             menuItemAccessory.setVisible(true);
 
         } else {
@@ -412,7 +412,7 @@ public class GlobalConfigFragment extends ToolbarFragment implements ScanGunKeyE
                                         // text set through binding also recalculates.
                                         // contactBusinessCommand runs on every change, whatever
                                         // the value check decides.
-                                        if (!s.equals(".") && !s.equals("")) {
+                                        if (!s.toString().equals(".") && !s.toString().equals("")) {
                                             mViewModel.mHeadWidgets.get(position).setValue(s.toString());
                                             mViewModel.calculateCommand.execute(position);
                                         }
