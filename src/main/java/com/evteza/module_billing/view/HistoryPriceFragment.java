@@ -101,17 +101,20 @@ public class HistoryPriceFragment extends MVVMFragment<BillingHistoryPriceBindin
                     @Override
                     public void onNext(List<Data> list, LoadingDialog progressDialog) {
 
+                        itmes.clear();
                         itmes.addAll(list);
                         // pageState becomes 1 for an empty result and 0 otherwise. The error path
                         // sets 2.
                         viewStyle.pageState.set(list.size() == 0 ? 1 : 0);
                         viewStyle.isRefreshing.set(false);
+                        viewStyle.isLoadingMore.set(false);
                     }
                 }, new SubscriberOnErrortListener() {
                     @Override
                     public void onError(Throwable e) {
                         viewStyle.pageState.set(2);
                         viewStyle.isRefreshing.set(false);
+                        viewStyle.isLoadingMore.set(false);
                     }
                 }, getContext(), "加载中..."));
     }
