@@ -137,7 +137,7 @@ public class NewGlobalConfigFragment extends MVVMFragment<BillingFragmentNewGlob
             itemUnit.setVisible(true);
         }
 
-        String type = Hawk.get("SYSTEM_VERSION");
+        String type = Hawk.get("SYSTEM_VERSION") == null ? "QJB" : Hawk.get("SYSTEM_VERSION");
         if (type.equals("QJB")) {
             itemAccessory.setVisible(true);
         } else {
