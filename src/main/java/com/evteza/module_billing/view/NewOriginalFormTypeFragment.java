@@ -203,6 +203,8 @@ public class NewOriginalFormTypeFragment
             date = date.substring(0, index);
           }
           baseViewHolder.setText(R.id.date, date);
+        } else {
+          baseViewHolder.setText(R.id.date, "");
         }
       }
     };
@@ -224,6 +226,12 @@ public class NewOriginalFormTypeFragment
       // shown until the next insertion.
       @Override
       public void onItemRangeInserted(ObservableList<Section> objects, int i, int i1) {
+        mCheckPositionList.clear();
+        for (int j = 0; j < objects.size(); j++) {
+          if (objects.get(j).t != null && objects.get(j).t.isChecked()) {
+            mCheckPositionList.add(j);
+          }
+        }
         mAdapter.notifyDataSetChanged();
       }
 
