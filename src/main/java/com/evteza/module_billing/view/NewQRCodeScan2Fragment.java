@@ -197,6 +197,13 @@ public class NewQRCodeScan2Fragment extends MVVMFragment<BillingFragmentNewQrcod
                     @Override
                     public void onNext(JsonObject jsonObject, LoadingDialog loadingDialog) {
 
+                        // A row for this barcode was added while this request was running, so its
+                        // quantity is raised instead of adding a second row.
+                        if (scanList.contains(result)) {
+                            onScanQRCodeSuccess(result);
+                            return;
+                        }
+
                         // 新增一条表体逻辑
                         List<NewFormWidget> bodyWidgets;
                         // Deep copy, so each row edits its own widgets and not the shared
@@ -268,31 +275,32 @@ public class NewQRCodeScan2Fragment extends MVVMFragment<BillingFragmentNewQrcod
         start("/billing/CommodityPageFragment", bundle);
     });
     /**
-     * Binds the plus, minus and checkbox listeners of a clicked row, capturing that row's
-     * position.
+     * Binds the plus, minus and checkbox listeners of a bound row, capturing that row, so they
+     * still act on it after rows above it are deleted.
      */
     public final ReplyItemCommand<Integer, View> CommodityItemClickCommand = new ReplyItemCommand<>(new BiConsumer<Integer, View>() {
         @Override
         public void accept(final Integer integer, View view) throws Exception {
+            final NewCommodity commodity = mNewAddCommodity.get(integer);
 
             view.findViewById(R.id.qty_jian).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    double num = Double.parseDouble(mNewAddCommodity.get(integer).getNum());
+                    double num = Double.parseDouble(commodity.getNum());
                     // A quantity already at or below zero is not decremented further.
                     if (num > 0) {
                         --num;
                     }
-                    mNewAddCommodity.get(integer).setNum(num + "");
+                    commodity.setNum(num + "");
                 }
             });
 
             view.findViewById(R.id.qty_jia).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    double num = Double.parseDouble(mNewAddCommodity.get(integer).getNum());
+                    double num = Double.parseDouble(commodity.getNum());
                     ++num;
-                    mNewAddCommodity.get(integer).setNum(num + "");
+                    commodity.setNum(num + "");
                 }
             });
 
