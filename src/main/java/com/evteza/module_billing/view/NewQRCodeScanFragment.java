@@ -128,7 +128,12 @@ public class NewQRCodeScanFragment extends MVVMFragment<BillingFragmentNewQrcode
             return;
         }
         // parseInt throws on empty or decimal text such as "1.5".
-        int num = Integer.parseInt(mBinding.numEdit.getText().toString());
+        int num;
+        try {
+            num = Integer.parseInt(mBinding.numEdit.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         ++num;
         mBinding.numEdit.setText(num + "");
     });
@@ -137,7 +142,12 @@ public class NewQRCodeScanFragment extends MVVMFragment<BillingFragmentNewQrcode
         if (mNewAddCommodity.size() == 0) {
             return;
         }
-        int num = Integer.parseInt(mBinding.numEdit.getText().toString());
+        int num;
+        try {
+            num = Integer.parseInt(mBinding.numEdit.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         // Stops at zero.
         if (num > 0) {
             --num;
@@ -228,7 +238,19 @@ public class NewQRCodeScanFragment extends MVVMFragment<BillingFragmentNewQrcode
     @Override
     public void onDestroy() {
         mBinding.zbarview.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onDestroy();
+    }
+
+    private void playSound(int resId) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        mediaPlayer = MediaPlayer.create(getContext(), resId);
+        mediaPlayer.start();
     }
 
     private void vibrate() {
@@ -250,10 +272,9 @@ public class NewQRCodeScanFragment extends MVVMFragment<BillingFragmentNewQrcode
                         @SuppressLint("CheckResult")
                         @Override
                         protected void onSuccess(JsonObject jsonObject) {
-                            // A new MediaPlayer is created on every success and stored in the
-                            // field.
-                            mediaPlayer = MediaPlayer.create(getContext(), R.raw.smcg);
-                            mediaPlayer.start();
+                            // playSound releases the previous MediaPlayer before it creates the
+                            // next one.
+                            playSound(R.raw.smcg);
                             // 新增一条表体逻辑
                             List<NewFormWidget> bodyWidgets;
                             // Deep copy, so each row owns its widgets.
@@ -287,8 +308,7 @@ public class NewQRCodeScanFragment extends MVVMFragment<BillingFragmentNewQrcode
 
                         @Override
                         protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-                            mediaPlayer = MediaPlayer.create(getContext(), R.raw.smsb);
-                            mediaPlayer.start();
+                            playSound(R.raw.smsb);
                             // After the failure sound, resets the panel and resumes scanning at
                             // once.
                             saveAndNextCommand.execute();
