@@ -123,10 +123,11 @@ public class OriginalFormTypeFragment extends ToolbarFragment {
                 // The tag holds the row's layout position at bind time. mCheckPositionList is
                 // searched and edited by this Integer.
                 checkBox.setTag(holder.getLayoutPosition());
+                checkBox.setOnCheckedChangeListener(null);
                 if (mCheckPositionList != null) {
-                    // Rows are recycled, so the checked state is reset from the position list on
+                    // Rows are recycled, so the checked state is reset from the item's flag on
                     // every bind.
-                    checkBox.setChecked(mCheckPositionList.contains(checkBox.getTag()));
+                    checkBox.setChecked(item.isChecked());
                 }else{
                     checkBox.setChecked(false);
                 }
@@ -136,16 +137,15 @@ public class OriginalFormTypeFragment extends ToolbarFragment {
                     if (isChecked) {
                         if (!mCheckPositionList.contains(checkBox.getTag())) {
                             mCheckPositionList.add((Integer) checkBox.getTag());
-                            item.setChecked(isChecked);
                         }
                     } else {
                         if (mCheckPositionList.contains(checkBox.getTag())) {
                             // The tag is typed Object, so this calls remove(Object) and removes
                             // the value, not the element at that index.
                             mCheckPositionList.remove(checkBox.getTag());
-                            item.setChecked(isChecked);
                         }
                     }
+                    item.setChecked(isChecked);
 
                     // Posted so the refresh leaves the current callback, since RecyclerView
                     // rejects change notifications made while it computes a layout.
