@@ -116,7 +116,7 @@ public class PrintFieldConfigFragment extends ToolbarFragment {
                     mBodyFields.addAll(field.getDetail());
                     mHeadAdaper.notifyDataSetChanged();
                     mBodyAdaprter.notifyDataSetChanged();
-                });
+                }, throwable -> ToastUtil.INSTANCE.toast("获取打印字段失败"));
 
     }
 
