@@ -128,11 +128,11 @@ public class PurchaseOrderInfoTabFragment extends ToolbarFragment implements Eve
             case "accountType":
                 aType = reson;
                 break;
-            // This case falls through, so the same value also becomes timeType and the pager is
-            // rebuilt. A value outside "1" to "5" changes nothing on screen.
+            // Stored only; the "timeType" event the search screen posts last rebuilds the pager.
+            // A timeType value outside "1" to "5" changes nothing on screen.
             case "ywType":
                 ywtype = reson;
-                // falls through
+                break;
             case "timeType":
                 timeType = reson;
                 initData();
