@@ -59,6 +59,7 @@ import io.reactivex.functions.BiConsumer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
@@ -85,6 +86,7 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
     private List<Data> oldCommoditiesBaseInfos;
     private List<Data> newCommoditiesBaseInfos;
     private List<List<FormWidget>> oldCommoditiesModelList;
+    private ArrayList<String> oldCommoditiesData;
     public final ObservableList<Commodity> mNewAddCommodity = new ObservableArrayList<>();
     List<FormWidget> formHeadList;
     private List<FormWidget> copyBodyWidgetList;//body每行数据需要
@@ -194,6 +196,7 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
 
     private void getParams() {
         oldCommoditiesJsonStr = getArguments().getString("FORM_BODY");
+        oldCommoditiesData = getArguments().getStringArrayList("DATA");
         copyBodyWidgetList = getArguments().getParcelableArrayList("FORM_BODY_NO_DATA");
         oldCommoditiesModelList = new Gson().fromJson(oldCommoditiesJsonStr, new TypeToken<List<List<FormWidget>>>() {
         }.getType());
@@ -315,12 +318,12 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
 
                         //合并widget
                         List<List<FormWidget>> fws = new ArrayList<>();
-                        List<List<FormWidget>> oldWidgets = new Gson().fromJson(getArguments().getString("FORM_BODY"), new TypeToken<List<List<FormWidget>>>() {
+                        List<List<FormWidget>> oldWidgets = new Gson().fromJson(oldCommoditiesJsonStr, new TypeToken<List<List<FormWidget>>>() {
                         }.getType());
                         fws.addAll(oldWidgets);
 
                         //合并widget 模型数据
-                        ArrayList<String> modelData1 = getArguments().getStringArrayList("DATA");
+                        ArrayList<String> modelData1 = new ArrayList<>(oldCommoditiesData);
 
                         for (Commodity c : mNewAddCommodity) {
                             fws.add(c.getBodyWidgets());
@@ -368,14 +371,14 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
                             modelData1.add(c1.toString());
                         }
                         // The merged lists are written back into this fragment's own arguments,
-                        // which are also passed to the next page, so a later run starts from the
-                        // already merged values.
+                        // which are also passed to the next page; each run merges from the values
+                        // read in getParams.
                         getArguments().putStringArrayList("DATA", modelData1);
                         getArguments().putString("FORM_BODY", new Gson().toJson(fws));
 
 
                         // basinfo
-                        ArrayList<Data> baseInfoList = new ArrayList<Data>(getArguments().getParcelableArrayList("BASE_INFO_COMMODITY")) {{
+                        ArrayList<Data> baseInfoList = new ArrayList<Data>(oldCommoditiesBaseInfos) {{
                             for (Commodity c : mNewAddCommodity) {
                                 JsonElement jitem = c.getCommodityData().get("FItemID");
                                 Data baseInfoData;
@@ -442,6 +445,9 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
                                     ToastUtil.INSTANCE.toast("不能删除");
                                 } else {
                                     mNewAddCommodity.remove(position);
+                                    scanList.remove(position);
+                                    newCommoditiesBaseInfos.remove(position);
+                                    count.set(scanList.size() + "");
                                     Observable.just(0).delay(600, TimeUnit.MILLISECONDS).subscribe(integer1 -> {
                                     });
                                 }
@@ -449,6 +455,9 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
 
 
                                 mNewAddCommodity.remove(position);
+                                scanList.remove(position);
+                                newCommoditiesBaseInfos.remove(position);
+                                count.set(scanList.size() + "");
                                 Observable.just(0).delay(600, TimeUnit.MILLISECONDS).subscribe(integer1 -> {
                                 });
                             }
@@ -461,10 +470,10 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
                             NumberBusinessManager.INSTANCE.init(formHeadList, mNewAddCommodity.get(position).getBodyWidgets(),
                                     true, false, false, "EDIT", mFormType);
                             // Money, price and quantity are notified 600 ms after the
-                            // recalculation. The size check skips this when the list has been
-                            // emptied in the meantime.
+                            // recalculation. The size check skips this when the position is no
+                            // longer in the list.
                             Observable.just(0).delay(600, TimeUnit.MILLISECONDS).subscribe(integer -> {
-                                if (mNewAddCommodity.size() == 0) {
+                                if (position >= mNewAddCommodity.size()) {
                                     return;
                                 }
                                 mNewAddCommodity.get(position).notifyMoney();
@@ -547,6 +556,9 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
                 NumberBusinessManager.INSTANCE.init(formHeadList, currentBodyWidgetList,
                         true, false, false, "EDIT", mFormType);
                 Observable.just(0).delay(600, TimeUnit.MILLISECONDS).subscribe(integer -> {
+                    if (position >= mNewAddCommodity.size()) {
+                        return;
+                    }
                     mNewAddCommodity.get(position).notifyMoney();
                     mNewAddCommodity.get(position).notifyPrice();
                     mNewAddCommodity.get(position).notifyNum();
@@ -565,10 +577,11 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
             if (!scanList.contains(data)) {
                 RemoteDataSource.INSTANCE.getWlByQRCode(data, mFormType, headWidgetMap).delay(500, TimeUnit.MILLISECONDS)
                         .flatMap(jsonObjects -> {
-                            // An empty result leaves currentBodyInflateData holding the previous
-                            // scan's data.
+                            // An empty result ends the lookup with an error, so no row is saved.
                             if (jsonObjects.size() > 0) {
                                 currentBodyInflateData = jsonObjects.get(0);
+                            } else {
+                                return Observable.<FormWidget>error(new NoSuchElementException(data));
                             }
                             currentBodyWidgetList = new ObservableArrayList<>();
                             for (FormWidget fw : copyBodyWidgetList) {
@@ -658,7 +671,10 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
             } else {
                 // A repeated code is not looked up again. It adds one to the row at the same
                 // index, which relies on scanList and mNewAddCommodity staying index-aligned.
-                jia(scanList.indexOf(data));
+                int index = scanList.indexOf(data);
+                if (index < mNewAddCommodity.size()) {
+                    jia(index);
+                }
             }
         }
     }
