@@ -264,11 +264,18 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
         }
     });
     public final ReplyCommand addCommand = new ReplyCommand(() -> {
+        if (fQty.get() == null) {
+            return;
+        }
         int i = 0;
-        // An empty or null quantity counts as 0, so the first press gives 1. The value must be
-        // whole-number text for parseInt.
+        // An empty, null or unparsable quantity such as "." counts as 0, so the first press gives
+        // 1. A decimal value is cut to its whole part.
         if (fQty.get().getValue()!=null && !fQty.get().getValue().isEmpty()) {
-            i = Integer.parseInt(fQty.get().getValue());
+            try {
+                i = (int) Double.parseDouble(fQty.get().getValue());
+            } catch (NumberFormatException e) {
+                i = 0;
+            }
         }
         i++;
         fQty.get().setValue(String.valueOf(i));
@@ -284,10 +291,15 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
     public final ReplyCommand subCommand = new ReplyCommand(() -> {
         // "0", empty or null leave the quantity unchanged. A negative value such as "-3" gives -4,
         // which is skipped by the check below.
-        if (fQty.get().getValue() == null || fQty.get().getValue().equalsIgnoreCase("0") || fQty.get().getValue().isEmpty()) {
+        if (fQty.get() == null || fQty.get().getValue() == null || fQty.get().getValue().equalsIgnoreCase("0") || fQty.get().getValue().isEmpty()) {
             return;
         }
-        int decrementNum = Integer.parseInt(fQty.get().getValue()) - 1;
+        int decrementNum;
+        try {
+            decrementNum = (int) Double.parseDouble(fQty.get().getValue()) - 1;
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         if (decrementNum >= 0) {
             fQty.get().setValue(String.valueOf(decrementNum));
@@ -331,7 +343,12 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
                   // the second pass no longer exceeds stock, so it stops.
                   String num = mBinding.numEdit.getText().toString();
                   if (!num.isEmpty()) {
-                      double currentNum = Double.parseDouble(num);
+                      double currentNum;
+                      try {
+                          currentNum = Double.parseDouble(num);
+                      } catch (NumberFormatException e) {
+                          return;
+                      }
                       //我们直接在这里验证，如果己经输入超了，就把输入框中的内容变为最大库存
                       if (fStockQtyOnlyForShow.get() != null) {
                           if (fStockQtyOnlyForShow.get() != null) {
@@ -425,6 +442,10 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
     @Override
     public void onDestroy() {
         mBinding.zbarview.onDestroy();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
         super.onDestroy();
     }
 
@@ -448,10 +469,12 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
         // The widget work starts 500 ms after the lookup returns.
         RemoteDataSource.INSTANCE.getWlByQRCode(result, mFormType, headWidgetMap).delay(500, TimeUnit.MILLISECONDS)
                 .flatMap((Function<List<JsonObject>, ObservableSource<FormWidget>>) jsonObjects -> {
-                    // An empty result keeps the previous scan's data, and the fresh widgets are
-                    // inflated from that.
+                    // An empty result ends the lookup as an error, and the previous scan's data
+                    // stays as it is.
                     if (jsonObjects.size() > 0) {
                         currentBodyInflateData = jsonObjects.get(0);
+                    } else {
+                        return Observable.<FormWidget>error(new IllegalStateException("未找到对应的商品"));
                     }
                     // Each scan starts from fresh clones of the empty template, so earlier saved
                     // rows are never shared.
@@ -486,6 +509,9 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
                             protected void onSuccess(List<FormWidget> data) {
 
                                 // smcg plays on a successful lookup and smsb on an error.
+                                if (player != null) {
+                                    player.release();
+                                }
                                 player = MediaPlayer.create(getContext(), R.raw.smcg);
                                 player.start();
 
@@ -517,17 +543,19 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
                                     customFieldAction(data);
 
                                     // Any exception in this block is printed, and the remaining
-                                    // steps are skipped. For example, a missing FItemName leaves
-                                    // the unit, stock and fQty unchanged.
-                                    if (currentBodyInflateData.get("FItemName").isJsonPrimitive()) {
+                                    // steps are skipped. A missing name, unit or stock field
+                                    // leaves that value empty.
+                                    mProductName.set("");
+                                    if (currentBodyInflateData.get("FItemName") != null && currentBodyInflateData.get("FItemName").isJsonPrimitive()) {
                                         String FItemName = currentBodyInflateData.get("FItemName").getAsString();
                                         mProductName.set(FItemName);
                                     }
 
                                     //单位需要特殊获取
-                                    if (currentBodyInflateData.get("FItemID").isJsonObject()) {
+                                    mUnit.set("");
+                                    if (currentBodyInflateData.get("FItemID") != null && currentBodyInflateData.get("FItemID").isJsonObject()) {
                                         JsonObject FItemID = currentBodyInflateData.get("FItemID").getAsJsonObject();
-                                        if (FItemID.get("FUnitName").isJsonPrimitive()) {
+                                        if (FItemID.get("FUnitName") != null && FItemID.get("FUnitName").isJsonPrimitive()) {
                                             String FUnitName = FItemID.get("FUnitName").getAsString();
                                             mUnit.set(FUnitName);
                                         }
@@ -535,7 +563,7 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
 
                                     //库存数量。
                                     FormWidget fStockQtyOnlyForShowField = WidgetHelper.getWidgetByFieldName(currentBodyWidgetList, "FStockQtyOnlyForShow");
-                                    fStockQtyOnlyForShow.set(StringUtil.parseNumString(fStockQtyOnlyForShowField.getValue(),2));
+                                    fStockQtyOnlyForShow.set(fStockQtyOnlyForShowField != null ? StringUtil.parseNumString(fStockQtyOnlyForShowField.getValue(),2) : null);
 
                                     //数量更新
                                     FormWidget fAuxqty = WidgetHelper.getWidgetByFieldName(currentBodyWidgetList, "FAuxQty");
@@ -550,6 +578,9 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
 
                             @Override
                             protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                                if (player != null) {
+                                    player.release();
+                                }
                                 player = MediaPlayer.create(getContext(), R.raw.smsb);
                                 player.start();
                             }
@@ -614,7 +645,7 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
             CalculateCManager.INSTANCE.init(itemIdField, currentBodyWidgetList, formHeadList, currentBodyWidgetList, mFormType,null,false,true);
         }
 
-        JsonObject inflateD = itemIdField.getData().getJsonObject();
+        JsonObject inflateD = itemIdField != null ? itemIdField.getData().getJsonObject() : null;
         FormWidget aff = mCurrentMap.get("FAuxPropID".toUpperCase());
         if (aff != null && inflateD != null) {
             // An FAuxClassID of "0", or a non-primitive value, disables the aux property field.
