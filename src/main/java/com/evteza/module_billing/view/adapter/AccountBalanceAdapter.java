@@ -47,8 +47,8 @@ public class AccountBalanceAdapter extends BaseAdapter<AccountBalance> {
         }else {
             itemBinding.tvTypeEnd.setBackground(context.getResources().getDrawable(R.drawable.text_style1));
         }
-        // Only rows whose ending amount parses to exactly zero are touched, so "0.00" counts as
-        // zero. A non-numeric string throws NumberFormatException.
+        // Rows whose ending amount parses to exactly zero follow showType, so "0.00" counts as
+        // zero; all other rows are shown. A non-numeric string throws NumberFormatException.
         if(Double.parseDouble(model.getFEndAmount())==0){
             // showType 1 shows zero-amount rows; any other value collapses them.
             if(fragment.showType==1){
@@ -56,6 +56,8 @@ public class AccountBalanceAdapter extends BaseAdapter<AccountBalance> {
             }else {
                 setVisibility(false, itemBinding.llAccount);
             }
+        }else {
+            setVisibility(true, itemBinding.llAccount);
         }
         itemBinding.setModel(model);
 
