@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 /**
- * Each field is written to the row only when the key exists and holds a JSON primitive.
+ * Each field is written to the row when the key exists and holds a JSON primitive, and cleared otherwise.
  */
 public class BachNumberAdapter extends BaseQuickAdapter<JsonObject,BaseViewHolder> {
 
@@ -24,24 +24,30 @@ public class BachNumberAdapter extends BaseQuickAdapter<JsonObject,BaseViewHolde
         // A null item leaves every view in the row unchanged.
         if(item!=null){
             JsonElement batch = item.get("FBatchNo");
-            // A missing key, a JSON null, an object or an array skips setText, so that view keeps
-            // whatever text it already had.
+            // A missing key, a JSON null, an object or an array clears that view, so a recycled
+            // row does not keep the previous record's text.
             if (batch!=null&&batch.isJsonPrimitive()) {
                 String asString = batch.getAsString();
                 // Only the batch number gets a label prefix; the other fields are shown as raw
                 // strings.
                 helper.setText(R.id.bach_text_view, "批号:" + asString);
+            } else {
+                helper.setText(R.id.bach_text_view, "");
             }
             JsonElement property = item.get("FAuxPropName");
             if (property!=null&&property.isJsonPrimitive()) {
                 String asString = property.getAsString();
                 helper.setText(R.id.property, asString);
+            } else {
+                helper.setText(R.id.property, "");
             }
             JsonElement Qty = item.get("FQty");
             if (Qty!=null&&Qty.isJsonPrimitive()) {
                 // For numeric values, getAsString returns the number's string form.
                 String asString = Qty.getAsString();
                 helper.setText(R.id.num, asString);
+            } else {
+                helper.setText(R.id.num, "");
             }
 
 
@@ -49,33 +55,45 @@ public class BachNumberAdapter extends BaseQuickAdapter<JsonObject,BaseViewHolde
             if (Sec_Qty!=null&&Sec_Qty.isJsonPrimitive()) {
                 String asString = Sec_Qty.getAsString();
                 helper.setText(R.id.other_num, asString);
+            } else {
+                helper.setText(R.id.other_num, "");
             }
 
             JsonElement KF_Date = item.get("FKFDate");
             if (KF_Date!=null&&KF_Date.isJsonPrimitive()) {
                 String asString = KF_Date.getAsString();
                 helper.setText(R.id.create_time, asString);
+            } else {
+                helper.setText(R.id.create_time, "");
             }
             JsonElement KF_Period = item.get("FKFPeriod");
             if (KF_Period!=null&&KF_Period.isJsonPrimitive()) {
                 String asString = KF_Period.getAsString();
                 helper.setText(R.id.save_time, asString);
+            } else {
+                helper.setText(R.id.save_time, "");
             }
             JsonElement MaturityDate = item.get("FMaturityDate");
             if (MaturityDate!=null&&MaturityDate.isJsonPrimitive()) {
                 String asString = MaturityDate.getAsString();
                 helper.setText(R.id.past_time, asString);
+            } else {
+                helper.setText(R.id.past_time, "");
             }
 
             JsonElement StockName = item.get("FStockName");
             if (StockName!=null&&StockName.isJsonPrimitive()) {
                 String asString = StockName.getAsString();
                 helper.setText(R.id.stock, asString);
+            } else {
+                helper.setText(R.id.stock, "");
             }
             JsonElement Name = item.get("FName");
             if (Name!=null&&Name.isJsonPrimitive()) {
                 String asString = Name.getAsString();
                 helper.setText(R.id.child_stock, asString);
+            } else {
+                helper.setText(R.id.child_stock, "");
             }
 
 
