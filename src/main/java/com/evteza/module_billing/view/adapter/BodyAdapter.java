@@ -375,7 +375,7 @@ public class BodyAdapter extends RecyclerView.Adapter<BodyAdapter.MyViewModel> {
                         fStockID = stockData != null ? String.valueOf(stockData.getFItemID()) : "0";
                     }
 
-                    String fBatchNo = mBodyMap.get("BatchNo".toUpperCase()) != null ? mBodyMap.get("BatchNo".toUpperCase()).getValue() : "";//批号
+                    String fBatchNo = mBodyMap.get("FBatchNo".toUpperCase()) != null ? mBodyMap.get("FBatchNo".toUpperCase()).getValue() : "";//批号
 
                     RemoteDataSource.INSTANCE.getBatchNumber(fItemId, fmtoNo, fStockID, fBatchNo).compose(mBaseFragment.bindToLifecycle()).
                             subscribe(new ProgressSubscriber<>((list, dialog1) -> {
@@ -490,7 +490,11 @@ public class BodyAdapter extends RecyclerView.Adapter<BodyAdapter.MyViewModel> {
             int lastCoefficient = unitWidget.getLastData().getJsonObject().get("FCoefficient").getAsInt();
             int coefficient = unitWidget.getData().getJsonObject().get("FCoefficient").getAsInt();
             String string = priceWidget.getValue() + "/" + lastCoefficient + "*" + coefficient;
-            priceWidget.setValue(new Expression(string).eval().toPlainString());
+            try {
+                priceWidget.setValue(new Expression(string).eval().toPlainString());
+            } catch (Exception e) {
+                Logger.d("Exception", e.getMessage());
+            }
         }
     }
 
@@ -572,6 +576,12 @@ public class BodyAdapter extends RecyclerView.Adapter<BodyAdapter.MyViewModel> {
                 });
             }
         } else if (event.getTag().equalsIgnoreCase("ExecuteCalTranslate")) {
+            if (mBodyMap == null) {
+                mBodyMap = new HashMap<>();
+                for (FormWidget bodyWidget : bodyItems) {
+                    mBodyMap.put(bodyWidget.getFFieldName().toUpperCase(), bodyWidget);
+                }
+            }
             numberBusiness(mBodyMap.get("FAuxQty".toUpperCase()));
         }
     }
