@@ -28,6 +28,7 @@ public class GeneralLedgerAdapter extends BaseAdapter<GeneralLedger> {
     private Context context;
 
     public GeneralLedgerAdapter(Context mContext) {
+        super(mContext);
         this.context = mContext;
     }
 
@@ -61,13 +62,15 @@ public class GeneralLedgerAdapter extends BaseAdapter<GeneralLedger> {
             itemBinding.tvTypeEnd.setBackground(context.getResources().getDrawable(R.drawable.text_style1));
         }
         // The balance string is parsed, so "0", "0.00" and "-0" all count as zero. A non-numeric
-        // or null string throws. Only zero-balance rows pass through setVisibility here.
+        // or null string throws. Zero-balance rows follow showType; other rows are always shown.
         if (Double.parseDouble(model.getFEndBalance()) == 0) {
             if (showType == 1) {
                 setVisibility(true, itemBinding.llShowContents);
             } else {
                 setVisibility(false, itemBinding.llShowContents);
             }
+        } else {
+            setVisibility(true, itemBinding.llShowContents);
         }
         itemBinding.setModel(model);
     }
