@@ -31,6 +31,8 @@ public class StockSearchAdapter extends BaseAdapter<StockSearch> {
         BillingItemStockSearchRvBinding binding1 = (BillingItemStockSearchRvBinding) binding;
         if (Double.parseDouble(item.getFQty()) == 0.0) {
             setVisibility(false,binding1.llItemContents);
+        } else {
+            setVisibility(true,binding1.llItemContents);
         }
 
         binding1.setModel(item);
