@@ -146,6 +146,7 @@ public class AccessoryFragment extends MVVMFragment<BillingFragmentAccessoryBind
     for (int i = 0; i < mViewModel.accessoryAdapter.getLists().size(); i++) {
       if (mViewModel.accessoryAdapter.getLists().get(i).getFID() == fid) {
         mViewModel.accessoryAdapter.getLists().remove(i);
+        mViewModel.accessoryAdapter.notifyDataSetChanged();
         Hawk.put(BillingAccessory.Key_BillingAccessoryList,mViewModel.accessoryAdapter.getLists());
         break;
       }
