@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -256,7 +257,12 @@ public class AccountingVoucherFragment extends MVVMFragment<BillingFragmentAccou
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
-
+                        // The old number no longer matches the chosen group or date, so it is cleared.
+                        VoucherWidget fNumber = VoucherBody.getKeyVW(mViewModel.listHead, "FNumber");
+                        fNumber.setValue("");
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "获取凭证号失败", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
 
