@@ -69,9 +69,9 @@ public class AccountingVoucherVM extends BaseVM<IAccountingVoucherView> {
                 ToastUtil.INSTANCE.toast("不可修改！");
                 return;
             }
-            // vwls is listHead itself, so the three total widgets below are appended to the live
-            // header list.
-            List<VoucherWidget> vwls = listHead;
+            // vwls is a copy of listHead, so the three total widgets below are appended to the
+            // copy and not to the live header list.
+            List<VoucherWidget> vwls = new ArrayList<>(listHead);
             // The body is sent as a copy, so the Itemdetail widgets that pull adds never reach the
             // displayed lines.
             List<VoucherBody> list = copyNewCommodity();
@@ -83,7 +83,7 @@ public class AccountingVoucherVM extends BaseVM<IAccountingVoucherView> {
             vwls.add(vw3);
             vwls.add(vw4);
             pull(vw1);
-            RemoteDataSource.INSTANCE.SaveBill(this.listHead, vw1).subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<JsonObject>() {
+            RemoteDataSource.INSTANCE.SaveBill(vwls, vw1).subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<JsonObject>() {
                 @Override
                 public void onNext(JsonObject json, LoadingDialog dialog) {
                     String FVoucherID = json.get("FVoucherID").getAsString();
@@ -256,7 +256,9 @@ public class AccountingVoucherVM extends BaseVM<IAccountingVoucherView> {
                 }
             }
             vwb.setValue(ja.toString());
-            vb.getBodyWidgets().add(vwb);
+            if (VoucherBody.getKeyVW(vb.getBodyWidgets(), "Itemdetail") == null) {
+                vb.getBodyWidgets().add(vwb);
+            }
         }
         return vbls;
     }
