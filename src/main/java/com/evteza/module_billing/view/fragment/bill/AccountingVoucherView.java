@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evteza.lib_common.base.MVVMFragment;
@@ -263,6 +264,7 @@ public class AccountingVoucherView extends CardView implements OnRecyclerViewIte
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable msg) {
+                        Toast.makeText(getContext(), "获取辅助核算项目失败", Toast.LENGTH_SHORT).show();
                     }
 
 
