@@ -103,6 +103,8 @@ public class PrintFragment extends MVVMFragment<BillingFragmentBillPzPrintBindin
 
     @SuppressLint("CheckResult")
     private void initCenterView() {
+        mBinding.content.removeAllViews();
+        mBinding.commodity.removeAllViews();
         filterHead();
         filterBody();
     }
@@ -148,8 +150,8 @@ public class PrintFragment extends MVVMFragment<BillingFragmentBillPzPrintBindin
 
     @SuppressLint("CheckResult")
     private void filterHead() {
-        // getArguments() must be non-null here. Each call appends rows to the existing views, so a
-        // refresh adds to what is already shown.
+        // getArguments() must be non-null here. Each call appends rows; initCenterView clears the
+        // views first, so a refresh replaces what is already shown.
         mHeads = getArguments().getParcelableArrayList("head");
         mCommodities = getArguments().getParcelableArrayList("commodity");
         if (mHeads!=null) {
@@ -203,6 +205,7 @@ public class PrintFragment extends MVVMFragment<BillingFragmentBillPzPrintBindin
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
+                        Toast.makeText(_mActivity, "读取打印配置失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -409,6 +412,7 @@ public class PrintFragment extends MVVMFragment<BillingFragmentBillPzPrintBindin
                             @Override
                             protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                                 Log.d("xxx", "onError() called with: responseThrowable = [" + responseThrowable + "]");
+                                Toast.makeText(_mActivity, "远程打印失败", Toast.LENGTH_SHORT).show();
                             }
                         });
             }
