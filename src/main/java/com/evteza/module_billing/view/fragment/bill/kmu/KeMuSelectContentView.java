@@ -3,6 +3,7 @@ package com.evteza.module_billing.view.fragment.bill.kmu;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.evteza.lib_common.constants.Domain;
 import com.evteza.lib_common.http.client.subscribers.HttpSubscriber;
@@ -78,13 +79,17 @@ public class KeMuSelectContentView extends LinearLayout {
         });
         mRefreshLayout.setOnLoadmoreListener(refreshLayout -> {
             // Advances the page number; the success handler appends that page to the current list.
-            requestKeMuSelectContent.addThisSize();
+            // Until a first page has loaded, page 1 is asked for again.
+            if (reAdapter.dataList != null) {
+                requestKeMuSelectContent.addThisSize();
+            }
             GetAccount();
         });
     }
 
 
     public void GetAccount() {
+        final RequestKeMuSelectContent request = requestKeMuSelectContent;
         Service.INSTANCE.getApi().GetAccount(Domain.BASE_URL + "api.aspx", "VC_GetAccount", MapSort.getLoginMD5PostMapNoFName(requestKeMuSelectContent.toRequestMap()))
                 .compose(RxS.io_main())
                 .flatMap(new Function<List<JsonObject>, ObservableSource<List<Data>>>() {
@@ -97,6 +102,9 @@ public class KeMuSelectContentView extends LinearLayout {
                 .subscribe(new HttpSubscriber<List<Data>>() {
                     @Override
                     protected void onSuccess(List<Data> data) {
+                        if (request != requestKeMuSelectContent) {
+                            return;
+                        }
                         // Page 1 replaces the list and any later page is appended to it.
                         if (requestKeMuSelectContent.getThisPage() == 1) {
                             reAdapter.dataList = data;
@@ -129,6 +137,13 @@ public class KeMuSelectContentView extends LinearLayout {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        if (request != requestKeMuSelectContent) {
+                            return;
+                        }
+                        blvLoading.end();
+                        mRefreshLayout.finishRefresh(false);
+                        mRefreshLayout.finishLoadmore(false);
+                        Toast.makeText(getContext(), ex.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -151,7 +166,7 @@ public class KeMuSelectContentView extends LinearLayout {
         requestKeMuSelectContent.setFClassID(FClassID);
         requestKeMuSelectContent.setFGroupID(FGroupID);
         requestKeMuSelectContent.setFilter("");
-        requestKeMuSelectContent.setPageSize(10);
+        requestKeMuSelectContent.setPageSize(20);
         requestKeMuSelectContent.setThisPage(1);
         this.position = position;
         if (strings != null) {
