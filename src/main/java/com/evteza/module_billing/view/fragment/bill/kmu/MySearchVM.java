@@ -102,6 +102,10 @@ public class MySearchVM extends BaseVM<IFM> {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        // A failed later page steps the counter back so the next load-more retries it.
+                        if (requestKeMuSelectContent.getThisPage() > 1) {
+                            requestKeMuSelectContent.minThisSize();
+                        }
                         // On failure both spinners are cleared and the page switches to state 2.
                         viewStyle.isLoadingMore.set(false);
                         viewStyle.isRefreshing.set(false);
