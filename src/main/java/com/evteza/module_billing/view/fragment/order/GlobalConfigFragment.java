@@ -128,7 +128,7 @@ public class GlobalConfigFragment extends MVVMFragment<BillingFragmentConfigBill
         } else if (itemId == R.id.action_bluetooth) {
             // With a scan gun present only the icon changes; otherwise the system Bluetooth
             // settings open.
-            if (mScanGunKeyEventHelper.hasScanGun()) {
+            if (mScanGunKeyEventHelper != null && mScanGunKeyEventHelper.hasScanGun()) {
                 item.setIcon(R.drawable.bluetooth_open);//已开启
 
             } else {
