@@ -468,7 +468,7 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> {
             @Override
             public void accept(FragmentEvent event) {
                 if (event == FragmentEvent.DESTROY) {
-                    if (mMode == null && (mIsSaveSuccess || mMode.equals("READ_ONLY"))) {
+                    if (mIsSaveSuccess || (mMode != null && mMode.equals("READ_ONLY"))) {
                         return;
                     }
                     RemoteDataSource.INSTANCE.closeForm(mFormType.getFClassTypeID(), arguments.getString("ID") == null ? "0" : arguments.getString("ID"))
@@ -621,6 +621,8 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> {
                                     }
                                 }
 
+                                mCommodities.addAll(commodities);
+
                                 if (!TextUtils.isEmpty(FROB)) {
                                     BaseSpUtil.setRadBlue(Integer.parseInt(FROB) == -1 ? 1 : 0);
                                     CalculateCManager.INSTANCE.setAllWidgetRedBlue(Integer.parseInt(FROB), widgetHeadAdapter.getItems(), mCommodities);
@@ -646,7 +648,6 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> {
                                 mTotalMoney.set(String.valueOf(totalAmount));
                                 mTotalNumber.set(String.valueOf(totalNumber));
 
-                                mCommodities.addAll(commodities);
                                 viewStyle.pageState.set(0);
                             }
 
