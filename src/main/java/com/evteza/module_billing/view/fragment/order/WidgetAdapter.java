@@ -99,7 +99,7 @@ public class WidgetAdapter extends BaseAdapter<FormWidget> {
 
                 editText.setOnFocusChangeListener((view, hasFocus) -> {
                     int vis = View.GONE;
-                    if(hasFocus&&editText.getText().toString().length()<=0) vis =View.VISIBLE;
+                    if(hasFocus&&editText.getText().toString().length()>0) vis =View.VISIBLE;
                     delete.setVisibility(vis);
                 });
                 break;
@@ -231,10 +231,10 @@ public class WidgetAdapter extends BaseAdapter<FormWidget> {
                 bundle.putString("FDCStockID", FDCStockID);
                 baseFragment.start("/billing/OriginalFormTypeFragment", bundle);
             }else{
-                // When no source type is available, the list is moved to the tapped widget and a
-                // prompt names its caption. toPositionListener must be set before this branch
+                // When no source type is available, the list is moved to the source-type widget and
+                // a prompt names its caption. toPositionListener must be set before this branch
                 // runs.
-                toPositionListener.call(formWidgetToPosition(formWidget));
+                toPositionListener.call(formWidgetToPosition(fSelTranTypeValue));
             }
         }
     }
