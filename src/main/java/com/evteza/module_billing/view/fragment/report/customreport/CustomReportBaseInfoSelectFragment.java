@@ -39,10 +39,12 @@ public class CustomReportBaseInfoSelectFragment extends MVVMFragment<BillingFrag
 
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Every key event, down or up and for any key, pops this fragment. Returning true
-                // consumes it.
-                CustomReportBaseInfoSelectFragment.this.pop();
-                return true;
+                // Releasing the back key pops this fragment. Back events are consumed; other keys
+                // pass through.
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+                    CustomReportBaseInfoSelectFragment.this.pop();
+                }
+                return keyCode == KeyEvent.KEYCODE_BACK;
             }
         });
     }
