@@ -32,8 +32,8 @@ import java.util.List;
 public class CustomReportFragment extends MVVMFragment<BillingFragmentCustomReport2Binding,CustomReportVM> implements ICustomReportView {
     public FragmentManager fragmentManager;
     /**
-     * Holds the last instance whose initBinding ran, and Instance() returns it. Until then
-     * Instance() returns null. The drawer's filter fragment reaches this host only through it.
+     * Holds the last instance whose initBinding ran, until it is destroyed, and Instance() returns
+     * it. Otherwise Instance() returns null. The drawer's filter fragment reaches this host only through it.
      */
     private static CustomReportFragment customReportFragment;
     public static CustomReportFragment Instance(){
@@ -144,6 +144,7 @@ public class CustomReportFragment extends MVVMFragment<BillingFragmentCustomRepo
 
     @Override
     public void onDestroy() {
+        if (customReportFragment == this) customReportFragment = null;
         super.onDestroy();
     }
 
