@@ -82,7 +82,7 @@ public class CustomReportFragment extends MVVMFragment<BillingFragmentCustomRepo
             public int getBackGroundColor(CellInfo cellInfo) {
                 // Only the first content row returns a colour value. Every other row returns 0.
                 if (cellInfo.row == 0) {
-                    return 0x5999DA;
+                    return 0xFF5999DA;
                 }
                 return 0;
             }
