@@ -54,9 +54,10 @@ public class CustomReportSeletOnNexttFragment
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event)
             {
-                // Every key event that reaches this view, not only back, pops this fragment and is
-                // consumed.
-                pop();
+                // Every key that reaches this view, not only back, pops this fragment on release,
+                // and all key events are consumed.
+                if (event.getAction() == KeyEvent.ACTION_UP)
+                    pop();
                 return true;
             }
         });
