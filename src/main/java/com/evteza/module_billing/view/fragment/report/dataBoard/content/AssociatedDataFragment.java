@@ -128,7 +128,8 @@ public class AssociatedDataFragment extends DataBoardBaseFragment<BillingFragmen
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-
+                        blvLoading.end();
+                        blvLoading.fadeOut(blvLoading);
                     }
                 });
             }
