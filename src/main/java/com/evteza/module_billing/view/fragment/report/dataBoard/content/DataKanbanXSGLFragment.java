@@ -132,7 +132,9 @@ public class DataKanbanXSGLFragment extends DataBoardBaseFragment<BillingFragmen
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-
+                        mBinding.blvLoading.end();
+                        mBinding.blvLoading.fadeOut(mBinding.blvLoading);
+                        mBinding.blvLoading.fadeIn(mBinding.llContent);
                     }
                 });
             }
