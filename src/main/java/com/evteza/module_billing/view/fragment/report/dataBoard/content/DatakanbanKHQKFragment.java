@@ -126,6 +126,8 @@ public class DatakanbanKHQKFragment extends DataBoardBaseFragment<BillingFragmen
                 tvsj.setText("应收："+Condition.double2Str(lists.get(position).getFEndBalance(),2)+"元");
                 if (TextUtils.isEmpty(lists.get(position).getFContactMobile())) {
                     img.setVisibility(View.GONE);
+                } else {
+                    img.setVisibility(View.VISIBLE);
                 }
                 img.setOnClickListener(new View.OnClickListener() {
                     @Override
