@@ -62,7 +62,7 @@ public class DatakanbanLBGLSJFragment extends DataBoardBaseFragment<BillingFragm
         if (result != null) {
             JsonObject jsObj = result.get("Summary").getAsJsonArray().get(0).getAsJsonObject();
 
-            jsObj.get("FStockTotal").getAsString();
+            if (jsObj.has("FStockTotal")) jsObj.get("FStockTotal").getAsString();
 
             // Both totals come from the first Summary object, which must carry FARTotal and
             // FAPTotal or the reads throw.
