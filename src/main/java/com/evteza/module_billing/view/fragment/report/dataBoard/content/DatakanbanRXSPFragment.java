@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evteza.lib_common.base.BaseFragment;
@@ -110,6 +111,10 @@ public class DatakanbanRXSPFragment extends DataBoardBaseFragment<BillingFragmen
                         .subscribe(new HttpSubscriber<List<DataBoardData>>() {
                             @Override
                             protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                                Toast.makeText(container.getContext(), ex.getMessage(), Toast.LENGTH_SHORT).show();
+                                mBinding.blvLoading.end();
+                                mBinding.blvLoading.fadeOut(mBinding.blvLoading);
+                                mBinding.blvLoading.fadeIn(mBinding.llContent);
                             }
 
                             @Override
@@ -118,8 +123,8 @@ public class DatakanbanRXSPFragment extends DataBoardBaseFragment<BillingFragmen
                                 // set before setView is called.
                                 recyclerView.setTag(data);
                                 setView(recyclerView);
-                                // The loading view is ended by whichever page succeeds first. If
-                                // every request fails, it keeps showing.
+                                // The loading view is ended by whichever page answers first,
+                                // whether its request succeeds or fails.
                                 mBinding.blvLoading.end();
                                 mBinding.blvLoading.fadeOut(mBinding.blvLoading);
                                 mBinding.blvLoading.fadeIn(mBinding.llContent);
