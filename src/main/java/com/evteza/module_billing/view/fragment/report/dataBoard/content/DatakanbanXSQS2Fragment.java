@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evteza.lib_common.http.client.subscribers.HttpSubscriber;
@@ -92,6 +93,10 @@ public class DatakanbanXSQS2Fragment extends DataBoardBaseFragment<BillingFragme
                         .subscribe(new HttpSubscriber<List<DataBoardData>>() {
                             @Override
                             protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                                Toast.makeText(container.getContext(), ex.getMessage(), Toast.LENGTH_SHORT).show();
+                                mBinding.blvLoading.end();
+                                mBinding.blvLoading.fadeOut(mBinding.blvLoading);
+                                mBinding.blvLoading.fadeIn(mBinding.llContent);
                             }
 
                             @Override
@@ -100,8 +105,7 @@ public class DatakanbanXSQS2Fragment extends DataBoardBaseFragment<BillingFragme
                                 // the call.
                                 view.setTag(data);
                                 setView(view);
-                                // The loading view ends on the first page that succeeds. If all
-                                // requests fail, it stays.
+                                // The loading view ends on the first page that succeeds or fails.
                                 mBinding.blvLoading.end();
                                 mBinding.blvLoading.fadeOut(mBinding.blvLoading);
                                 mBinding.blvLoading.fadeIn(mBinding.llContent);
@@ -240,8 +244,10 @@ public class DatakanbanXSQS2Fragment extends DataBoardBaseFragment<BillingFragme
                 public String getFormattedValue(float value, AxisBase axis) {
                     // X values are the entry indexes set in showLineChart, so index i maps back to
                     // the date of item i. The modulo wraps values past the end; for example, 9
-                    // with 7 items gives item 2. The list must not be empty, or the integer modulo
-                    // throws ArithmeticException.
+                    // with 7 items gives item 2. An empty list gives an empty label.
+                    if (data.isEmpty()) {
+                        return "";
+                    }
                     return data.get((int) (value) % data.size()).getFDate();
                 }
             });
