@@ -102,10 +102,13 @@ public class StatementPopWindow extends PopupWindow {
     private void setData(BaseFragment baseFragment) {
         list = new ArrayList<>();
         if (remoteList != null && remoteList.size() > 0) {
-            // Starts with the item at index 1 checked and its id as checkId; checkName stays ""
-            // until the user taps an item.
-            remoteList.get(1).t.setCheck(true);
-            checkId = remoteList.get(1).t.getId();
+            // When there is more than one entry, starts with the item at index 1 checked and its
+            // id and name as checkId and checkName.
+            if (remoteList.size() > 1) {
+                remoteList.get(1).t.setCheck(true);
+                checkId = remoteList.get(1).t.getId();
+                checkName = remoteList.get(1).t.getName();
+            }
             // Copies references only, so setCheck here and in the click handler also changes the
             // caller's items.
             list.addAll(remoteList);
