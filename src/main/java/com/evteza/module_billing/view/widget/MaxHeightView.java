@@ -82,14 +82,15 @@ public class MaxHeightView extends FrameLayout {
         }
 
         if (heightMode == MeasureSpec.UNSPECIFIED) {
-            heightSize = (heightSize <= mMaxHeight) ? heightSize : (int) mMaxHeight;
+            heightSize = (int) mMaxHeight;
+            heightMode = MeasureSpec.AT_MOST;
         }
 
         if (heightMode == MeasureSpec.AT_MOST) {
             heightSize = (heightSize <= mMaxHeight) ? heightSize : (int) mMaxHeight;
         }
 
-        // Keeps the parent's mode and changes only the size.
+        // Keeps the parent's mode, except that unspecified becomes at-most, and changes the size.
         int heightMeasureSpec2 = MeasureSpec.makeMeasureSpec(heightSize, heightMode);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec2);
     }
