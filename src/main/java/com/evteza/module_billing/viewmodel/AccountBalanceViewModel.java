@@ -120,6 +120,9 @@ public class AccountBalanceViewModel implements OnRecyclerViewItemClickListener 
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
 
                         // A failed page load keeps the rows already shown, so the error screen
                         // appears only while the list is empty.
