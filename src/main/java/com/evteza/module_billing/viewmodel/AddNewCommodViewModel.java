@@ -219,6 +219,10 @@ public class AddNewCommodViewModel extends BaseVM {
                 for (NewFormWidget item : mBodyWidgets) {
                     if (property.equals(item.getFKey())) {
                         //影响请求网络数据的参数
+                        if (item.getData() == null) {
+                            ToastUtil.INSTANCE.toast("请选择" + item.getFCaption_CHS());
+                            return;
+                        }
 
                         if (widget.getFLookUpType() == 98 && widget.getFLookUpClassID() == 98)
                             id = item.getData().getValueByKey(split[0]).toString();
@@ -233,6 +237,10 @@ public class AddNewCommodViewModel extends BaseVM {
                     for (NewFormWidget item : ncc.mHeadWidgets) {
                         if (property.equals(item.getFKey())) {
                             //影响请求网络数据的参数
+                            if (item.getData() == null) {
+                                ToastUtil.INSTANCE.toast("请选择" + item.getFCaption_CHS());
+                                return;
+                            }
                             if (widget.getFLookUpType() == 98 && widget.getFLookUpClassID() == 98)
                                 id = item.getData().getValueByKey(split[0]).toString();
                             else
@@ -247,6 +255,10 @@ public class AddNewCommodViewModel extends BaseVM {
                 for (NewFormWidget item : mBodyWidgets) {
                     if (property.equals(item.getFKey())) {
                         //影响请求网络数据的参数
+                        if (item.getData() == null) {
+                            ToastUtil.INSTANCE.toast("请选择" + item.getFCaption_CHS());
+                            return;
+                        }
                         id = item.getData().getFItemID() + "";
                         break;
                     }
@@ -255,6 +267,10 @@ public class AddNewCommodViewModel extends BaseVM {
                     for (NewFormWidget item : ncc.mHeadWidgets) {
                         if (property.equals(item.getFKey())) {
                             //影响请求网络数据的参数
+                            if (item.getData() == null) {
+                                ToastUtil.INSTANCE.toast("请选择" + item.getFCaption_CHS());
+                                return;
+                            }
                             id = item.getData().getFItemID() + "";
                             break;
                         }
@@ -280,8 +296,8 @@ public class AddNewCommodViewModel extends BaseVM {
                 property = widget.getFProperty();
             }
             NewFormWidget toFormWidget = NewCalculateCManager.INSTANCE.getToFormWidget(mBodyWidgets, property);
-            Object value = toFormWidget.getData().getValueByKey("FAuxClassID");
-            // A missing FAuxClassID is sent as class 0.
+            Object value = toFormWidget == null || toFormWidget.getData() == null ? null : toFormWidget.getData().getValueByKey("FAuxClassID");
+            // A missing widget, data or FAuxClassID is sent as class 0.
             bundle.putString("FFILTER", "FItemClassID = " + String.valueOf(value == null ? "0" : value));
         } else {
             //FFilter
