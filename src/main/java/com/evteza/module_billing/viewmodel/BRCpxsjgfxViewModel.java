@@ -75,6 +75,7 @@ public class BRCpxsjgfxViewModel implements OnRecyclerViewItemClickListener {
         this.mAdapter=adapter;
         this.popLine=popLine;
         month= Calendar.getInstance().get(Calendar.MONTH)+1+"";
+        year=Calendar.getInstance().get(Calendar.YEAR)+"";
         // The year followed by the month, e.g. the year then "-3" in March.
         searchTime=Calendar.getInstance().get(Calendar.YEAR)+ "-"+month;
         adapter.setOnItemClickListener(this);
@@ -191,11 +192,15 @@ public class BRCpxsjgfxViewModel implements OnRecyclerViewItemClickListener {
             etSearch.set("");
         }
 
-        RemoteDataSource.INSTANCE.getBRCpxsjgfxInfo(searchTime, etSearch.get(), thisPage)
+        final int page = thisPage;
+        RemoteDataSource.INSTANCE.getBRCpxsjgfxInfo(searchTime, etSearch.get(), page)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<BrCpxsjgfx>>() {
                     @Override
                     protected void onSuccess(List<BrCpxsjgfx> list) {
+                        if (page != thisPage) {
+                            return;
+                        }
 
                         if (thisPage!=1)
                             mAdapter.getItems().addAll(list);
@@ -227,6 +232,12 @@ public class BRCpxsjgfxViewModel implements OnRecyclerViewItemClickListener {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        if (page != thisPage) {
+                            return;
+                        }
+                        if (page > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // Rows that are already loaded stay visible after a failed request. The
@@ -287,6 +298,7 @@ public class BRCpxsjgfxViewModel implements OnRecyclerViewItemClickListener {
                     brCpzxPopWindow.dismiss();
                 } else if (id == R.id.cp_btn_sure) {
                     searchTime=year+"-"+month;
+                    thisPage=1;
                     getClientData(searchTime);
                     brCpzxPopWindow.dismiss();
                 } else if (id == R.id.tv_check_year) {
@@ -355,6 +367,7 @@ public class BRCpxsjgfxViewModel implements OnRecyclerViewItemClickListener {
         getClientData(searchTime);
     });
     public void searchData() {
+        thisPage=1;
         getClientData(searchTime);
     }
 
