@@ -76,6 +76,7 @@ public class BRCpxszzfxViewModel implements OnRecyclerViewItemClickListener {
         this.mAdapter=adapter;
         this.popLine=popLine;
         month= Calendar.getInstance().get(Calendar.MONTH)+1+"";
+        year= Calendar.getInstance().get(Calendar.YEAR)+"";
         // The year followed by the month, e.g. the year then "-3" in March.
         searchTime=Calendar.getInstance().get(Calendar.YEAR)+ "-"+month;
         adapter.setOnItemClickListener(this);
@@ -228,6 +229,9 @@ public class BRCpxszzfxViewModel implements OnRecyclerViewItemClickListener {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // Rows that are already loaded stay visible after a failed request. The
@@ -288,6 +292,7 @@ public class BRCpxszzfxViewModel implements OnRecyclerViewItemClickListener {
                     brCpzxPopWindow.dismiss();
                 } else if (id == R.id.cp_btn_sure) {
                     searchTime=year+"-"+month;
+                    thisPage=1;
                     getClientData(searchTime);
                     brCpzxPopWindow.dismiss();
                 } else if (id == R.id.tv_check_year) {
@@ -357,6 +362,7 @@ public class BRCpxszzfxViewModel implements OnRecyclerViewItemClickListener {
     });
 
     public void searchData() {
+        thisPage=1;
         getClientData(searchTime);
     }
 
