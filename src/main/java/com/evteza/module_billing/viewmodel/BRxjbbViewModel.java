@@ -105,11 +105,13 @@ public class BRxjbbViewModel implements OnRecyclerViewItemClickListener {
     private void getClientData(String searchTime) {
         // A null search text is sent as "".
         if (etSearch.get() == null) etSearch.set("");
+        final int page = thisPage;
         RemoteDataSource.INSTANCE.getXjRbInfo(searchTime, etSearch.get(), thisPage)
                 .compose(mFragment.<List<BrXjData>>bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<BrXjData>>() {
                     @Override
                     protected void onSuccess(List<BrXjData> brClientData) {
+                        if (page != thisPage) return;
                         // Page 1 replaces the adapter rows and restarts both chart series. Later
                         // pages append to both, so xData and yData stay in step with the adapter
                         // rows across pages.
@@ -136,6 +138,7 @@ public class BRxjbbViewModel implements OnRecyclerViewItemClickListener {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
+                        if (page != 1 && page == thisPage) thisPage = page - 1;
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // Rows already shown stay visible (state 0) instead of being replaced by
@@ -160,6 +163,7 @@ public class BRxjbbViewModel implements OnRecyclerViewItemClickListener {
 
     public void searchData() {
 
+        thisPage = 1;
         getClientData(searchTime);
     }
 
@@ -171,6 +175,7 @@ public class BRxjbbViewModel implements OnRecyclerViewItemClickListener {
             // The field is stored before the request, so later refresh, reload, load-more and
             // search reuse the picked date.
             searchTime = formatDate(date);
+            thisPage = 1;
             getClientData(searchTime);
         })
                 .setLayoutRes(R.layout.pickerview_custom_time, v ->
