@@ -141,6 +141,7 @@ public class BRyhrbbViewModel implements OnRecyclerViewItemClickListener {
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) thisPage--;
                         // If rows are already on screen, an error leaves them visible with state
                         // 0.
                         if (mAdapter.getItems().size() > 0) {
@@ -163,6 +164,7 @@ public class BRyhrbbViewModel implements OnRecyclerViewItemClickListener {
 
     public void searchData() {
 
+        thisPage = 1;
         getClientData(searchTime);
     }
 
@@ -174,6 +176,7 @@ public class BRyhrbbViewModel implements OnRecyclerViewItemClickListener {
             // The picked date is kept in the field, so refresh, reload, load-more and search all
             // reuse it.
             searchTime = formatDate(date);
+            thisPage = 1;
             getClientData(searchTime);
         })
                 .setLayoutRes(R.layout.pickerview_custom_time, v ->
