@@ -96,12 +96,13 @@ public class BaseInfoChooseViewModel {
     });
 
     public final ReplyCommand restCommand = new ReplyCommand(() -> {
-        // Only rows in the current list are unchecked; AllItems is left as it is, so those ids are
-        // checked again the next time updateUI loads them.
+        // Rows in the current list are unchecked and removed from AllItems, so those ids are not
+        // submitted or checked again the next time updateUI loads them.
         Observable.fromIterable(items).subscribeOn(Schedulers.computation()).filter(Data::isChecked).toList().toObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(ls -> {
             if (ls.size() > 0) {
                 for (Data item : ls) {
                     item.setChecked(false);
+                    delAllItems(item);
                 }
             }
         });
@@ -169,6 +170,8 @@ public class BaseInfoChooseViewModel {
                         ((SupportFragment) this.mFragment.getParentFragment()).start("/billing/CommodityPageFragment", bundle);
 
                     } else if (classTypeId.equals("77") || classTypeId.equals("78")) {
+                        this.mNewAddCommodity.clear();
+                        this.newCommoditiesBaseInfos.clear();
                         for (final Data l : ls) {
                             final JsonObject jsonObject = l.getJsonObject();
                             final List<FormWidget> addCommdity = addCommdity(jsonObject);
@@ -411,13 +414,13 @@ public class BaseInfoChooseViewModel {
 
     /**
      * The FItemID setup runs first. The quantity setup waits 200 ms and runs only when
-     * currentBodyWidgetList holds an FAuxQty widget. The custom-field pass does not wait for it.
+     * this item's body holds an FAuxQty widget. The custom-field pass does not wait for it.
      */
     @SuppressLint("CheckResult")
     public void action(final List<FormWidget> widgetInBody) {
         itemIdFieldActionExecute(widgetInBody);
-        Observable.just(0).delay(200, TimeUnit.MILLISECONDS).subscribe(o -> {
-            final FormWidget widget = WidgetHelper.getWidgetByFieldName(currentBodyWidgetList, "FAuxQty");
+        Observable.just(0).delay(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
+            final FormWidget widget = WidgetHelper.getWidgetByFieldName(widgetInBody, "FAuxQty");
             if (widget != null) {
                 numberBusiness(widgetInBody, widget);
                 Observable.just(0).delay(300, TimeUnit.MILLISECONDS).subscribe(o1 -> {
@@ -431,8 +434,8 @@ public class BaseInfoChooseViewModel {
 
 
     /**
-     * Widgets are appended on every action call, in both itemIdFieldActionExecute and
-     * numberBusiness, and are never replaced in this class.
+     * Widgets are appended on every action call by itemIdFieldActionExecute (numberBusiness adds
+     * them only when absent), and are never replaced in this class.
      */
     public ObservableList<FormWidget> currentBodyWidgetList = new ObservableArrayList<>();
 
@@ -474,7 +477,9 @@ public class BaseInfoChooseViewModel {
     }
 
     private void numberBusiness(List<FormWidget> widgetsInBody, FormWidget widget) {
-        currentBodyWidgetList.addAll(widgetsInBody);
+        if (!currentBodyWidgetList.containsAll(widgetsInBody)) {
+            currentBodyWidgetList.addAll(widgetsInBody);
+        }
         CalculateCManager.INSTANCE.init(widget, currentBodyWidgetList, mArgument.getParcelableArrayList("FORM_HEAD"), currentBodyWidgetList, mFormType, null, false, false);
     }
 
