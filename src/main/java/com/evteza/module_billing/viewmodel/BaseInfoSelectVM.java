@@ -58,7 +58,7 @@ public class BaseInfoSelectVM extends BaseVM {
 
         // Checked rows are filtered on a computation thread. The result arrives on the main thread
         // before arguments and navigation are touched.
-        Observable.fromIterable(items)
+        Observable.fromIterable(new ArrayList<>(items))
                 .subscribeOn(Schedulers.computation())
                 .filter(Data::isChecked)
                 .toList()
@@ -194,8 +194,8 @@ public class BaseInfoSelectVM extends BaseVM {
      * 获取数据
      */
     private void getData() {
-        // Any exception in this method, such as a null FKey reaching bcID.equals, is only printed.
-        // viewStyle is left as it was.
+        // Any exception in this method, such as a null FKey reaching bcID.equals, is printed
+        // and reported through error(), which resets viewStyle.
         try {
             String lookList = arguments.getString("FLookUpList");
             String bcID = arguments.getString("FKey");
@@ -260,6 +260,7 @@ public class BaseInfoSelectVM extends BaseVM {
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
+            error(new ExceptionHandle.ResponseThrowable(new Exception(throwable), 1000));
         }
     }
 
