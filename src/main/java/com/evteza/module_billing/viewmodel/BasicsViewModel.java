@@ -169,6 +169,9 @@ public class BasicsViewModel implements OnRecyclerViewItemClickListener {
 
             viewStyle.isRefreshing.set(false);
             viewStyle.isLoadingMore.set(false);
+            if (thisPage > 1) {
+              thisPage = thisPage - 1 ;
+            }
             // Rows already on screen stay visible after a failure. The error page is shown only
             // when the list is empty.
             if (mAdapter.getItems().size() > 0) {
