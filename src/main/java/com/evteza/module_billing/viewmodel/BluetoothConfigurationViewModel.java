@@ -113,6 +113,13 @@ public class BluetoothConfigurationViewModel implements HawkConfig {
                 EventBus.getDefault().postSticky(new CommonEvent<>("Refresh_PrintEditFragment"));
                 SpDialog.dismiss();
             });
+            rbVA.setOnClickListener(view1 -> {
+                String value = rbVA.getText().toString();
+                this.specification.set(value);
+                Hawk.put("printSpecification", value);
+                EventBus.getDefault().postSticky(new CommonEvent<>("Refresh_PrintEditFragment"));
+                SpDialog.dismiss();
+            });
             SpBuilder.setView(view);
             SpDialog = SpBuilder.create();
         }
