@@ -401,8 +401,9 @@ public class BodyConfigViewModel {
         }
         FormWidget priceWidget = mFormType.getFClassTypeID().equalsIgnoreCase("21")?map.get("FConsignPrice".toUpperCase()):map.get("FAuxPrice".toUpperCase());
         FormWidget unitWidget = map.get("FUnitID".toUpperCase());
-        // The price is rescaled only when the unit has both a previous and a current selection.
-        if (priceWidget != null && unitWidget != null && unitWidget.getLastData() != null && unitWidget.getData() != null) {
+        // The price is rescaled only when it is filled and the unit has both a previous and a
+        // current selection.
+        if (priceWidget != null && !TextUtils.isEmpty(priceWidget.getValue()) && unitWidget != null && unitWidget.getLastData() != null && unitWidget.getData() != null) {
             int oriUnitWidgetCoefficient = unitWidget.getLastData().getJsonObject().get("FCoefficient").getAsInt();
             int cuUnitWidgetCoefficient = unitWidget.getData().getJsonObject().get("FCoefficient").getAsInt();
             // This rescales the price by the ratio of the new unit coefficient to the old one. For
@@ -517,11 +518,11 @@ public class BodyConfigViewModel {
 
                     if (mMode.equals("ADD")) {
                         itemIdFieldActionExecute(o);
-                        // This callback fires 200 ms later on the computation scheduler, not the
-                        // main thread. isLoadCompletion becomes true only here, so the confirm
-                        // button stays blocked until this runs.
+                        // This callback fires 200 ms later on the main thread. isLoadCompletion
+                        // becomes true only here, so the confirm button stays blocked until this runs.
                         Observable.just(0)
                                 .delay(200, TimeUnit.MILLISECONDS)
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(integer -> {
 
                                     FormWidget temp = mBodyMap.get("FAuxQty".toUpperCase());
@@ -542,6 +543,7 @@ public class BodyConfigViewModel {
                         itemIdFieldActionExecute(o);
                         Observable.just(0)
                                 .delay(200, TimeUnit.MILLISECONDS)
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(integer -> {
                                     for (FormWidget widget : o) {
                                         mBodyMap.put(widget.getFFieldName().toUpperCase(), widget);
@@ -589,6 +591,7 @@ public class BodyConfigViewModel {
             });
         } else {
             viewStyle.isRefreshing.set(false);
+            viewStyle.isLoadingMore.set(false);
             viewStyle.pageState.set(1);
             isLoadCompletion = true;
         }
