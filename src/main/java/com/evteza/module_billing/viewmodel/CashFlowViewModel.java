@@ -63,6 +63,9 @@ public class CashFlowViewModel {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable error) {
+                        if (thisPage != 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // When rows are already shown, a failure keeps them with state 0. With
@@ -149,8 +152,10 @@ public class CashFlowViewModel {
                             // The first and last entries bound the range. For example, values
                             // "2018", "2019", "2020" give startYear 2018 and endYear 2020.
                             // Non-object entries are skipped.
-                            startYear = Integer.parseInt(yearDatas.get(0));
-                            endYear = Integer.parseInt(yearDatas.get(yearDatas.size() - 1));
+                            if (!yearDatas.isEmpty()) {
+                                startYear = Integer.parseInt(yearDatas.get(0));
+                                endYear = Integer.parseInt(yearDatas.get(yearDatas.size() - 1));
+                            }
                         }
                     }
 
