@@ -105,6 +105,10 @@ public class ClientAccountAllDetailViewModel implements EventConstant, Report, O
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
 
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
+
                         // With rows already shown, a failure keeps them and only toasts the
                         // message. With no rows, code 1007 gives state 3, other errors give state
                         // 2, and errorMsg is set for the error page.
@@ -141,6 +145,10 @@ public class ClientAccountAllDetailViewModel implements EventConstant, Report, O
                     protected void onError(ExceptionHandle.ResponseThrowable error) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
 
                         // Same paging and error handling as clientAccountAllDetail.
                         if (mAdapter.getItemCount() > 0) {
