@@ -78,8 +78,8 @@ public class ClientAccountAllViewModel implements EventConstant, OnRecyclerViewI
 
                 switch (lifecycleEvent) {
 
-                    case STOP:
-                        EventBus.getDefault().unregister(this);
+                    case DESTROY:
+                        EventBus.getDefault().unregister(ClientAccountAllViewModel.this);
                         break;
 
                     default:
@@ -156,6 +156,9 @@ public class ClientAccountAllViewModel implements EventConstant, OnRecyclerViewI
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // With rows already shown, a failed load keeps them visible and reports
                         // the error through a toast.
                         if (mAdapter.getItemCount() > 0) {
@@ -203,6 +206,9 @@ public class ClientAccountAllViewModel implements EventConstant, OnRecyclerViewI
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         if (mAdapter.getItemCount() > 0) {
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(ex.message);
