@@ -313,8 +313,10 @@ public class BillingFragmentCustomReportBaseInfoSelectBindingImpl extends Billin
         // 0xe0 means the items changed (0x20), the view model was set (0x40) or a full rebind is
         // pending.
         if ((dirtyFlags & 0xe0L) != 0) {
-                // read CustomReportBaseInfoSelectVM.items
-                viewModelItems = CustomReportBaseInfoSelectVM.items;
+            if (viewModel != null) {
+                // read viewModel.items
+                viewModelItems = viewModel.items;
+            }
                 updateRegistration(5, viewModelItems);
         }
         // 0xe2 is the union of the three masks below. Each command stays null when viewModel is

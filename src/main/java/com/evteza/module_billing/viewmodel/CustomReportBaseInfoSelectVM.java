@@ -40,10 +40,10 @@ import me.yokeyword.fragmentation.SupportFragment;
 
 public class CustomReportBaseInfoSelectVM extends BaseVM {
     /**
-     * Static, so one list is shared by every instance, including nested drill-down levels; onStart
-     * and a page-1 response clear it for all of them.
+     * One list per instance, so each drill-down level keeps its own rows; onStart and a page-1
+     * response clear only this level's list.
      */
-    public static ObservableList<Data> items = new ObservableArrayList<>();
+    public ObservableList<Data> items = new ObservableArrayList<>();
     /**
      * Static, so the last search text typed at any level is kept for every instance.
      */
@@ -103,10 +103,10 @@ public class CustomReportBaseInfoSelectVM extends BaseVM {
                         CustomReportBaseInfoSelectFragment fragment = new CustomReportBaseInfoSelectFragment();
                         // The child level reports its result back to this level's fragment.
                         fragment.formBackListener = (CustomReportBaseInfoSelectFragment) mFragment;
-                        // This writes into this VM's own arguments Bundle, and the child is given
-                        // that same Bundle object.
-                        arguments.putInt("PARENT_ID", items.get(integer).getFItemID());
-                        fragment.setArguments(arguments);
+                        // The child is given a copy of this VM's arguments with its own PARENT_ID.
+                        Bundle childArguments = new Bundle(arguments);
+                        childArguments.putInt("PARENT_ID", items.get(integer).getFItemID());
+                        fragment.setArguments(childArguments);
                         FragmentTransaction trans = CustomReportFragment.Instance().fragmentManager.beginTransaction();
                         trans.setCustomAnimations(R.anim.right_in, R.anim.left_out, R.anim.left_in, R.anim.right_out);
                         trans.add(R.id.drawer_content, fragment);
@@ -136,7 +136,7 @@ public class CustomReportBaseInfoSelectVM extends BaseVM {
     public final ReplyCommand confirmCommand = new ReplyCommand(() -> {
         // Checked rows are filtered off the main thread, and the result comes back on the main
         // thread so the toast and navigation can touch the UI.
-        Observable.fromIterable(items)
+        Observable.fromIterable(new ArrayList<>(items))
             .subscribeOn(Schedulers.computation())
             .filter(Data::isChecked)
             .toList()
@@ -185,7 +185,7 @@ public class CustomReportBaseInfoSelectVM extends BaseVM {
         if (items == null) {
             items = new ObservableArrayList<>();
         }
-        // Clears the shared static list, so rows from any other open level are dropped too.
+        // Clears this level's list before loading.
         items.clear();
         getData();
     }
