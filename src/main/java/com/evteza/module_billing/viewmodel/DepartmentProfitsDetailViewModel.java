@@ -113,6 +113,9 @@ public class DepartmentProfitsDetailViewModel implements OnRecyclerViewItemClick
                 }
                 @Override
                 protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                    if (thisPage > 1) {
+                        thisPage--;
+                    }
                     viewStyle.isRefreshing.set(false);
                     viewStyle.isLoadingMore.set(false);
                     // If rows are already shown they stay visible. With no rows the error page is
