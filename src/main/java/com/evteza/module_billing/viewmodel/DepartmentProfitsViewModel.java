@@ -176,7 +176,8 @@ public class DepartmentProfitsViewModel implements OnRecyclerViewItemClickListen
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-
+                        viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                        viewStyle.errorMsg.set(responseThrowable.message);
                     }
 
                 });
@@ -222,6 +223,9 @@ public class DepartmentProfitsViewModel implements OnRecyclerViewItemClickListen
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // Rows already shown stay visible; the error state is used only for an
