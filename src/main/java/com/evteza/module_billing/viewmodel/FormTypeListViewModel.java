@@ -49,6 +49,10 @@ public class FormTypeListViewModel extends BaseVM<StateMentIView> implements Rep
      */
     public final List<FormType> itemss = new ArrayList<>();
     /**
+     * Names of every fetched type of all base types, from the latest fetch.
+     */
+    private List<String> allTypeNames = new ArrayList<>();
+    /**
      * Each row binds its FormType to BR.model in billing_item_billing.
      */
     public final ItemView itemView = ItemView.of(BR.model, R.layout.billing_item_billing);
@@ -178,8 +182,10 @@ public class FormTypeListViewModel extends BaseVM<StateMentIView> implements Rep
     }
     private void getData() {
 
+        List<String> fetchedNames = new ArrayList<>();
         DataSource.INSTANCE.getFormType()
                 .compose(mFragment.bindToLifecycle())
+                .doOnNext(formType -> fetchedNames.add(formType.getFFuncName()))
                 .filter(new Predicate<FormType>() {
                     @Override
                     public boolean test(FormType formType) throws Exception {
@@ -197,6 +203,7 @@ public class FormTypeListViewModel extends BaseVM<StateMentIView> implements Rep
                         // keeps the unfiltered list.
                         itemss.clear();
                         itemss.addAll(formTypes);
+                        allTypeNames = fetchedNames;
                         if (viewStyle.isRefreshing.get()) {
                             items.clear();
                         }
@@ -229,8 +236,8 @@ public class FormTypeListViewModel extends BaseVM<StateMentIView> implements Rep
     }
 
     /**
-     * On first use the saved name list is empty, so every fetched name is saved and all types
-     * show; later calls keep only types whose name was saved. Removes from the passed list in
+     * On first use the saved name list is empty, so every fetched name of all base types is saved
+     * and all types show; later calls keep only types whose name was saved. Removes from the passed list in
      * place.
      */
     public void setItem(List<FormType> formTypes) {
@@ -238,6 +245,11 @@ public class FormTypeListViewModel extends BaseVM<StateMentIView> implements Rep
         if(list.size()==0){
             for(FormType formType : formTypes){
                 list.add(formType.getFFuncName());
+            }
+            for (String name : allTypeNames) {
+                if (!list.contains(name)) {
+                    list.add(name);
+                }
             }
             BaseSpUtil.setBillTypeList(list);
         }
