@@ -107,13 +107,18 @@ public class GeneralLedgerDetailViewModel implements OnRecyclerViewItemClickList
     }
 
     public void getClientData() {
-        RemoteDataSource.INSTANCE.getZflzMx(Faccountid, time, thisPage)
+        final int page = thisPage;
+        RemoteDataSource.INSTANCE.getZflzMx(Faccountid, time, page)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<GeneralDetail>>() {
                     @Override
                     protected void onSuccess(List<GeneralDetail> data) {
-                        // thisPage is read when the response arrives, not when it was sent.
-                        if (thisPage != 1) {
+                        // The page is the one captured when the request was sent. A later page
+                        // that arrives after paging was reset is dropped.
+                        if (page > thisPage) {
+                            return;
+                        }
+                        if (page != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
@@ -127,6 +132,9 @@ public class GeneralLedgerDetailViewModel implements OnRecyclerViewItemClickList
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (page != 1 && page == thisPage) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // With rows already on screen, a failure keeps the list (0). An empty list
