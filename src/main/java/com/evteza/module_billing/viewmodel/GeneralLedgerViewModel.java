@@ -122,14 +122,18 @@ public class GeneralLedgerViewModel implements OnRecyclerViewItemClickListener {
     public void getClientData() {
         // IsPass and the search text are read on each call, so changes apply from the next
         // request.
-        RemoteDataSource.INSTANCE.getZflz(viewStyle.chooseStartTime.get(), etSearch.get(), fragment.IsPass, thisPage)
+        final int page = thisPage;
+        RemoteDataSource.INSTANCE.getZflz(viewStyle.chooseStartTime.get(), etSearch.get(), fragment.IsPass, page)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<GeneralLedger>>() {
                     @Override
                     protected void onSuccess(List<GeneralLedger> data) {
-                        // Page 1 replaces and later pages append, judged by thisPage at response
-                        // time.
-                        if (thisPage != 1) {
+                        // Page 1 replaces and later pages append, judged by the page requested.
+                        // A later page that arrives after paging was reset is dropped.
+                        if (page > thisPage) {
+                            return;
+                        }
+                        if (page != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
@@ -142,6 +146,9 @@ public class GeneralLedgerViewModel implements OnRecyclerViewItemClickListener {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (page > 1 && page == thisPage) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // Existing rows stay visible on failure. Only an empty list shows 3 (code
