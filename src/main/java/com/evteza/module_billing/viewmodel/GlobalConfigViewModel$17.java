@@ -53,7 +53,7 @@ class GlobalConfigViewModel$17 implements BiConsumer<Integer, View> {
                 }
                 dialog.dismiss();
             }).show();
-            return false;
+            return true;
         }
     }
 
@@ -102,8 +102,8 @@ class GlobalConfigViewModel$17 implements BiConsumer<Integer, View> {
                 NumberBusinessManager.INSTANCE.init(viewModel.mHeadWidgets, bodyWidgets, true, false, false, "EDIT", viewModel.mFormType);
                 Observable.just(Integer.valueOf(0)).delay(600, TimeUnit.MILLISECONDS).subscribe(integer -> {
                     viewModel.setTotal();
-                    // Skipped if every commodity was removed during the 600 ms delay.
-                    if (viewModel.mCommodities.size() != 0) {
+                    // Skipped if the row index no longer exists after the 600 ms delay.
+                    if (position < viewModel.mCommodities.size()) {
                         viewModel.mCommodities.get(position).notifyMoney();
                         viewModel.mCommodities.get(position).notifyPrice();
                         viewModel.mCommodities.get(position).notifyNum();
@@ -154,9 +154,12 @@ class GlobalConfigViewModel$17 implements BiConsumer<Integer, View> {
                 // Unlike the minus path, the refresh is delivered on the main thread.
                 Observable.just(Integer.valueOf(0)).delay(600, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
                     viewModel.setTotal();
-                    viewModel.mCommodities.get(position).notifyMoney();
-                    viewModel.mCommodities.get(position).notifyPrice();
-                    viewModel.mCommodities.get(position).notifyNum();
+                    int current = ((GlobalConfigFragment) viewModel.mFragment).mBinding.formBodyRecyclerView.getLayoutManager().getPosition(root);
+                    if (current >= 0 && current < viewModel.mCommodities.size()) {
+                        viewModel.mCommodities.get(current).notifyMoney();
+                        viewModel.mCommodities.get(current).notifyPrice();
+                        viewModel.mCommodities.get(current).notifyNum();
+                    }
                 });
             }
         }
@@ -168,9 +171,8 @@ class GlobalConfigViewModel$17 implements BiConsumer<Integer, View> {
 
     @Override
     public void accept(Integer position, View view) throws Exception {
-        // Editing uses the index captured at bind time, while the other listeners look it up when
-        // the event fires.
-        view.setOnClickListener(view1 -> viewModel.EditCommodity(view, position));
+        // Every listener looks up the row index when the event fires.
+        view.setOnClickListener(view1 -> viewModel.EditCommodity(view, ((GlobalConfigFragment) viewModel.mFragment).mBinding.formBodyRecyclerView.getLayoutManager().getPosition(view)));
         view.setOnLongClickListener(new DeleteLongClickListener(view));
         view.findViewById(R.id.qty_jian).setOnClickListener(new QtyMinusClickListener(view));
         view.findViewById(R.id.qty_jia).setOnClickListener(new QtyPlusClickListener(view));
