@@ -109,6 +109,7 @@ public class GlobalConfigViewModel {
     public int mClickCommodityPosition;
     public int mClickItemPosition;
     public int mScrollPosition;
+    private android.databinding.Observable.OnPropertyChangedCallback mCoinTypeChangeCallback;
 
     public class ViewStyle {
         /**
@@ -617,7 +618,7 @@ public class GlobalConfigViewModel {
                             Observable.just(0).delay(600, TimeUnit.MILLISECONDS).subscribe(o -> setTotal());
                         }
                     }).show();
-            return false;
+            return true;
         });
         view.findViewById(R.id.qty_jian).setOnClickListener(v -> countQty(view, -1));
         view.findViewById(R.id.qty_jia).setOnClickListener(v -> countQty(view, 1));
@@ -862,7 +863,7 @@ public class GlobalConfigViewModel {
 
                             @Override
                             protected void onError(ExceptionHandle.ResponseThrowable e) {
-
+                                ToastUtil.INSTANCE.toast(e.message);
                             }
                         });
             }
@@ -1451,6 +1452,7 @@ public class GlobalConfigViewModel {
 
                         //先执行了这个 后面才执行headWidget
                         mBillBase = formConfigEntity.getHeadDefaultData();
+                        mBodyWidgets.clear();
                         mBodyWidgets.addAll(formConfigEntity.getBodyWidgets());
 
                         // The calculation singleton keeps this same list instance, so later
@@ -1483,6 +1485,7 @@ public class GlobalConfigViewModel {
             protected void onSuccess(final List<FormWidget> formTypes) {
                 // Head widgets must be in the list before inflateCommodityData, because edit mode
                 // fills these same widgets from the saved head.
+                mHeadWidgets.clear();
                 mHeadWidgets.addAll(formTypes);
 
                 inflateCommodityData();
@@ -1523,7 +1526,10 @@ public class GlobalConfigViewModel {
         for (FormWidget item : mHeadWidgets) {
             if (item.getFFieldName().equalsIgnoreCase("FcurrencyID")) {
                 //币别单位变化
-                item.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
+                if (mCoinTypeChangeCallback != null) {
+                    item.removeOnPropertyChangedCallback(mCoinTypeChangeCallback);
+                }
+                mCoinTypeChangeCallback = new android.databinding.Observable.OnPropertyChangedCallback() {
 
 
                     @Override
@@ -1551,7 +1557,8 @@ public class GlobalConfigViewModel {
                             }
                         }
                     }
-                });
+                };
+                item.addOnPropertyChangedCallback(mCoinTypeChangeCallback);
 
             }
         }
@@ -1700,7 +1707,7 @@ public class GlobalConfigViewModel {
                                     for (FormWidget headWidget : mHeadWidgets) {
                                         headWidget.setEnableEdit(false);
                                     }
-                                    for (Commodity commodity : mCommodities) {
+                                    for (Commodity commodity : commodities) {
                                         for (FormWidget bodyWidget : commodity.getBodyWidgets()) {
                                             bodyWidget.setEnableEdit(false);
                                         }
