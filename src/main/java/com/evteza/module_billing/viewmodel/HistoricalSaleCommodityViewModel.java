@@ -131,6 +131,11 @@ public class HistoricalSaleCommodityViewModel implements EventConstant {
             @Override
             public void accept(FragmentEvent fragmentEvent) throws Exception {
                 switch (fragmentEvent) {
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(HistoricalSaleCommodityViewModel.this)) {
+                            EventBus.getDefault().register(HistoricalSaleCommodityViewModel.this);
+                        }
+                        break;
                     case STOP:
                         EventBus.getDefault().unregister(HistoricalSaleCommodityViewModel.this);
                         break;
@@ -168,6 +173,9 @@ public class HistoricalSaleCommodityViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable t) {
+                        if (thisPage > 1) {
+                            thisPage = thisPage - 1;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // When rows are already shown, an error only raises a toast and keeps the
@@ -197,6 +205,7 @@ public class HistoricalSaleCommodityViewModel implements EventConstant {
                     // Confirming applies the picked customer and reloads the data.
                     itemId = statementPopWindow.getCheckId();
                     clientName.set(statementPopWindow.getCheckName());
+                    thisPage = 1;
                     getData();
                     statementPopWindow.dismiss();
                 } else if (id == R.id.btn_star_time) {
