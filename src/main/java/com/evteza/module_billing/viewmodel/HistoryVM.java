@@ -91,7 +91,7 @@ public class HistoryVM {
         public void run() {
             // Checked rows are converted on the computation scheduler. The result is observed on
             // the main thread because both the toast and the navigation touch the UI.
-            Observable.fromIterable(mData)
+            Observable.fromIterable(new ArrayList<HistoryModel>(mData))
                     .subscribeOn(Schedulers.computation())
                     .filter(HistoryModel::isChecked)
                     .map(model -> {
