@@ -118,9 +118,9 @@ public class InformationViewModel implements Report,EventConstant {
                 .subscribe(new HttpSubscriber<List<FormType>>() {
                     @Override
                     protected void onSuccess(List<FormType> formTypeList) {
-                        // Only a refresh clears the list; reload and load more add to the current
-                        // items.
-                        if (viewStyle.isRefreshing.get()) {
+                        // A refresh or load more replaces the list with the full set; reload adds
+                        // to the current items.
+                        if (viewStyle.isRefreshing.get() || viewStyle.isLoadingMore.get()) {
                             items.clear();
                         }
                         items.addAll(formTypeList);
