@@ -173,9 +173,9 @@ public class ListViewModel implements EventConstant {
                                     EventBus.getDefault().post(new MasterEvent("customerId", customerListAdapter.getItem(position1).getFItemID()));
                                     ((SupportFragment) mFragment.getParentFragment()).pop();
                                 } else {
-                                    Bundle arguments = mFragment.getArguments();
-                                    // This mutates this fragment's own argument bundle and reuses
-                                    // it, so the child keeps "type" and gets FParentID from the
+                                    Bundle arguments = new Bundle(mFragment.getArguments());
+                                    // This copies this fragment's own argument bundle, so the
+                                    // child keeps "type" and gets FParentID from the
                                     // row. Non-detail rows must have a numeric FItemID.
                                     arguments.putInt("FParentID", Integer.parseInt(customerListAdapter.getItem(position1).getFItemID()));
                                     mFragment.start("/billing/ListFragment", arguments);
@@ -195,14 +195,21 @@ public class ListViewModel implements EventConstant {
                             selection.setFDetail(true);
                             selection.setFItemID("");
                             selection.setFName("所有客户");
-                            sessionType.add(selection);
+                            sessionType.clear();
+                            if (thisPage == 1) {
+                                sessionType.add(selection);
+                            }
                             for (Selection session : list) {
                                 sessionType.add(session);
                             }
                             customerListAdapter.getItems().addAll(sessionType);
 
-                            // The adapter is attached on every non-empty page, not just the first.
-                            myRecy.setAdapter(customerListAdapter);
+                            // The adapter is attached once; later pages only notify it.
+                            if (myRecy.getAdapter() != customerListAdapter) {
+                                myRecy.setAdapter(customerListAdapter);
+                            } else {
+                                customerListAdapter.notifyDataSetChanged();
+                            }
                         }
 
                         viewStyle.isRefreshing.set(false);
@@ -214,7 +221,10 @@ public class ListViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-
+                        viewStyle.isRefreshing.set(false);
+                        viewStyle.isLoadingMore.set(false);
+                        viewStyle.errorMsg.set(responseThrowable.getMessage());
+                        viewStyle.pageState.set(customerListAdapter != null && customerListAdapter.getItems().size() > 0 ? 0 : responseThrowable.code == 1007 ? 3 : 2);
                     }
                 });
     }
@@ -245,12 +255,10 @@ public class ListViewModel implements EventConstant {
                             customerListAdapter.getItems().clear();
                         }
                         if (list.size() > 0) {
-                            // The root row with id "0" is added only while the buffer is empty.
-                            // The first non-empty load gives the root plus n rows. The next load
-                            // clears those n + 1 rows and adds only the new ones.
-                            if(sessionType.size()>0){
-                                sessionType.clear();
-                            }else{
+                            // The root row with id "0" is added only on page 1.
+                            // Each load clears the buffer, so a later page adds only its new rows.
+                            sessionType.clear();
+                            if(thisPage==1){
                                 Selection selectionRoot=new Selection();
                                 selectionRoot.setFItemID("0");
                                 selectionRoot.setFDetail(true);
@@ -272,7 +280,10 @@ public class ListViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-
+                        viewStyle.isRefreshing.set(false);
+                        viewStyle.isLoadingMore.set(false);
+                        viewStyle.errorMsg.set(responseThrowable.getMessage());
+                        viewStyle.pageState.set(customerListAdapter != null && customerListAdapter.getItems().size() > 0 ? 0 : responseThrowable.code == 1007 ? 3 : 2);
                     }
                 });
     }
