@@ -79,8 +79,8 @@ public class ManagementVoucherViewModel implements EventConstant, OnRecyclerView
         this.mFragment = mFragment;
         this.mAdapter = mAdapter;
         this.mAdapter.setOnItemClickListener(this);
-        // The view model registers here and unregisters on the fragment's STOP event. Picker
-        // results arriving after STOP are not received.
+        // The view model registers here, unregisters on the fragment's STOP event and registers
+        // again on START. Picker results arriving while the fragment is stopped are not received.
         EventBus.getDefault().register(this);
         titleName = mFragment.getArguments().getString("fName");
         starTime.set(mFragment.getArguments().getString("starTime"));
@@ -93,6 +93,11 @@ public class ManagementVoucherViewModel implements EventConstant, OnRecyclerView
             @Override
             public void accept(FragmentEvent fragmentEvent) throws Exception {
                 switch (fragmentEvent) {
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(ManagementVoucherViewModel.this)) {
+                            EventBus.getDefault().register(ManagementVoucherViewModel.this);
+                        }
+                        break;
                     case STOP:
                         EventBus.getDefault().unregister(ManagementVoucherViewModel.this);
                         break;
@@ -147,6 +152,9 @@ public class ManagementVoucherViewModel implements EventConstant, OnRecyclerView
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // If rows are already shown, they stay visible and the error only appears
