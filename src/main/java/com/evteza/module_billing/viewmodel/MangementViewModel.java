@@ -6,6 +6,7 @@ import android.databinding.ObservableField;
 import com.evteza.lib_common.base.BaseFragment;
 import com.evteza.lib_common.http.client.subscribers.HttpSubscriber;
 import com.evteza.lib_common.http.client.subscribers.exception.ExceptionHandle;
+import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.module_billing.model.EventConstant;
 import com.evteza.module_billing.model.Management;
 import com.evteza.module_billing.model.Report;
@@ -87,11 +88,11 @@ public class MangementViewModel implements EventConstant,  Report {
                         }
                     }
 
-                    // Errors are ignored, so the fields keep whatever they held before. On the
-                    // first load, that means they stay unset.
+                    // Errors are shown to the user, and the fields keep whatever they held before.
+                    // On the first load, that means they stay unset.
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
-
+                        ToastUtil.INSTANCE.toast(e.message);
                     }
 
                 });
