@@ -286,6 +286,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        Toast.makeText(mFragment.getActivity(), "保存失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -348,25 +349,26 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
                 view.setOnClickListener(view1 -> {
                     EditCommodity(view, integer);
                 });
+                final NewCommodity boundCommodity = mCommodities.get(integer);
                 view.findViewById(R.id.qty_jian).setOnClickListener(new View.OnClickListener() {
 
                     public void onClick(View v) {
                         if (mMode.equals("READ_ONLY")) return;
                         // The count is only decremented while above zero, and is stored back as a
                         // double string: "3" becomes "2.0".
-                        double num_d = Double.parseDouble(mCommodities.get(integer).getNum());
+                        double num_d = Double.parseDouble(boundCommodity.getNum());
                         if (num_d > 0) {
                             num_d--;
                         }
-                        mCommodities.get(integer).setNum(num_d + "");
+                        boundCommodity.setNum(num_d + "");
                     }
                 });
                 view.findViewById(R.id.qty_jia).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (mMode.equals("READ_ONLY")) return;
-                        double num_d = Double.parseDouble(mCommodities.get(integer).getNum()) + 1;
-                        mCommodities.get(integer).setNum(num_d + "");
+                        double num_d = Double.parseDouble(boundCommodity.getNum()) + 1;
+                        boundCommodity.setNum(num_d + "");
                     }
                 });
                 view.setOnLongClickListener(new View.OnLongClickListener() {
@@ -388,12 +390,11 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
                             NewCalculateCManager manager = NewCalculateCManager.INSTANCE.newCCBody();
                             manager.mBobyWidgets = NewGlobalConfigFragment.deepCopy(NewCalculateCManager.INSTANCE.mRawBobyWidgets);
                             manager.parseAction(manager.mBobyWidgets, true);
-                            // delay() runs setTotal on RxJava's computation scheduler, 600 ms
-                            // after the removal.
-                            Observable.just(0).delay(600, TimeUnit.MILLISECONDS).subscribe(delayed -> setTotal());
+                            // setTotal runs on the main thread 600 ms after the removal.
+                            Observable.just(0).delay(600, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(delayed -> setTotal());
                             dialog.dismiss();
                         }).show();
-                        return false;
+                        return true;
                     }
                 });
             }
@@ -623,7 +624,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
             } else {
                 for (NewFormWidget fw : NewCalculateCManager.INSTANCE.mHeadWidgets) {
                     if (formWidget.getFLookUpType() == 8 && formWidget.getFLookUpClassID() == 18
-                            && unitId.equals(fw.getFKey())) {
+                            && formWidget.getFProperty().equals(fw.getFKey())) {
                         unitId = fw.getData().getFItemID() + "";
                         break;
                     }
@@ -685,6 +686,10 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
                 fProperty = "FItemClassID";
             }
             NewFormWidget unitWidget = NewCalculateCManager.INSTANCE.getToFormWidget(mHeadWidgets, fProperty);
+            if (unitWidget.getData() == null) {
+                ToastUtil.INSTANCE.toast("请选择" + unitWidget.getFCaption_CHS());
+                return;
+            }
             if (unitWidget.getData().getValueByKey("Key") != null) {
                 bundle.putInt("LOOK_UP_CLS", Integer.parseInt(unitWidget.getData().getValueByKey("Key").toString()));
             } else {
@@ -992,16 +997,16 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
 
                 for (int i = 0; i < mCommodities.size(); i++) {
                     NewFormWidget temp = NewCalculateCManager.INSTANCE.getToFormWidget(mCommodities.get(i).getBodyWidgets(), "FInTaxAmount");
-                    if (!temp.isShow()) {
+                    if (temp == null || !temp.isShow()) {
                         temp = NewCalculateCManager.INSTANCE.getToFormWidget(mCommodities.get(i).getBodyWidgets(), "FAmount");
                     }
-                    String amount = temp == null ? temp.getValue() : temp.getValue();
+                    String amount = temp == null ? "0" : temp.getValue();
                     String num = String.valueOf(mCommodities.get(i).getNum());
                     // Quantity is accumulated through the string field and rounded to two decimals
                     // at each step.
                     double t = Double.parseDouble(mTotalQty.get()) + Double.parseDouble(num);
                     mTotalQty.set(Condition.double2Str(t, 2));
-                    if (temp.isShow()) {
+                    if (temp != null && temp.isShow()) {
                         amountList.add(amount);
                     }
                 }
@@ -1403,6 +1408,8 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
 
                         @Override
                         protected void onError(ExceptionHandle.ResponseThrowable throwable) {
+                            mProgressDialogHandler.dismissProgressDialog();
+                            viewStyle.pageState.set(1);
                             ToastUtil.INSTANCE.toast(throwable.getMessage());
                         }
                     });
