@@ -101,6 +101,7 @@ public class NewHistoryVM extends BaseVM {
     private void getData() {
         // A refresh requests page 0, and any other call increments the page. Example: the first
         // load from onStart is not a refresh, so it requests page 1.
+        final int previousPage = mPage;
         if(viewStyle.isRefreshing.get()){
             mPage = 0;
         }else{
@@ -133,6 +134,8 @@ public class NewHistoryVM extends BaseVM {
                 // again.
                 if (viewStyle.isLoadingMore.get()) {
                     mPage--;
+                } else if (viewStyle.isRefreshing.get()) {
+                    mPage = previousPage;
                 }
 
                 // With rows already shown, an error is only a toast. The error layouts appear only
