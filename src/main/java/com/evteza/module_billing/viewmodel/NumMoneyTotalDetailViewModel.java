@@ -123,6 +123,9 @@ public class NumMoneyTotalDetailViewModel implements OnRecyclerViewItemClickList
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // Rows already loaded stay visible after a failure. With none, pageState
