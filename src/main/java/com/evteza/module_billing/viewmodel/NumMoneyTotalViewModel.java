@@ -70,6 +70,7 @@ public class NumMoneyTotalViewModel implements OnRecyclerViewItemClickListener {
     private int thisPage = 1;
 
     public void getClientData() {
+       final int requestedPage = thisPage;
        RemoteDataSource.INSTANCE.getSljezz(viewStyle.chooseStartTime.get(),etSearch.get(),fragment.IsPass,thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<NumMoneyToatal>>() {
@@ -91,6 +92,9 @@ public class NumMoneyTotalViewModel implements OnRecyclerViewItemClickListener {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
+                        if (requestedPage > 1 && thisPage == requestedPage) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // When rows are already on screen, an error keeps them visible. Only an
