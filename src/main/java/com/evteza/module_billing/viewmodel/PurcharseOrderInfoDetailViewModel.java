@@ -120,6 +120,9 @@ public class PurcharseOrderInfoDetailViewModel implements EventConstant, Report,
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         if (mAdapter.getItemCount() > 0) {
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(e.message);
