@@ -129,6 +129,9 @@ public class PurchaseSummaryDetailViewModel implements EventConstant, Report, On
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // If rows are already shown, an error keeps them visible and only toasts.
                         // With an empty list the error state and message replace the page.
                         if (mAdapter.getItemCount() > 0) {
