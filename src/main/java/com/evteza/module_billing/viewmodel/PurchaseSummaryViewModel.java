@@ -72,7 +72,7 @@ public class PurchaseSummaryViewModel implements EventConstant, OnRecyclerViewIt
         mAdapter = adapter;
         mAdapter.setOnItemClickListener(this);
         // Registration lets picker results arrive in onMasterEvent. Unregistration happens on the
-        // fragment's STOP event, handled below.
+        // fragment's STOP event and registration again on START, handled below.
         EventBus.getDefault().register(this);
         starTime.set(mFragment.getArguments().getString("starTime"));
         endTime.set(mFragment.getArguments().getString("endTime"));
@@ -82,6 +82,11 @@ public class PurchaseSummaryViewModel implements EventConstant, OnRecyclerViewIt
 
         mFragment.lifecycle().subscribe(event -> {
             switch (event) {
+                case START:
+                    if (!EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().register(this);
+                    }
+                    break;
                 case STOP:
                     EventBus.getDefault().unregister(this);
                     break;
@@ -128,9 +133,11 @@ public class PurchaseSummaryViewModel implements EventConstant, OnRecyclerViewIt
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
+                            xData.clear();
+                            yData.clear();
                         }
                         // The chart series pair each name with its FCommitBal by index, so both
-                        // lists always grow together. This class never clears them.
+                        // lists always grow together. Page 1 clears them.
                         for (int i = 0; i < data.size(); i++) {
                             xData.add(data.get(i).getFName());
                             yData.add(data.get(i).getFCommitBal());
@@ -143,6 +150,9 @@ public class PurchaseSummaryViewModel implements EventConstant, OnRecyclerViewIt
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         if (mAdapter.getItemCount() > 0) {
