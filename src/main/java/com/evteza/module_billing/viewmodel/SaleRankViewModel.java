@@ -131,6 +131,9 @@ public class SaleRankViewModel implements EventConstant, Report {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // When rows are already on screen, a failure keeps them and only shows a
