@@ -135,6 +135,9 @@ public class SalesCpxslxfxTableViewModel implements EventConstant,
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // Rows already loaded stay visible on failure, and the message appears as
