@@ -90,8 +90,8 @@ public class SalesOrderStatisticsViewModel implements EventConstant, OnRecyclerV
                     @Override
                     public void accept(FragmentEvent events) throws Exception {
                         switch (events) {
-                            case STOP:
-                                EventBus.getDefault().unregister(this);
+                            case DESTROY:
+                                EventBus.getDefault().unregister(SalesOrderStatisticsViewModel.this);
                         }
                     }
                 });
@@ -145,10 +145,12 @@ public class SalesOrderStatisticsViewModel implements EventConstant, OnRecyclerV
                             mAdapter.getItems().addAll(t);
                         } else {
                             mAdapter.setItems(t);
+                            xData.clear();
+                            yData.clear();
                         }
                         // xData gets each row's FName and yData its FAmount at the same index, so
-                        // both lists stay the same length. Rows are appended on every successful
-                        // response, including page 1.
+                        // both lists stay the same length. Page 1 clears both lists before its
+                        // rows are appended.
                         for (int i = 0; i < t.size(); i++) {
                             xData.add(t.get(i).getFName());
                             yData.add(t.get(i).getFAmount());
@@ -162,6 +164,9 @@ public class SalesOrderStatisticsViewModel implements EventConstant, OnRecyclerV
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage = thisPage - 1;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // If rows are already shown, the error becomes a toast and the list stays.
