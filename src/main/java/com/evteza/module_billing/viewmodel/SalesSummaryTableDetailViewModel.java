@@ -127,6 +127,9 @@ public class SalesSummaryTableDetailViewModel implements EventConstant, Report, 
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage = thisPage - 1;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // With rows shown, the error is a toast. Otherwise it fills the page:
