@@ -85,8 +85,8 @@ public class SalesSummaryTableViewModel implements EventConstant, OnRecyclerView
                     @Override
                     public void accept(FragmentEvent events) throws Exception {
                         switch (events) {
-                            case STOP:
-                                EventBus.getDefault().unregister(this);
+                            case DESTROY:
+                                EventBus.getDefault().unregister(SalesSummaryTableViewModel.this);
                         }
                     }
                 });
@@ -144,9 +144,11 @@ public class SalesSummaryTableViewModel implements EventConstant, OnRecyclerView
                             mAdapter.getItems().addAll(t);
                         } else {
                             mAdapter.setItems(t);
+                            xData.clear();
+                            yData.clear();
                         }
                         // xData gets each row's FName and yData its FCommitAmount at the same
-                        // index. They are appended on every success, including page 1.
+                        // index. Page 1 clears them first; later pages append to them.
                         for (int i = 0; i < t.size(); i++) {
                             xData.add(t.get(i).getFName());
                             yData.add(t.get(i).getFCommitAmount());
@@ -160,6 +162,9 @@ public class SalesSummaryTableViewModel implements EventConstant, OnRecyclerView
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage = thisPage - 1;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // With rows shown, the error is only a toast. With nothing shown, the page
