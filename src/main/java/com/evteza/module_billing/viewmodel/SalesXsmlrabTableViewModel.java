@@ -155,6 +155,9 @@ public class SalesXsmlrabTableViewModel implements EventConstant,OnRecyclerViewI
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage -= 1;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // If rows are already shown, they are kept and the error only appears as a
