@@ -74,6 +74,7 @@ public class StockDistributeVM {
      */
     private void getData() {
 
+        final int prevPage = mPage;
         if (viewStyle.isRefreshing.get()) {
             mPage = 1;
         } else {
@@ -108,6 +109,7 @@ public class StockDistributeVM {
                         // example, a failed page 3 leaves mPage at 2, and the next load-more
                         // requests 3 again.
                         if (viewStyle.isLoadingMore.get()) mPage -= 1;
+                        if (viewStyle.isRefreshing.get()) mPage = prevPage;
                         // With rows on screen, the rows stay and the error is shown as a toast.
                         // With none, the whole page shows the error: state 3 for code 1007 and 2
                         // for any other code.
