@@ -103,6 +103,9 @@ public class StockSearchDetailViewModel implements EventConstant {
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            --thisPage;
+                        }
                         // If rows are already shown, an error keeps them and only shows a toast.
                         // Otherwise the full-page error state is used, with code 1007 mapped to 3
                         // and every other code to 2.
