@@ -147,6 +147,9 @@ public class StockSearchViewModel implements EventConstant, OnRecyclerViewItemCl
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // Existing rows stay visible on error. Only an empty list shows the error
