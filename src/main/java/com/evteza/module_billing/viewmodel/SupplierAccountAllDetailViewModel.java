@@ -162,6 +162,7 @@ public class SupplierAccountAllDetailViewModel implements EventConstant, Report,
                             viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
                             viewStyle.errorMsg.set(e.message);
                         }
+                        if (thisPage > 1) { thisPage--; }
                     }
                 });
     }
@@ -197,6 +198,7 @@ public class SupplierAccountAllDetailViewModel implements EventConstant, Report,
                             viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
                             viewStyle.errorMsg.set(e.message);
                         }
+                        if (thisPage > 1) { thisPage--; }
                     }
                 });
     }
@@ -233,6 +235,7 @@ public class SupplierAccountAllDetailViewModel implements EventConstant, Report,
                             viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
                             viewStyle.errorMsg.set(e.message);
                         }
+                        if (thisPage > 1) { thisPage--; }
                     }
                 });
     }
@@ -269,6 +272,7 @@ public class SupplierAccountAllDetailViewModel implements EventConstant, Report,
                             viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
                             viewStyle.errorMsg.set(e.message);
                         }
+                        if (thisPage > 1) { thisPage--; }
                     }
                 });
     }
@@ -303,6 +307,7 @@ public class SupplierAccountAllDetailViewModel implements EventConstant, Report,
                             viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
                             viewStyle.errorMsg.set(e.message);
                         }
+                        if (thisPage > 1) { thisPage--; }
                     }
                 });
     }
@@ -338,6 +343,7 @@ public class SupplierAccountAllDetailViewModel implements EventConstant, Report,
                             viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
                             viewStyle.errorMsg.set(e.message);
                         }
+                        if (thisPage > 1) { thisPage--; }
                     }
                 });
     }
@@ -373,6 +379,7 @@ public class SupplierAccountAllDetailViewModel implements EventConstant, Report,
                     viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
                     viewStyle.errorMsg.set(e.message);
                 }
+                if (thisPage > 1) { thisPage--; }
             }
         });
     }
@@ -408,6 +415,7 @@ public class SupplierAccountAllDetailViewModel implements EventConstant, Report,
                             viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
                             viewStyle.errorMsg.set(e.message);
                         }
+                        if (thisPage > 1) { thisPage--; }
                     }
                 });
     }
