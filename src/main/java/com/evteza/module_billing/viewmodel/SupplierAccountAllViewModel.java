@@ -261,6 +261,9 @@ public class SupplierAccountAllViewModel implements EventConstant, OnRecyclerVie
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable){
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage>1){
+                            thisPage--;
+                        }
                         // When rows are already shown, a failed request keeps them visible (state
                         // 0) and only toasts the message. With no rows, the page switches to an
                         // error state: code 1007 selects state 3, any other code selects 2, and
@@ -306,6 +309,9 @@ public class SupplierAccountAllViewModel implements EventConstant, OnRecyclerVie
                     }
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable){
+                        if (thisPage>1){
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         if (mAdapter.getItemCount()>0){
