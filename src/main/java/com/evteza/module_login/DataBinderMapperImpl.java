@@ -233,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Holds only ids 0 to 2. The nested class is initialized on first access, so the table is built
+   * Holds ids 0, 1, 10 and 28. The nested class is initialized on first access, so the table is built
    * the first time convertBrIdToString runs.
    */
   private static class InnerBrLookup {
@@ -241,8 +241,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
-      sKeys.put(2, "model");
+      sKeys.put(1, "endDate");
+      sKeys.put(10, "model");
+      sKeys.put(28, "viewModel");
     }
   }
 
