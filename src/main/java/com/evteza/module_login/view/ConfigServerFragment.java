@@ -206,7 +206,7 @@ public class ConfigServerFragment extends ToolbarFragment {
                     mViewModel.address.set(data);
                     verify(data);
                 } else {
-                    String[] strs = data.split("@");
+                    String[] strs = data.split("@", -1);
                     mViewModel.name.set(strs[0]);
                     mViewModel.address.set(strs[1]);
                     verify(strs[1]);
