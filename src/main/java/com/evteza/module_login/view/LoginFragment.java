@@ -106,15 +106,13 @@ public class LoginFragment extends BaseFragment {
     }
 
     /**
-     * Shows the app version name and the device IMEI, then asks for READ_PHONE_STATE. A refusal
+     * Asks for READ_PHONE_STATE, then shows the app version name and the device IMEI. A refusal
      * finishes the whole host activity, not just this fragment.
      */
     @SuppressLint("CheckResult")
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mBinding.tvVersion.setText("版本号：" + DeviceUtils.getVersionName(BaseApplication.getInstance()) + "\n终端号："
-                + DeviceUtils.getIMEI(BaseApplication.getInstance()));
         RxPermissions rxPermissions = new RxPermissions(_mActivity);
         rxPermissions.request(Manifest.permission.READ_PHONE_STATE)
                 .subscribe(new Consumer<Boolean>() {
@@ -123,6 +121,9 @@ public class LoginFragment extends BaseFragment {
                         if (!granted) {
                             ToastUtil.INSTANCE.toast("app需要相关权限才能正常工作,请同意相关权限...");
                             _mActivity.finish();
+                        } else {
+                            mBinding.tvVersion.setText("版本号：" + DeviceUtils.getVersionName(BaseApplication.getInstance()) + "\n终端号："
+                                    + DeviceUtils.getIMEI(BaseApplication.getInstance()));
                         }
                     }
                 });
@@ -133,7 +134,7 @@ public class LoginFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 String number = mBinding.tvCompany1.getText().toString();
-                if (TextUtils.isEmpty(number) && number.length() < 14) {
+                if (TextUtils.isEmpty(number) || number.length() <= 5) {
                     return;
                 }
                 // skip the "咨询服务:" label in front of the number
