@@ -106,7 +106,7 @@ public class ConfigServerViewModel {
                         //让对话框显示
                         viewStyle.isShowDeleteServerDialog.set(true);
                     }
-                    return false;
+                    return position != 0;
                 }
             });
         }
@@ -172,6 +172,8 @@ public class ConfigServerViewModel {
             items.addAll(list);
         }
         viewStyle.pageState.set(0);
+        viewStyle.isRefreshing.set(false);
+        viewStyle.isLoadingMore.set(false);
     }
 
     //todo 界面上会变化的控件参数
