@@ -162,6 +162,17 @@ public class LoginViewModel {
                                 Domain.BASE_URL = "http://server.example:82/b/";
                             }
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            Logger.e(throwable, TAG);
+                        }
+                    }, new Action() {
+                        @Override
+                        public void run() throws Exception {
+                            //没有选中的服务器，使用默认地址
+                            Domain.BASE_URL = "http://server.example:82/b/";
+                        }
                     });
         }
     }
