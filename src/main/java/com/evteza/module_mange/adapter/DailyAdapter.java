@@ -42,7 +42,7 @@ public class DailyAdapter extends BaseAdapter<Daily> implements EventConstant {
             Glide.with(context).load(R.mipmap.icon_add_picture).into(binding1.ivPic);
         } else {
             if (FileUtils.isFileExist(item.getUri())) {
-                binding1.ivPic.setImageURI(Uri.fromFile(new File(item.getUri())));
+                Glide.with(context).load(Uri.fromFile(new File(item.getUri()))).into(binding1.ivPic);
 
             } else {
                 Glide.with(context).load(item.getUri()).into(binding1.ivPic);
