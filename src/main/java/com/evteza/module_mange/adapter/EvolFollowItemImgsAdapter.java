@@ -45,11 +45,12 @@ public class EvolFollowItemImgsAdapter extends RecyclerView.Adapter<EvolFollowIt
         try {
             // The first character of the URL is dropped before it is joined to BASE_URL, so
             // "/a.jpg" becomes BASE_URL + "a.jpg". A null or empty URL throws inside the try,
-            // which leaves the holder's previous image.
+            // and the catch clears the holder's previous image.
             String icon_url = Domain.BASE_URL + mData.get(position).getUrl().substring(1, mData.get(position).getUrl().length());
             Glide.with(holder.itemView.getContext()).load(icon_url).into(holder.ivHeadPortrait);
         } catch (Exception e) {
             e.printStackTrace();
+            Glide.with(holder.itemView.getContext()).load((String) null).into(holder.ivHeadPortrait);
         }
 
 
