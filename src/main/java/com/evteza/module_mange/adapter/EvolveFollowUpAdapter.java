@@ -48,10 +48,10 @@ public class EvolveFollowUpAdapter extends BaseAdapter<CustomerDetailsList> {
         else
             binding1.tvTip.setTextColor(ContextCompat.getColor(context, R.color.mange_phone));
 
-        // Visibility is reset because holders are recycled. An empty tip keeps its space
-        // (INVISIBLE), and getFTip must not be null here.
+        // Visibility is reset because holders are recycled. An empty or null tip keeps its space
+        // (INVISIBLE).
         binding1.tvTip.setVisibility(View.VISIBLE);
-        if (item.getFTip().isEmpty())
+        if (item.getFTip() == null || item.getFTip().isEmpty())
             binding1.tvTip.setVisibility(View.INVISIBLE);
 
         binding1.tvEvolveDetail.setOnClickListener(v -> EvolveFollowUpAdapter.this.getData(String.valueOf(item.getFCustID())));
