@@ -16,6 +16,7 @@ public class TrackQueryAdapter extends BaseAdapter<TrackQueryData> implements Ev
     private Context context;
     private static final int TYPE_TOP = 0;
     private static final int TYPE_NORMAL = 1;
+    private static final int TYPE_BOTTOM = 2;
 
     public TrackQueryAdapter(Context context) {
         super(context);
@@ -33,9 +34,9 @@ public class TrackQueryAdapter extends BaseAdapter<TrackQueryData> implements Ev
         RecyItemTrackQuery2Binding itemBinding = (RecyItemTrackQuery2Binding) binding;
 
         if (item != null) {
-            if (getItemViewType(position) == TYPE_TOP) {
+            if (rowType(position) == TYPE_TOP) {
                 itemBinding.tvTopLine.setVisibility(View.INVISIBLE);
-            } else if (getItemViewType(position) == TYPE_NORMAL) {
+            } else if (rowType(position) == TYPE_NORMAL) {
                 itemBinding.tvTopLine.setVisibility(View.VISIBLE);
             } else {
                 if (position == getItemCount() - 1) {
@@ -45,6 +46,13 @@ public class TrackQueryAdapter extends BaseAdapter<TrackQueryData> implements Ev
         }
 
         itemBinding.setModel(item);
+    }
+
+    private int rowType(int position) {
+        if (position == 0) {
+            return TYPE_TOP;
+        }
+        return position < getItemCount() - 1 ? TYPE_NORMAL : TYPE_BOTTOM;
     }
 
     @Override
