@@ -205,6 +205,18 @@ public class FragmentNewlyLinkmanBindingImpl extends FragmentNewlyLinkmanBinding
             com.evteza.module_mange.viewmodle.NewlyLinkManViewModel viewmodel = mViewmodel;
             if (viewmodel != null && viewmodel.remark != null) viewmodel.remark.set(TextViewBindingAdapter.getTextString(this.mboundView12));
         };
+        this.mboundView13.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            com.evteza.module_mange.viewmodle.NewlyLinkManViewModel viewmodel = mViewmodel;
+            if (viewmodel != null && viewmodel.isMainFollow != null) viewmodel.isMainFollow.set(isChecked);
+        });
+        this.mboundView14.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            com.evteza.module_mange.viewmodle.NewlyLinkManViewModel viewmodel = mViewmodel;
+            if (viewmodel != null && viewmodel.isBoy != null) viewmodel.isBoy.set(isChecked);
+        });
+        this.mboundView15.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            com.evteza.module_mange.viewmodle.NewlyLinkManViewModel viewmodel = mViewmodel;
+            if (viewmodel != null && viewmodel.isGirl != null) viewmodel.isGirl.set(isChecked);
+        });
         setRootTag(root);
         invalidateAll();
     }
