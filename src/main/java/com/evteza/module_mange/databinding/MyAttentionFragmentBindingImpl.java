@@ -98,7 +98,7 @@ public class MyAttentionFragmentBindingImpl extends MyAttentionFragmentBinding {
         }
         com.evteza.module_mange.viewmodle.MyAttentionFragmentVM viewModel = mViewModel;
         updateRegistration(0, viewModel != null ? viewModel.items : null);
-        com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView1, com.kelin.mvvmlight.collectionadapter.recyclerview.LayoutManagers.linear());
+        if (this.mboundView1.getLayoutManager() == null) com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView1, com.kelin.mvvmlight.collectionadapter.recyclerview.LayoutManagers.linear());
         if (viewModel != null) com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, com.kelin.mvvmlight.collectionadapter.BindingCollectionAdapters.toItemViewArg(viewModel.itemView), viewModel.items, null, null, null, viewModel.itemClickCommand);
         ViewBindingAdapter.clickCommand(this.mboundView2, viewModel != null ? viewModel.hbCommand : null);
         ViewBindingAdapter.clickCommand(this.mboundView3, viewModel != null ? viewModel.commitCommand : null);
