@@ -108,7 +108,7 @@ public class MyWorkReportFragmentBindingImpl extends MyWorkReportFragmentBinding
         }
         com.kelin.mvvmlight.bindingadapter.smartrefresh.ViewBindingAdapter.onRefreshCommand(this.mboundView2, viewModel != null ? viewModel.onRefreshCommand : null);
         com.kelin.mvvmlight.bindingadapter.smartrefresh.ViewBindingAdapter.onLoadMoreCommand(this.mboundView2, viewModel != null ? viewModel.onLoadMoreCommand : null);
-        com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.rvReport, com.kelin.mvvmlight.collectionadapter.recyclerview.LayoutManagers.linear());
+        if (this.rvReport.getLayoutManager() == null) com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapters.setLayoutManager(this.rvReport, com.kelin.mvvmlight.collectionadapter.recyclerview.LayoutManagers.linear());
         if (viewModel != null) com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.rvReport, com.kelin.mvvmlight.collectionadapter.BindingCollectionAdapters.toItemViewArg(viewModel.itemView), viewModel.items, null, null, null, viewModel.itemClickCommand);
     }
 }
