@@ -29,6 +29,7 @@ public class Data extends BaseObservable implements Parcelable {
         this.FName = getValueByKey("FName");
         this.FAddress = getValueByKey("FAddress");
         this.FParentID = toInt(getValueByKey("FParentID"));
+        this.FDetail = Boolean.parseBoolean(getValueByKey("FDetail"));
         this.FItemID = toInt(getValueByKey("FItemID"));
         this.FUserID = toInt(getValueByKey("FUserID"));
     }
