@@ -22,6 +22,7 @@ public class AMap {
     private CameraPosition camera = new CameraPosition(new LatLng(39.90923, 116.397428), 10);
     private OnMarkerClickListener markerClickListener;
     private OnInfoWindowClickListener infoWindowClickListener;
+    private OnMapClickListener mapClickListener;
     private OnCameraChangeListener cameraChangeListener;
     private InfoWindowAdapter infoWindowAdapter;
 
@@ -85,6 +86,10 @@ public class AMap {
 
     public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
         infoWindowClickListener = listener;
+    }
+
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        mapClickListener = listener;
     }
 
     public void setOnCameraChangeListener(OnCameraChangeListener listener) {

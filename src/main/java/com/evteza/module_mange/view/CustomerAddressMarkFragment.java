@@ -185,6 +185,7 @@ public class CustomerAddressMarkFragment extends ToolbarFragment implements AMap
             mUiSettings.setTiltGesturesEnabled(false);
             mUiSettings.setRotateGesturesEnabled(false);
             mMap.setOnMarkerClickListener(this);
+            mMap.setOnMapClickListener(this);
             mMap.setOnInfoWindowClickListener(this);
 
             mBinding.etChooseCustomer.setOnClickListener(new View.OnClickListener() {
@@ -365,7 +366,7 @@ public class CustomerAddressMarkFragment extends ToolbarFragment implements AMap
     private void getAddressByLatLonPoint(Data data) {
         GeocodeSearch geocoderSearch = new GeocodeSearch(getContext());
         // name表示地址，第二个参数表示查询城市，中文或者中文全拼，citycode、adcode
-        GeocodeQuery query = new GeocodeQuery(data.getFAddress(), data.getFAddress());
+        GeocodeQuery query = new GeocodeQuery(data.getFAddress(), "");
         geocoderSearch.getFromLocationNameAsyn(query);// 异步地理编码请求
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
@@ -439,7 +440,7 @@ public class CustomerAddressMarkFragment extends ToolbarFragment implements AMap
 
         // The own-position marker is never highlighted. If no fix arrived yet, myLatLng is null,
         // equals is false, and every marker is highlighted.
-        if (!marker.getPosition().equals(myLatLng)) {
+        if (!marker.getPosition().equals(myLatLng) && !"聚合点".equals(marker.getTitle())) {
 
             if (oldMarker != null) {
                 oldMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.marker_normal));
@@ -512,8 +513,16 @@ public class CustomerAddressMarkFragment extends ToolbarFragment implements AMap
 
 
         // clear() removes every overlay, including the own-position marker and POI markers.
-        // mLocationMarker stays non-null, so onLocationChanged does not re-add it.
+        // mLocationMarker stays non-null, so onLocationChanged does not re-add it; both are added back here.
         mMap.clear();
+        if (mLocationMarker != null && myLatLng != null) {
+            mLocationMarker = mMap.addMarker(new MarkerOptions().position(myLatLng).anchor(0.5f, 0.5f)
+                    .icon(BitmapDescriptorFactory.fromResource(R.mipmap.navi_map_gps_locked)));
+        }
+        if (mPoiOverlay != null) {
+            mPoiOverlay.removeFromMap();
+            mPoiOverlay.addToMap();
+        }
 
 
         for (MyMarkerCluster mc : myMarkerClusters) {
