@@ -46,6 +46,7 @@ public class CustomerVisitFragment extends ToolbarFragment implements CalendarVi
     private int mYear;
     private FragmentCustomerVisitBinding mBinding;
     private CheckUnVisitReasonPopWindow checkUnVisitReasonPopWindow;//未拜访原因选择
+    private String popVisitInfo;
 
     private CustomerVisitAdapter mAdapter;
 
@@ -194,6 +195,7 @@ public class CustomerVisitFragment extends ToolbarFragment implements CalendarVi
     }
 
     public void showPop(String visitInfo) {
+        popVisitInfo = visitInfo;
 
         // The popup is built once and then reused. On the first call it is shown here, so the
         // isShowing check below does not show it a second time.
@@ -206,7 +208,7 @@ public class CustomerVisitFragment extends ToolbarFragment implements CalendarVi
                     checkUnVisitReasonPopWindow.dismiss();
                     // The popup is dismissed first, then the chosen reason id and remark are sent
                     // together with visitInfo.
-                    viewModel.UpdateUnVisit(visitInfo, checkUnVisitReasonPopWindow.getId(), checkUnVisitReasonPopWindow.getRemark());
+                    viewModel.UpdateUnVisit(popVisitInfo, checkUnVisitReasonPopWindow.getId(), checkUnVisitReasonPopWindow.getRemark());
                 }
 
 
@@ -244,7 +246,8 @@ public class CustomerVisitFragment extends ToolbarFragment implements CalendarVi
             public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
 
                 // 1000 is the geocoder's success code. Any other code is only logged.
-                if (rCode == 1000) {
+                if (rCode == 1000 && geocodeResult != null && geocodeResult.getGeocodeAddressList() != null
+                        && !geocodeResult.getGeocodeAddressList().isEmpty()) {
                     double latitude = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude();// 纬度
                     double longitude = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude();// 经度
 
