@@ -73,9 +73,9 @@ public class NewlyFollowFragment extends ToolbarFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // 1: images picked from the gallery, 101: photo taken with the camera
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            // Only an adapter count of exactly 8 blocks the add. Otherwise the whole batch is
-            // appended without trimming.
-            if (workItemImgsAdapter.getItemCount() == 8) {
+            // An adapter count of 9 or more blocks the add. Otherwise the batch is trimmed to the
+            // room left below 9.
+            if (workItemImgsAdapter.getItemCount() >= 9) {
                 ToastUtil.INSTANCE.toast("最多添加9张");
             } else {
                 List<Uri> uris = Matisse.obtainResult(data);
@@ -83,6 +83,7 @@ public class NewlyFollowFragment extends ToolbarFragment {
                 // uploaded and appended to the adapter.
                 List<Uri> uriList = new ArrayList<>();
                 for (Uri uri :uris){
+                    if (uriList.size() >= 9 - workItemImgsAdapter.getItemCount()) break;
                     uriList.add(Uri.parse(String.valueOf(uri)));
                 }
                 // The upload starts before the adapter shows the images.
