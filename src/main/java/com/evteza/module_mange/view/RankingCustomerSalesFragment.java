@@ -69,7 +69,7 @@ public class RankingCustomerSalesFragment extends ToolbarFragment implements Eve
         initView();
         // Paired with unregister in onDestroy. It is needed for onMasterEvent to receive the
         // picked dates.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         // mAdapter is created by initView above, so initView must run first.
         viewModel = new RankCustomerSalesViewModel(this, mAdapter, this);
         mBinding.setViewModel(viewModel);
