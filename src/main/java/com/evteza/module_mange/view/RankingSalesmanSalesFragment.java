@@ -69,7 +69,9 @@ public class RankingSalesmanSalesFragment extends ToolbarFragment implements Eve
         initView();
         // The registration lets picker results reach onMasterEvent. It is paired with the
         // unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         viewModel = new RankSalesmanSalesViewModel(this, mAdapter, this);
         mBinding.setViewModel(viewModel);
         return mBinding.getRoot();
