@@ -119,4 +119,22 @@ public class ServiceCompleteMapFragment extends MVVMFragment<FragmentServiceComp
     public boolean onMarkerClick(Marker marker) {
         return false;
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mBinding.mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mBinding.mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mBinding.mapView.onDestroy();
+        super.onDestroyView();
+    }
 }
