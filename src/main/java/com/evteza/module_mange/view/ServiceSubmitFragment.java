@@ -114,6 +114,7 @@ public class ServiceSubmitFragment extends ToolbarFragment implements EventConst
                 uriList.add(daily);
             }
             viewModel.saveSignInImage(1,lis);
+            viewModel.optionalNumbers.set("现场照片(" + uriList.size() + "/5)");
             mAdapter.setItems(uriList);
             mAdapter.notifyDataSetChanged();
         }
@@ -181,6 +182,10 @@ public class ServiceSubmitFragment extends ToolbarFragment implements EventConst
                     options.inSampleSize = 2;
                     Bitmap bitmap = BitmapFactory.decodeFile(path1, options);
                     mBinding.ivSignature.setImageBitmap(compressScale(bitmap));
+                    Daily sign = new Daily();
+                    sign.setUri(path1);
+                    uris.clear();
+                    uris.add(sign);
                     viewModel.signtrue.set("签名照片(" + uris.size() + "/1)");
                     break;
                 default:
