@@ -76,9 +76,9 @@ public class SignInSubmitInfoFragment extends ToolbarFragment implements Constan
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            // When the adapter already holds 4 items, the whole selection is rejected with a toast
-            // and nothing is added.
-            if (mAdapter.getItemCount() == 4) {
+            // When the selection would take the list past 5 pictures, the whole selection is
+            // rejected with a toast and nothing is added.
+            if (uriList.size() + Matisse.obtainResult(data).size() > 5) {
                 ToastUtil.INSTANCE.toast("最多只能选择5张");
             } else {
                 List<Uri> mSelected = Matisse.obtainResult(data);
