@@ -84,13 +84,16 @@ public class SignOutSubmitInfoFragment extends ToolbarFragment implements Consta
         super.onActivityResult(requestCode, resultCode, data);
         // 1: 相册选择返回，101: 拍照返回
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            // The limit check runs once per gallery result and rejects only when the adapter holds
-            // exactly 4 items; otherwise every returned uri is added.
-            if (mAdapter.getItemCount() == 4) {
+            // The limit check rejects the gallery result when the list already holds 5 pictures;
+            // otherwise returned uris are added until the list holds 5.
+            if (uriList.size() >= 5) {
                 ToastUtil.INSTANCE.toast("最多只能选择5张");
             } else {
                 List<Uri> mSelected = Matisse.obtainResult(data);
                 for (Uri uri : mSelected) {
+                    if (uriList.size() >= 5) {
+                        break;
+                    }
                     Daily daily = new Daily();
                     daily.setUri(String.valueOf(uri));
                     uriList.add(daily);
