@@ -50,6 +50,7 @@ public class SignatrueSaveFragment extends ToolbarFragment implements EventConst
                                 pop();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                ToastUtil.INSTANCE.toast("签名保存失败");
                             }
                         } else {
                             ToastUtil.INSTANCE.toast("没有签名");
