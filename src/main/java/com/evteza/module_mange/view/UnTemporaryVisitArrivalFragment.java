@@ -71,13 +71,17 @@ public class UnTemporaryVisitArrivalFragment extends ToolbarFragment{
         super.onActivityResult(requestCode, resultCode, data);
         // 1: 相册选择返回，101: 拍照返回
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            // The check runs once per gallery result and rejects only when the adapter holds
-            // exactly 4 items; otherwise all returned uris are added.
-            if (mAdapter.getItemCount() == 4) {
+            // The check runs once per gallery result and rejects when the list already holds 5
+            // pictures; otherwise returned uris are added until the list holds 5.
+            if (uriList.size() >= 5) {
                 ToastUtil.INSTANCE.toast("只能选择5张");
             } else {
                 List<Uri> mSelected = Matisse.obtainResult(data);
                 for (Uri uri : mSelected) {
+                    if (uriList.size() >= 5) {
+                        ToastUtil.INSTANCE.toast("只能选择5张");
+                        break;
+                    }
                     Daily daily = new Daily();
                     daily.setUri(String.valueOf(uri));
                     uriList.add(daily);
