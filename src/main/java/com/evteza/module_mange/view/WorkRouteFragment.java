@@ -94,11 +94,16 @@ public class WorkRouteFragment extends ToolbarFragment implements EventConstant,
         if (workRoutePopWindow == null) {
             workRoutePopWindow = new WorkRoutePopWindow(this, view -> {
                 int id = view.getId();
-                // Reset only closes the window; startTime, endTime, customerId and authorsId keep
-                // their values.
+                // Reset clears startTime, endTime, customerId and authorsId and closes the window;
+                // the next opening builds a new one, so it shows no old choices either.
                 if (id == R.id.btn_reset) {
                     //重置
+                    startTime = null;
+                    endTime = null;
+                    customerId = null;
+                    authorsId = null;
                     workRoutePopWindow.dismiss();
+                    workRoutePopWindow = null;
                 } else if (id == R.id.btn_sure) {
                     //确认
                     workRoutePopWindow.dismiss();
