@@ -199,12 +199,14 @@ public class OriginalFormTypeFragment extends ToolbarFragment {
                 String dateStr = item.getDate();
                 if (dateStr != null) {
                     // Keeps only the part before "T", so "yyyy-MM-ddTHH:mm:ss" shows as
-                    // "yyyy-MM-dd". A null date leaves the field untouched.
+                    // "yyyy-MM-dd". A null date clears the field.
                     int separator = dateStr.indexOf("T");
                     if (separator != -1) {
                         dateStr = dateStr.substring(0, separator);
                     }
                     helper.setText(R.id.date, dateStr);
+                } else {
+                    helper.setText(R.id.date, "");
                 }
 
             }
