@@ -7,6 +7,7 @@ import android.view.View;
 import com.evteza.AppTestSupport;
 import com.evteza.module_billing.view.StockSearchDetailFragment;
 import com.evteza.module_billing.view.StockSearchFragment;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,6 +31,11 @@ public class ReportStockSearchTest {
     @Test
     public void warehousePickNarrowsTheStockAndARowOpensItsBatches() throws Exception {
         ReportSteps steps = new ReportSteps();
+        // 二号仓的红茶已无库存：它的行收起，一号仓 的苏打饼干拿到这一行时要显示
+        JsonObject redTea = Backend.get().store.find("Jskccx", Backend.where("FName", "绿茶")).get(0).deepCopy();
+        redTea.addProperty("FName", "红茶");
+        redTea.addProperty("FQty", "0");
+        Backend.get().store.rows("Jskccx").add(1, redTea);
         View stock = steps.open("即时库存查询", StockSearchFragment.class).getView();
         ReportSteps.texts(stock, "所有仓库", "矿泉水", "300", "600.00", "绿茶", "100", "苏打饼干");
 
