@@ -379,7 +379,7 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
                                     } else if (bodyWidget.getFKey().equals("FItemID")) {
                                         // On SMB, FItemID prints the number of its data, or
                                         // nothing when there is no data.
-                                        if (Hawk.get("SYSTEM_VERSION").equals("SMB")) {//SMB版本，基础资料显示编码
+                                        if (Hawk.get("SYSTEM_VERSION", "QJB").equals("SMB")) {//SMB版本，基础资料显示编码
                                             item.append(bodyWidget.getData() != null ? bodyWidget.getData().getFNumber() : "");
                                         } else {
                                             item.append(bodyWidget.getValue());
@@ -548,7 +548,7 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
      * changes when that field is absent.
      */
     public void getTotal() {
-        if (Hawk.get("SYSTEM_VERSION").equals("SMB")) {//SMB版本需要求和
+        if (Hawk.get("SYSTEM_VERSION", "QJB").equals("SMB")) {//SMB版本需要求和
             String formId = mFormType.getFClassTypeID();
             if (formId.equals("1020001") ||
                     formId.equals("1020002") ||
