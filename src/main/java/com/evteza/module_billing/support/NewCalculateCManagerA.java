@@ -263,7 +263,7 @@ public class NewCalculateCManagerA extends NewCalculateCManager{
     protected void LockByItemTrack(Formula formula) {
         String batchManager = mFormWidget.getData().getValueByKey("FBatchManager").toString();
         // On the SMB system version the batch flag is read from FISBatchManager instead.
-        if (Hawk.get("SYSTEM_VERSION").equals("SMB"))
+        if (Hawk.get("SYSTEM_VERSION", "QJB").equals("SMB"))
             batchManager =  mFormWidget.getData().getValueByKey("FISBatchManager").toString();
         for(String actionsStr : formula.actions){
 
