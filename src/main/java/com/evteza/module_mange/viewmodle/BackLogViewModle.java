@@ -157,7 +157,7 @@ public class BackLogViewModle implements EventConstant, OnRecyclerViewItemClickL
         },onCheckedChangeListener);
         // With SYSTEM_VERSION "ZYB" the rb_mfh and rb_sfh options (statuses 5 and 6) are hidden;
         // for any other value they are shown.
-        if(Hawk.get("SYSTEM_VERSION").equals("ZYB")) {
+        if(Hawk.get("SYSTEM_VERSION", "QJB").equals("ZYB")) {
             RadioButton rb_mfh = checkStatusPopWindow.getContentView().findViewById(R.id.rb_mfh);
             RadioButton rb_sfh = checkStatusPopWindow.getContentView().findViewById(R.id.rb_sfh);
             rb_mfh.setVisibility(View.GONE);
