@@ -282,7 +282,7 @@ public class PrintEditFragment extends ToolbarFragment {
                         filterHeadFootUri();
                         filterHead(mPrintField);
                         filterBody(mPrintField);
-                    });
+                    }, throwable -> ToastUtil.INSTANCE.toast("获取打印字段失败"));
         }
     }
 
