@@ -308,11 +308,7 @@ public class NewQRCodeScan2Fragment extends MVVMFragment<BillingFragmentNewQrcod
             ck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-                    // The captured position can point past the end of the list after rows are
-                    // deleted, so it is checked first.
-                    if (integer <  mNewAddCommodity.size()) {
-                        mNewAddCommodity.get(integer).setCheck(checked);
-                    }
+                    commodity.setCheck(checked);
                 }
             });
 
