@@ -539,6 +539,9 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
                         ToastUtil.INSTANCE.toast("不能删除");
                     } else {
                         mNewAddCommodity.remove(position);
+                        scanList.remove(position);
+                        newCommoditiesBaseInfos.remove(position);
+                        count.set(scanList.size() + "");
                         Observable.just(0).delay(600, TimeUnit.MILLISECONDS).subscribe(integer1 -> {
                         });
                     }
@@ -546,6 +549,9 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
 
 
                     mNewAddCommodity.remove(position);
+                    scanList.remove(position);
+                    newCommoditiesBaseInfos.remove(position);
+                    count.set(scanList.size() + "");
                     Observable.just(0).delay(600, TimeUnit.MILLISECONDS).subscribe(integer1 -> {
                     });
                 }
