@@ -140,6 +140,10 @@ public class KeMuSelectContentView extends LinearLayout {
                         if (request != requestKeMuSelectContent) {
                             return;
                         }
+                        // A failed later page steps the counter back so the next load-more retries it.
+                        if (requestKeMuSelectContent.getThisPage() > 1) {
+                            requestKeMuSelectContent.minThisSize();
+                        }
                         blvLoading.end();
                         mRefreshLayout.finishRefresh(false);
                         mRefreshLayout.finishLoadmore(false);
