@@ -144,6 +144,10 @@ public class BillingEntryTest {
         View scan = scanner();
         scanItem(scan, "6901234567892", "矿泉水");
         waitFor("its unit and stock", () -> findText(scan, "瓶") != null ? findText(scan, "125") : null);
+        // A quantity typed as "." and then "1.5" is taken, and + goes on from its whole part.
+        TextView qty = scan.findViewById(R.id.num_edit);
+        qty.setText(".");
+        qty.setText("1.5");
         plus(scan).performClick();
         findText(scan, "保存并继续").performClick();
         main.onBackPressed();
