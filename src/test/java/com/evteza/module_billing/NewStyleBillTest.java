@@ -21,6 +21,7 @@ import android.widget.TextView;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import com.evteza.AppTestSupport;
+import com.evteza.module_billing.support.util.ScanGunKeyEventHelper;
 import com.evteza.module_billing.view.AddNewCommodityFragment;
 import com.evteza.module_billing.view.BaseInfoChooseFragment;
 import com.evteza.module_billing.view.BaseInfoSelectFragment;
@@ -30,6 +31,7 @@ import com.evteza.module_billing.view.MyFormsListFragment2;
 import com.evteza.module_billing.view.NewHistoryFragment;
 import com.evteza.module_billing.view.NewOriginalFormTypeFragment;
 import com.evteza.module_billing.view.NewPrintEditFragment;
+import com.evteza.module_billing.view.NewQRCodeScan2Fragment;
 import com.evteza.module_billing.view.NewQRCodeScanFragment;
 import com.evteza.module_billing.view.UnitDetailFragment;
 import com.evteza.module_billing.view.VisibleConfigFragment;
@@ -212,6 +214,30 @@ public class NewStyleBillTest {
         settle(500);
         findText(page, "确定").performClick();
         waitFor("row on the bill", () -> shownWith(main, NewGlobalConfigFragment.class, "添加(1)"));
+    }
+
+    @Test
+    public void aScanGunRowLeftAfterADeleteTakesItsOwnPlus() {
+        newBillFor("华东商贸");
+        // The scan gun (a device) hands each code to the screen in view.
+        gunScan(NewGlobalConfigFragment.class, "01.001");
+        View scan = waitFor("scan-gun list", () -> shownWith(main, NewQRCodeScan2Fragment.class, "矿泉水"));
+        gunScan(NewQRCodeScan2Fragment.class, "01.002");
+        waitFor("second row", () -> findText(scan, "绿茶"));
+        settle(1000);
+        Menu menu = ((Toolbar) scan.findViewById(R.id.toolbar)).getMenu();
+        menu.performIdentifierAction(R.id.action_delete, 0);
+        row(scan, "矿泉水").findViewById(R.id.billing_checkbox2).performClick();
+        menu.performIdentifierAction(R.id.action_delete, 0);
+        waitFor("first row deleted", () -> findText(scan, "矿泉水") == null ? true : null);
+        row(scan, "绿茶").findViewById(R.id.qty_jia).performClick();
+        waitFor("绿茶 raised to 1 at 3.5", () -> findText(row(scan, "绿茶"), "1") != null ? findText(row(scan, "绿茶"), "3.5") : null);
+    }
+
+    private void gunScan(Class<? extends ScanGunKeyEventHelper.OnScanSuccessListener> screen, String code) {
+        for (android.support.v4.app.Fragment f : BillingScreens.all(main.getSupportFragmentManager())) {
+            if (screen.isInstance(f) && f.isVisible()) ((ScanGunKeyEventHelper.OnScanSuccessListener) f).onScanSuccess(code);
+        }
     }
 
     /** Opens a new 销售出库单 and chooses the customer. */
