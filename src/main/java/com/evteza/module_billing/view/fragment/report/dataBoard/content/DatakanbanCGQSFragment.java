@@ -136,7 +136,8 @@ public class DatakanbanCGQSFragment extends DataBoardBaseFragment<BillingFragmen
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-
+                        blvLoading.end();
+                        blvLoading.fadeOut(blvLoading);
                     }
                 });
             }
