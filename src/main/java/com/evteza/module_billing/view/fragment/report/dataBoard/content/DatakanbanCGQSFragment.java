@@ -244,8 +244,11 @@ public class DatakanbanCGQSFragment extends DataBoardBaseFragment<BillingFragmen
                 public String getFormattedValue(float value, AxisBase axis) {
 
                     // x values are the entry indices from showLineChart, so each maps back to that
-                    // entry's FDate. The modulo keeps larger values in range, and an empty list
-                    // would divide by zero.
+                    // entry's FDate. The modulo keeps larger values in range. An empty list gives
+                    // an empty label.
+                    if (list.isEmpty()) {
+                        return "";
+                    }
                     return list.get((int) value % list.size()).getFDate();
                 }
 
