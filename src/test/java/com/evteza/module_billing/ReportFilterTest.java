@@ -141,6 +141,17 @@ public class ReportFilterTest {
         ReportSteps.menu(report, R.id.action_search);
         View month = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_check_month);
         AppTestSupport.waitFor("选择月份 on the screen", () -> month.getGlobalVisibleRect(new android.graphics.Rect()) ? month : null);
+        // picking only the month (this month) and 确定 asks for this year's month: a row added since shows too
+        com.google.gson.JsonObject biscuit = Backend.get().store.rows("Cpxszzfx").get(0).deepCopy();
+        biscuit.addProperty("FName", "苏打饼干");
+        Backend.get().store.rows("Cpxszzfx").add(biscuit);
+        month.performClick();
+        android.widget.ListView months = AppTestSupport.waitFor("month picker", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() == null ? null
+                : ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView());
+        View thisMonth = ReportSteps.text(months, (java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1) + "月");
+        months.performItemClick(thisMonth, months.getPositionForView(thisMonth), 0);
+        month.getRootView().findViewById(R.id.cp_btn_sure).performClick();
+        ReportSteps.texts(report, "苏打饼干", "矿泉水", "绿茶");
     }
 
     /** Opens the 筛选 of the report shown under report. */
