@@ -196,8 +196,10 @@ public class GeneralLedgerViewModel implements OnRecyclerViewItemClickListener {
                             }
                             // First and last entries in server order, e.g. Values
                             // "2019","2020","2021" give startYear 2019 and endYear 2021.
-                            startYear = Integer.parseInt(yearDatas.get(0));
-                            endYear = Integer.parseInt(yearDatas.get(yearDatas.size() - 1));
+                            if (!yearDatas.isEmpty()) {
+                                startYear = Integer.parseInt(yearDatas.get(0));
+                                endYear = Integer.parseInt(yearDatas.get(yearDatas.size() - 1));
+                            }
 
                         }
                     }
