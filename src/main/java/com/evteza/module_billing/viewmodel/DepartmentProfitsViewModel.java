@@ -129,9 +129,11 @@ public class DepartmentProfitsViewModel implements OnRecyclerViewItemClickListen
                             }
 
                             // Start year is the first entry and end year the last, so the server
-                            // order decides the range; at least one year object is expected.
-                            startYear = Integer.parseInt(yearDatas.get(0));
-                            endYear = Integer.parseInt(yearDatas.get(yearDatas.size() - 1));
+                            // order decides the range; with no year object both stay 0.
+                            if (!yearDatas.isEmpty()) {
+                                startYear = Integer.parseInt(yearDatas.get(0));
+                                endYear = Integer.parseInt(yearDatas.get(yearDatas.size() - 1));
+                            }
 
                         }
 
