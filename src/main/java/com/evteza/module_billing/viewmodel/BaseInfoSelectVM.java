@@ -161,7 +161,7 @@ public class BaseInfoSelectVM extends BaseVM {
      */
     public final ReplyCommand restCommand = new ReplyCommand(() -> {
         // Unchecks every checked row. The flags are changed on the main thread.
-        Observable.fromIterable(items)
+        Observable.fromIterable(new ArrayList<>(items))
                 .subscribeOn(Schedulers.computation())
                 .filter(Data::isChecked)
                 .toList()
