@@ -98,7 +98,7 @@ public class BaseInfoChooseViewModel {
     public final ReplyCommand restCommand = new ReplyCommand(() -> {
         // Rows in the current list are unchecked and removed from AllItems, so those ids are not
         // submitted or checked again the next time updateUI loads them.
-        Observable.fromIterable(items).subscribeOn(Schedulers.computation()).filter(Data::isChecked).toList().toObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(ls -> {
+        Observable.fromIterable(new ArrayList<>(items)).subscribeOn(Schedulers.computation()).filter(Data::isChecked).toList().toObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(ls -> {
             if (ls.size() > 0) {
                 for (Data item : ls) {
                     item.setChecked(false);
