@@ -167,7 +167,7 @@ public  class BaseInfoVM extends BaseVM {
         // off the main thread, and the result comes back on it.
         confirmCommand =  new ReplyCommand(()->{
 
-            Observable.fromIterable(items)
+            Observable.fromIterable(new ArrayList<>(items))
                     .subscribeOn(Schedulers.computation())
                     .filter(Data::isChecked)
                     .toList()
