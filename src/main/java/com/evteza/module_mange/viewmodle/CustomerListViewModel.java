@@ -155,7 +155,7 @@ public class CustomerListViewModel extends BaseVM implements EventConstant, Cons
         confirmCommand = new ReplyCommand<>(() -> {
             // The checked rows are filtered off the main thread and collected into one list, then
             // handled on the main thread because it shows toasts and navigates.
-            Observable.fromIterable(items).subscribeOn(Schedulers.computation()).filter(item -> item.isChecked()).toList().toObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
+            Observable.fromIterable(new ArrayList<>(items)).subscribeOn(Schedulers.computation()).filter(item -> item.isChecked()).toList().toObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
                 if (list.size() == 0) {
                     ToastUtil.INSTANCE.toast( "请先选择客户");
                 } else {
