@@ -24,6 +24,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -143,7 +144,7 @@ public class ReceiverListViewModel implements EventConstant,Constants{
 
 
         // Ticked rows are collected in list order. If none are ticked, only a toast is shown.
-        Observable.fromIterable(items)
+        Observable.fromIterable(new ArrayList<>(items))
                 .subscribeOn(Schedulers.computation())
                 .filter(Data::isChecked)
                 .toList()
