@@ -16,6 +16,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.support.v7.widget.Toolbar;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
@@ -122,6 +123,10 @@ public class BillingPrintTest {
         View settings = waitFor("bluetooth settings", () -> shownWith(main, BluetoothConfigurationFragment.class, "跳过预览直接打印"));
         assertTrue(findText(settings, "打印机系统：") != null && findText(settings, "纸张规格：") != null);
         assertEquals("页脚（打印在小票底部）", ((EditText) settings.findViewById(R.id.et_footer)).getHint().toString());
+        // The fourth paper width is kept like the other three (issue 41).
+        settings.findViewById(R.id.et_specification).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "76mm").performClick();
+        waitFor("76mm chosen", () -> findText(settings, "76mm"));
         main.onBackPressed();
         main.onBackPressed();
 
