@@ -1,5 +1,6 @@
 package com.evteza.module_billing;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.evteza.module_billing.view.BrChartInfoFragment;
 import com.evteza.module_billing.view.SalesSummaryTableFragment;
 import com.evteza.module_billing.view.SalesSummaryTableTabFragment;
 
@@ -56,6 +58,10 @@ public class ReportSalesSummaryTest {
             return now.contains("绿茶") && !now.contains("矿泉水") ? now : null;
         });
         assertTrue(totalsRow(shown, "绿茶").containsAll(java.util.Arrays.asList("60", "210.00")));
+        // 统计图 shows the searched rows only, not those of the earlier load too
+        todayTab.getView().findViewById(R.id.show_barchart).performClick();
+        Fragment chart = steps.shown(BrChartInfoFragment.class);
+        assertEquals(java.util.Arrays.asList("合计", "绿茶"), chart.getArguments().getStringArrayList("xData"));
     }
 
     /** The texts of the 合计 row: from 合计 up to the first goods row. */
