@@ -109,6 +109,9 @@ public class SalesOrderStatisticsDetailViewModel implements EventConstant, Repor
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // With rows present, an error keeps them and shows a toast. Otherwise the
