@@ -97,8 +97,8 @@ public class PurchaseOrderQueryViewModel implements EventConstant, Report {
                     @Override
                     public void accept(FragmentEvent fragmentEvent) throws Exception {
                         switch (fragmentEvent) {
-                            case STOP: {
-                                EventBus.getDefault().unregister(this);
+                            case DESTROY: {
+                                EventBus.getDefault().unregister(PurchaseOrderQueryViewModel.this);
                                 break;
                             }
                         }
@@ -134,6 +134,9 @@ public class PurchaseOrderQueryViewModel implements EventConstant, Report {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         if (mAdapter.getItemCount() > 0) {
