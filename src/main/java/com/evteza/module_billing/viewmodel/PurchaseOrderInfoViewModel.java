@@ -104,8 +104,8 @@ public class PurchaseOrderInfoViewModel implements EventConstant, OnRecyclerView
                     @Override
                     public void accept(FragmentEvent fragmentEvent) throws Exception {
                         switch (fragmentEvent) {
-                            case STOP: {
-                                EventBus.getDefault().unregister(this);
+                            case DESTROY: {
+                                EventBus.getDefault().unregister(PurchaseOrderInfoViewModel.this);
                                 break;
                             }
                         }
@@ -153,6 +153,9 @@ public class PurchaseOrderInfoViewModel implements EventConstant, OnRecyclerView
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         if (mAdapter.getItemCount() > 0) {
