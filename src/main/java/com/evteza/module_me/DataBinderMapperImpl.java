@@ -171,7 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only ids 0, 1 and 2 are in InnerBrLookup. Any other id gives null.
+    // Only ids 0, 10 and 28 are in InnerBrLookup. Any other id gives null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -191,8 +191,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
-      sKeys.put(2, "model");
+      sKeys.put(28, "viewModel");
+      sKeys.put(10, "model");
     }
   }
 
