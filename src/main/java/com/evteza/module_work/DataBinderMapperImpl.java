@@ -908,7 +908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The keys are binding variable ids and the values are their names. Lookup is case-sensitive, so
-   * "viewmodel" (3) and "viewModel" (5) are separate variables, and renaming one does not affect
+   * "viewmodel" (33) and "viewModel" (28) are separate variables, and renaming one does not affect
    * the other.
    */
   private static class InnerBrLookup {
@@ -917,14 +917,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Id 0 is "_all" and is kept apart from every named variable.
       sKeys.put(0, "_all");
-      sKeys.put(1, "amountInWords");
-      sKeys.put(2, "visible");
-      sKeys.put(3, "viewmodel");
-      sKeys.put(4, "oneValue");
-      sKeys.put(5, "viewModel");
-      sKeys.put(6, "checked");
-      sKeys.put(7, "model");
-      sKeys.put(8, "value");
+      sKeys.put(35, "amountInWords");
+      sKeys.put(17, "visible");
+      sKeys.put(33, "viewmodel");
+      sKeys.put(36, "oneValue");
+      sKeys.put(28, "viewModel");
+      sKeys.put(9, "checked");
+      sKeys.put(10, "model");
+      sKeys.put(14, "value");
     }
   }
 
