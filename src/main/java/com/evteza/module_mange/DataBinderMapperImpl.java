@@ -1740,7 +1740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Holds nine entries, ids 0 to 8, against a capacity of 10. Each id must stay paired with its
+     * Holds nine entries, ids 0 to 34 with gaps, against a capacity of 10. Each id must stay paired with its
      * exact name, since convertBrIdToString returns the string as stored.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(10);
@@ -1748,16 +1748,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Id 0 is "_all", the name data binding uses for a change affecting every property at once.
       sKeys.put(0, "_all");
-      sKeys.put(1, "visitorName");
-      sKeys.put(2, "fName");
-      sKeys.put(3, "visible");
-      // "viewmodel", "viewmodle" and "viewModel" are three separate entries at ids 4, 5 and 6.
+      sKeys.put(31, "visitorName");
+      sKeys.put(32, "fName");
+      sKeys.put(17, "visible");
+      // "viewmodel", "viewmodle" and "viewModel" are three separate entries at ids 33, 34 and 28.
       // Each id returns its own spelling and case unchanged.
-      sKeys.put(4, "viewmodel");
-      sKeys.put(5, "viewmodle");
-      sKeys.put(6, "viewModel");
-      sKeys.put(7, "checked");
-      sKeys.put(8, "model");
+      sKeys.put(33, "viewmodel");
+      sKeys.put(34, "viewmodle");
+      sKeys.put(28, "viewModel");
+      sKeys.put(9, "checked");
+      sKeys.put(10, "model");
     }
   }
 
