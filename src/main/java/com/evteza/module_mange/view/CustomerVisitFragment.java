@@ -229,8 +229,8 @@ public class CustomerVisitFragment extends ToolbarFragment implements CalendarVi
 
         GeocodeSearch geocoderSearch = new GeocodeSearch(getContext());
 
-        // The same text is passed as both the address and the city.
-        GeocodeQuery query = new GeocodeQuery(address, address);// 第一个参数表示地址，第二个参数表示查询城市，中文或者中文全拼，citycode、adcode，
+        // The city is left empty, so the address is looked up in the whole country.
+        GeocodeQuery query = new GeocodeQuery(address, "");// 第一个参数表示地址，第二个参数表示查询城市，中文或者中文全拼，citycode、adcode，
 
         // 设置异步地理编码请求
         geocoderSearch.getFromLocationNameAsyn(query);
