@@ -425,8 +425,8 @@ public class GoTemporaryVisitArrivalViewModel implements EventConstant, Constant
      */
     private void getAddressByLatLonPoint(String name) {
         GeocodeSearch geoCoderSearch = new GeocodeSearch(mFragment.getContext());
-        // The same text is passed as both the address and the city.
-        GeocodeQuery query = new GeocodeQuery(name, name);// 第一个参数表示地址，第二个参数表示查询城市
+        // The city is left empty, so the address is looked up in the whole country.
+        GeocodeQuery query = new GeocodeQuery(name, "");// 第一个参数表示地址，第二个参数表示查询城市
         geoCoderSearch.getFromLocationNameAsyn(query);// 发起异步地理编码请求
         geoCoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
