@@ -173,8 +173,8 @@ public class SigninLocationViewModel implements EventConstant, Constants {
 
     private void getAddressByLatLonPoint(String name) {
         GeocodeSearch geocodeSearch = new GeocodeSearch(mFragment.getContext());
-        // The same text is passed as both the address and the city of the query.
-        GeocodeQuery query = new GeocodeQuery(name, name);
+        // The city is left empty, so the address is looked up in the whole country.
+        GeocodeQuery query = new GeocodeQuery(name, "");
         geocodeSearch.getFromLocationNameAsyn(query);
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
