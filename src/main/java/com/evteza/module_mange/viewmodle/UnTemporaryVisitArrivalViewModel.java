@@ -390,8 +390,8 @@ public class UnTemporaryVisitArrivalViewModel implements EventConstant,Constants
     private double latitude2;
     private void getAddressByLatLonPoint(String customerAddress) {
         GeocodeSearch geocoderSearch = new GeocodeSearch(mFragment.getContext());
-        // The customer address is passed as both the search text and the city argument.
-        GeocodeQuery query = new GeocodeQuery(customerAddress, customerAddress);
+        // The city is left empty, so the customer address is looked up in the whole country.
+        GeocodeQuery query = new GeocodeQuery(customerAddress, "");
         geocoderSearch.getFromLocationNameAsyn(query);
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
