@@ -67,8 +67,8 @@ public class NoDeliveryFragment extends BaseFragment {
      */
     public void getAddressByLatLonPoint(String address) {
         GeocodeSearch geocodeSearch = new GeocodeSearch(getContext());
-        // The same string is used as both the location name and the city argument of the query.
-        GeocodeQuery query = new GeocodeQuery(address, address);
+        // The city is left empty, so the address is looked up in the whole country.
+        GeocodeQuery query = new GeocodeQuery(address, "");
         geocodeSearch.getFromLocationNameAsyn(query);
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
