@@ -246,7 +246,7 @@ public class CustomerAddressMapShowFragment extends ToolbarFragment implements E
      */
     private void getAddressByLatLonPoint(String address, String customer) {
         GeocodeSearch geocoderSearch = new GeocodeSearch(getContext());
-        GeocodeQuery query = new GeocodeQuery(address, address);// 第一个参数表示地址，第二个参数表示查询城市，中文或者中文全拼，citycode、adcode，
+        GeocodeQuery query = new GeocodeQuery(address, "");// 第一个参数表示地址，第二个参数表示查询城市，中文或者中文全拼，citycode、adcode，
         geocoderSearch.getFromLocationNameAsyn(query);// 设置异步经纬度转换地址请求
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
