@@ -55,7 +55,7 @@ public class MapUtils {
                     }
                 }
             });
-            search.getFromLocationNameAsyn(new GeocodeQuery(address, address));
+            search.getFromLocationNameAsyn(new GeocodeQuery(address, ""));
         }
     }
 }
