@@ -183,8 +183,10 @@ public class SigninLocationViewModel implements EventConstant, Constants {
             }
             @Override
             public void onGeocodeSearched(GeocodeResult geocodeResult, int status) {
-                // Only status 1000 counts as success. The first geocoded address is then used.
-                if (status == 1000) {
+                // Only status 1000 with a non-empty list counts as success. The first geocoded
+                // address is then used.
+                if (status == 1000 && geocodeResult.getGeocodeAddressList() != null
+                        && !geocodeResult.getGeocodeAddressList().isEmpty()) {
                     longitude2 = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude();
                     latitude2 = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude();
                     pinNum=converter(latitude2, longitude2) + "";
