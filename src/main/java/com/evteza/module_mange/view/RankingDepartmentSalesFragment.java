@@ -70,7 +70,7 @@ public class RankingDepartmentSalesFragment extends ToolbarFragment implements E
         initView();
         // Paired with unregister in onDestroy. Without it, onMasterEvent never receives the picked
         // dates.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         // Depends on initView having created mAdapter just above.
         viewModel = new RankDepartmentSalesViewModel(this, mAdapter, this);
         mBinding.setViewModel(viewModel);
