@@ -67,7 +67,7 @@ public class RankingCommoditySalesFragment extends ToolbarFragment implements Ev
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_rank_commidity_sales, container, false);
         initView();
         // Date pickers report back through MasterEvent. The matching unregister is in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         viewModel = new RankCommoditySalesViewModel(this, mAdapter, this);
         mBinding.setViewModel(viewModel);
         return mBinding.getRoot();
