@@ -91,7 +91,7 @@ public class NewlyFollowFragment extends ToolbarFragment {
                 workItemImgsAdapter.getItems().addAll(uriList);
             }
         } else if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
-            if (workItemImgsAdapter.getItemCount() == 8) {
+            if (workItemImgsAdapter.getItemCount() >= 9) {
                 ToastUtil.INSTANCE.toast("最多添加9张");
             } else {
                 List<Uri> uris = new ArrayList<>();
