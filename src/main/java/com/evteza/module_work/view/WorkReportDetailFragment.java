@@ -137,14 +137,15 @@ public class WorkReportDetailFragment extends ToolbarFragment implements Constan
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 0 is the image picker. If the clicked item already has 9 images, the whole
-        // selection is dropped.
+        // selection is dropped; otherwise it is trimmed to the room left below 9.
         if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
-            if (viewModel.mAdapter.getItem(viewModel.mAdapter.clickPosition).imgPath.size() == 9) {
+            if (viewModel.mAdapter.getItem(viewModel.mAdapter.clickPosition).imgPath.size() >= 9) {
                 ToastUtil.INSTANCE.toast("最多添加9张");
             } else {
                 List<Uri> mSelected = Matisse.obtainResult(data);
                 List<Uri> tempImgs = new ArrayList<>();
                 for (Uri temp : mSelected) {
+                    if (tempImgs.size() >= 9 - viewModel.mAdapter.getItem(viewModel.mAdapter.clickPosition).imgPath.size()) break;
                     tempImgs.add(Uri.parse(String.valueOf(temp)));
                 }
                 // The same Uri list goes into both imgPath and imgPathNative.
