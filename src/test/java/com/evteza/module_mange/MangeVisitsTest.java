@@ -182,6 +182,32 @@ public class MangeVisitsTest {
     }
 
     @Test
+    public void unvisitedReasonIsStoredForTheTappedVisit() {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        // the seed plans 8001 (华东商贸有限公司) for today
+        Backend.get().store.rows("VisitPlan").add(Backend.where("PlanID", "8105", "Title", "拜访二", "VisitDate", today, "Visitor", "16394", "VisitCustomer", "3002"));
+
+        View visits = open("客户拜访", CustomerVisitFragment.class);
+        RecyclerView list = visits.findViewById(R.id.recy_content);
+        String[] customers = {"华东商贸有限公司", "北方机电设备厂"};
+        for (int i = 0; i < customers.length; i++) {
+            final int saved = i + 1;
+            final String customer = customers[i];
+            // the second visit is below the screen: the user scrolls down to it
+            waitFor(customer, () -> {
+                if (findText(list, customer) != null) return true;
+                list.scrollBy(0, 200);
+                return null;
+            });
+            row(list, customer).findViewById(R.id.btn_one).performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_sure).performClick();
+            waitFor("unvisit saved", () -> Backend.get().store.rows("UnVisit").size() == saved ? true : null);
+        }
+        assertEquals("8001", Backend.Store.text(Backend.get().store.rows("UnVisit").get(0).get("PlanID")));
+        assertEquals("8105", Backend.Store.text(Backend.get().store.rows("UnVisit").get(1).get("PlanID")));
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void visitMapNamesEachPlannedCustomer() throws Exception {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
