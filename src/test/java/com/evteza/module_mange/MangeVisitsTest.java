@@ -208,6 +208,17 @@ public class MangeVisitsTest {
     }
 
     @Test
+    public void navigatingToAnAddressTheMapDoesNotKnowKeepsTheList() {
+        // the seed plans 华东商贸有限公司 for today; it has moved to an address the map does not know
+        Backend.get().store.rows("Customer").get(0).addProperty("FAddress", "上海市静安区南京西路1号");
+
+        View visits = open("客户拜访", CustomerVisitFragment.class);
+        row(visits, "华东商贸有限公司").findViewById(R.id.btn_two).performClick();
+        AppTestSupport.idle(500);
+        assertNotNull(findText(shown(CustomerVisitFragment.class).getView(), "华东商贸有限公司"));
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void visitMapNamesEachPlannedCustomer() throws Exception {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
