@@ -200,6 +200,9 @@ public class StatementDetailViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         dismissLoadDialog();
                     }
                 });
@@ -374,6 +377,9 @@ public class StatementDetailViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         dismissLoadDialog();
                     }
                 });
