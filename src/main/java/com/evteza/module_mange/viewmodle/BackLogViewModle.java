@@ -113,6 +113,9 @@ public class BackLogViewModle implements EventConstant, OnRecyclerViewItemClickL
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // Rows already on screen stay visible and the error is only toasted. With
