@@ -74,6 +74,9 @@ public class ChargeDepartmentViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
 
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
