@@ -109,6 +109,9 @@ public class CustomerClassificationViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // Loaded rows are kept on failure and a toast shows the message. With no
