@@ -273,6 +273,9 @@ public class CustomerDetailsViewModel implements Constants, OnRecyclerViewItemCl
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // When rows are already shown, the error is only toasted and the list
