@@ -116,6 +116,9 @@ public class CustomerImageInfoViewModel {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // If rows are already shown, an error keeps the list and only shows a
