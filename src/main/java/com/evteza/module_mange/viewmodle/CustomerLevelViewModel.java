@@ -66,6 +66,9 @@ public class CustomerLevelViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // If rows are shown, an error keeps them and shows a toast. Otherwise the
