@@ -220,6 +220,9 @@ public class CustomerListViewModel extends BaseVM implements EventConstant, Cons
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        if(thisPage>1){
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // Rows already shown are kept and the error only appears as a toast. With
