@@ -101,6 +101,9 @@ public class EvolveFollowUpViewModel implements EventConstant, OnRecyclerViewIte
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // If rows are already shown, a failure only shows a toast. With no rows,
