@@ -131,6 +131,9 @@ public class ExecutorViewModel implements EventConstant, Constants {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // With items already shown, a failure only shows a toast. With none, the
