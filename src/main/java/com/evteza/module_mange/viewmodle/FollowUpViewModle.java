@@ -148,6 +148,9 @@ public class FollowUpViewModle implements EventConstant {
 
             @Override
             protected void onError(ExceptionHandle.ResponseThrowable e) {
+                if (thisPage > 1) {
+                    thisPage--;
+                }
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
                 //页面状态控制
