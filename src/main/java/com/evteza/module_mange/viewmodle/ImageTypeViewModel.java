@@ -105,6 +105,9 @@ public class ImageTypeViewModel implements EventConstant,Constants {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // With items already shown, a failure only toasts and keeps the list. With
