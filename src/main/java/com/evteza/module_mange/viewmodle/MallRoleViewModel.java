@@ -100,6 +100,9 @@ public class MallRoleViewModel implements EventConstant{
 
             @Override
             protected void onError(ExceptionHandle.ResponseThrowable e) {
+                if (thisPage > 1) {
+                    thisPage--;
+                }
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
                 // With rows already shown, a failure only toasts. With none, the error page shows:
