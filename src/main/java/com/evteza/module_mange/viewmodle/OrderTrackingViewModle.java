@@ -74,7 +74,7 @@ public class OrderTrackingViewModle implements EventConstant, Constants, OnRecyc
         @Override
         public void run() throws Exception {
             // Puts pageState back to the value ViewStyle starts with, then retries. thisPage is
-            // kept, so a failed load-more retries the same page.
+            // kept; a failed load-more has already stepped it back.
             viewStyle.pageState.set(4);
             getData();
 
@@ -167,6 +167,9 @@ public class OrderTrackingViewModle implements EventConstant, Constants, OnRecyc
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // If rows are already shown, the error only raises a toast and the list
