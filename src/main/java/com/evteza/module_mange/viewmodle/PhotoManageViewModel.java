@@ -151,6 +151,9 @@ public class PhotoManageViewModel implements Constants, EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // If rows are already shown, the error only raises a toast. Otherwise the
