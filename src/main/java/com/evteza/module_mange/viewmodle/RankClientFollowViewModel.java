@@ -100,10 +100,13 @@ public class RankClientFollowViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // With items already on screen, an error only shows a toast. The list
-                        // stays and the page state is 0. The page number is not rolled back.
+                        // stays and the page state is 0.
                         if (mAdapter.getItemCount() > 0) {
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(e.message);
@@ -257,7 +260,7 @@ public class RankClientFollowViewModel implements EventConstant {
 
     public final ReplyCommand onLoadMoreCommand = new ReplyCommand<>(() -> {
         viewStyle.isLoadingMore.set(true);
-        // Increments before the request, so a failed load-more skips this page next time.
+        // Increments before the request; onError steps it back if the request fails.
         thisPage++;
         getData(latitude, starDate, endDate, deptId,sort);
     });
