@@ -71,6 +71,9 @@ public class RankCommoditySalesViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         if (mAdapter.getItemCount() > 0){
@@ -113,7 +116,7 @@ public class RankCommoditySalesViewModel implements EventConstant {
 
     public final ReplyCommand onLoadMoreCommand = new ReplyCommand<>(() -> {
         viewStyle.isLoadingMore.set(true);
-        // Increments before the request, so a failed load-more skips this page next time.
+        // Increments before the request; onError steps it back if the request fails.
         thisPage++;
         getData(rFragment.getOperation(),rFragment.getStarDate(),rFragment.getEndDate(),rFragment.getSort());
     });
