@@ -116,6 +116,9 @@ public class RankCompleteTargetViewModel implements EventConstant {
 
                             @Override
                             protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                                if (thisPage > 1) {
+                                    thisPage--;
+                                }
                                 viewStyle.isRefreshing.set(false);
                                 viewStyle.isLoadingMore.set(false);
                                 // Rows already on screen stay visible and the error is only shown
