@@ -127,6 +127,9 @@ public class RankCustomerSalesViewModel  implements EventConstant {
 
                             @Override
                             protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                                if (thisPage > 1) {
+                                    thisPage--;
+                                }
                                 viewStyle.isRefreshing.set(false);
                                 viewStyle.isLoadingMore.set(false);
                                 // Existing rows stay visible and the error goes to a toast.
