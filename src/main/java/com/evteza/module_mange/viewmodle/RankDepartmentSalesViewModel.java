@@ -147,10 +147,13 @@ public class RankDepartmentSalesViewModel implements EventConstant {
                         viewStyle.pageState.set((mAdapter.getItems().size() > 0) ? 0 : 1);
                     }
 
-                    // thisPage is not stepped back here, so after a failed load-more, reload asks
-                    // for that same advanced page again.
+                    // thisPage is stepped back here, so after a failed load-more, the next
+                    // load-more asks for that same page again.
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         //停止刷新
                         viewStyle.isRefreshing.set(false);
                         //停止加载
