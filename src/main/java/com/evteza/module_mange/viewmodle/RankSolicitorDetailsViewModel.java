@@ -86,10 +86,13 @@ public class RankSolicitorDetailsViewModel implements Constants {
                         viewStyle.pageState.set((mAdapter.getItems().size() > 0) ? 0 : 1);
                     }
 
-                    // thisPage is not decremented on failure. With rows shown, the error is only a
+                    // thisPage is decremented on failure. With rows shown, the error is only a
                     // toast; otherwise it is 3 for code 1007, else 2.
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         //停止刷新
                         viewStyle.isRefreshing.set(false);
                         //停止加载
