@@ -107,6 +107,9 @@ public class SelectionViewModle implements EventConstant, Constants {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // If rows are already shown they stay visible and the error only appears
