@@ -211,6 +211,9 @@ public class UnitListViewModle implements EventConstant, Constants{
 
                         @Override
                         protected void onError(ExceptionHandle.ResponseThrowable e) {
+                            if(thisPage>1) {
+                                thisPage--;
+                            }
                             viewStyle.isRefreshing.set(false);
                             viewStyle.isLoadingMore.set(false);
                             // Rows already loaded are kept on failure.
