@@ -100,6 +100,9 @@ public class VisitPlanViewModel {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // When rows are already shown, an error keeps them and only shows a toast.
