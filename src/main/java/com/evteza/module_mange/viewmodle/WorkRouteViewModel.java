@@ -148,6 +148,9 @@ public class WorkRouteViewModel implements EventConstant, Constants, OnRecyclerV
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // When rows are already shown, an error only shows a toast. When there are
