@@ -160,6 +160,9 @@ public class NotificationMessageViewModel implements EventConstant, Constants, O
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responeThrowable) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);//刷新状态
                         viewStyle.isLoadingMore.set(false);//加载更多状态
                         // When rows are already shown, they stay and the error is only toasted.
