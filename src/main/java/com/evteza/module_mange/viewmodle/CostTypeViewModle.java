@@ -95,6 +95,9 @@ public class CostTypeViewModle implements EventConstant {
                     }
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
+                        if(thisPage>1){
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // With rows on screen, an error only shows a toast. With none, pageState
