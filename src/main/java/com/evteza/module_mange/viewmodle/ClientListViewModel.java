@@ -161,6 +161,9 @@ public class ClientListViewModel implements EventConstant {
 
                 @Override
                 protected void onError(ExceptionHandle.ResponseThrowable throwable) {
+                    if (thisPage > 1) {
+                        thisPage--;
+                    }
                     viewStyle.isRefreshing.set(false);
                     viewStyle.isLoadingMore.set(false);
                     // When rows are already shown, an error only shows a toast and the list stays.
