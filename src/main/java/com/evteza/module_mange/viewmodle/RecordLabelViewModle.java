@@ -103,6 +103,9 @@ public class RecordLabelViewModle implements EventConstant{
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        if(thispage>1){
+                            thispage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // If rows are already shown they stay visible and the error only appears
