@@ -138,10 +138,13 @@ public class RankSalesmanSalesViewModel implements EventConstant{
                         viewStyle.pageState.set((mAdapter.getItems().size() > 0) ? 0 : 1);
                     }
 
-                    // A failed load-more does not roll thisPage back. Existing rows stay visible
+                    // A failed load-more rolls thisPage back. Existing rows stay visible
                     // and only a toast is shown.
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         //停止刷新
                         viewStyle.isRefreshing.set(false);
                         //停止加载
