@@ -119,6 +119,9 @@ public class ReceiverListViewModel implements EventConstant,Constants{
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responeThrowable) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // Existing rows stay visible and the message is shown as a toast. With no
