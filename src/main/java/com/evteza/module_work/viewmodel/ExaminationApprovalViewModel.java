@@ -178,6 +178,9 @@ public class ExaminationApprovalViewModel extends BaseVM implements Constants {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable error) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
 
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
