@@ -171,6 +171,9 @@ public class ReportRecordViewModel implements EventConstant, Constants, OnRecycl
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // With items already shown, the list stays visible and the error is only
