@@ -216,6 +216,9 @@ public class WorkReportViewModel implements EventConstant,Constants,OnRecyclerVi
                     }
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable t) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // When rows are already shown, a failure only toasts and keeps them. An
