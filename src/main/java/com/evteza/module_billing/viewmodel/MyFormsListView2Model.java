@@ -54,7 +54,6 @@ public class MyFormsListView2Model extends BaseVM {
     public ObservableField<String> searchContent = new ObservableField<>();
     public FyFormsListViewAdapter myAdapter;
     public RequestWshdjlbReport requestWshdjlbReport;
-    private int pageNum = 1;
     /**
      * Adapter position captured on long press. deleteForm reads it and removes that index once the
      * server confirms the delete.
@@ -347,10 +346,8 @@ public class MyFormsListView2Model extends BaseVM {
 
             @Override
             protected void onError(ExceptionHandle.ResponseThrowable e) {
-                if (viewStyle.isRefreshing.get()) {
-                    pageNum = 1;
-                } else {
-                    pageNum--;
+                if (requestWshdjlbReport.getThisPage() > 1) {
+                    requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
                 }
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
