@@ -81,6 +81,20 @@ public class BillingCalculationTest {
         ncc.getToFormWidget(row, "FPrice").setValue("4");
         ncc.parseAction(ncc.getToFormWidget(row, "FPrice"), false);
         assertEquals("10", ncc.getToFormWidget(row, "FAmount").getValue());
+
+        // UnitExchange: the unit goes from 瓶 (coefficient 1) to 箱 (24), so 48 瓶 at 2.5 become 2 箱 at 60.
+        List<NewFormWidget> units = new Gson().fromJson("[{\"FKey\":\"FUnitID\",\"FAction\":\"UnitExchange{FQty,FPrice}|\"},"
+                + "{\"FKey\":\"FQty\",\"FKeyWord\":\"QTY\",\"FScale\":2,\"FCtlType\":2},{\"FKey\":\"FPrice\",\"FKeyWord\":\"PRICE\",\"FScale\":2,\"FCtlType\":2}]", new TypeToken<List<NewFormWidget>>() {
+        }.getType());
+        NewCalculateCManager ucc = NewCalculateCManager.INSTANCE.newCCBody(new ArrayList<>(), units);
+        ucc.getToFormWidget(units, "FQty").setValue("48");
+        ucc.getToFormWidget(units, "FPrice").setValue("2.5");
+        NewFormWidget unit = ucc.getToFormWidget(units, "FUnitID");
+        unit.setData(new com.evteza.module_billing.model.Data(new Gson().fromJson("{\"FName\":\"瓶\",\"FCoefficient\":1}", JsonObject.class)));
+        unit.setData(new com.evteza.module_billing.model.Data(new Gson().fromJson("{\"FName\":\"箱\",\"FCoefficient\":24}", JsonObject.class)));
+        ucc.parseAction(unit, false);
+        assertEquals("2", ucc.getToFormWidget(units, "FQty").getValue());
+        assertEquals("60", ucc.getToFormWidget(units, "FPrice").getValue());
     }
 
     @Test
