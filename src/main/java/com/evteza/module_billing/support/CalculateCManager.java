@@ -781,7 +781,7 @@ public enum  CalculateCManager {
                                 .observeOn(Schedulers.io())
                                 .subscribe(widget -> {
                                     widget.setPoint(point[0]);
-                                });
+                                }, throwable -> Log.d(TAG, "getM request error", throwable));
                     }
 
                     break;
