@@ -2003,11 +2003,11 @@ public enum  CalculateCManager {
                     break;
                 case "GetBatchNo": {
                     // Uses the body FBatchNo and the current map's FItemID and FDCStockID. The
-                    // stock must have data, and the response is applied the same way as in "SP".
+                    // item and the stock must have data, and the response is applied as in "SP".
                     FormWidget bodyBatch = (FormWidget) getBodyMap().get("FBatchNo".toUpperCase());
                     FormWidget headItemID = toWidgetsMap.get("FItemID".toUpperCase());
                     FormWidget headStockID = toWidgetsMap.get("FDCStockID".toUpperCase());
-                    if (bodyBatch != null && !bodyBatch.getValue().isEmpty() && headItemID != null && headStockID != null && headStockID.getData() != null) {
+                    if (bodyBatch != null && !bodyBatch.getValue().isEmpty() && headItemID != null && headItemID.getData() != null && headStockID != null && headStockID.getData() != null) {
 
                         String stockID = String.valueOf((headStockID.getData()).getFItemID());
 
