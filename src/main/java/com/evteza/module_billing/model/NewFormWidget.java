@@ -1286,11 +1286,11 @@ public class NewFormWidget extends BaseObservable implements Parcelable, Cloneab
         // the batch number for batch rows and FName otherwise. Other types keep their current
         // value.
         if (isPullDown()) {
-            String NameField = NewGlobalConfigViewModel.getBillListCtlValue(FKey);
+            String NameField = NewGlobalConfigViewModel.getBillListCtlValue(getFKey());
             Object valueKey = dataModel.getValueByKey(NameField);
             setValue(valueKey.toString());
         } else if (isBaseInfoSelect()) {
-            if (FKey.equals("FItemID")) { //商品显示编码
+            if (getFKey().equals("FItemID")) { //商品显示编码
                 setValue(dataModel.getFNumber());
             } else if (dataModel.isBatch()) { //表体批号字段, 只显示批号即可
                 setValue(dataModel.getValueByKey("FBatchNo").toString());
