@@ -105,6 +105,7 @@ public class BillingCalculationTest {
         assertFalse(c.parse("'abc'='abd' or 2<=1"));
         assertTrue(c.parse("3>=3 and 4<>5"));
         assertTrue(c.parse("'1.02.007' like '1.02.%'"));
+        assertTrue(c.parse("'矿泉水(550ml)' like '矿泉水(%'"));
         assertEquals("Infinity", c.evalStr("1/0"));
         assertEquals("7.5", c.evalStr("(1+2)*2.5"));
         assertEquals("7.13", Condition.double2Str(7.125, 2));
