@@ -267,8 +267,8 @@ public class GlobalConfigFragment extends ToolbarFragment implements ScanGunKeyE
 
             @Override
             public void onItemRangeInserted(ObservableList<FormWidget> sender, int positionStart, int itemCount) {
-                // Each insert appends a view for every widget in the list, not only the inserted
-                // range. Existing children of freeHead are not removed here.
+                // Each insert lays out every widget in the list again, so the old views go first.
+                freeHead.removeAllViews();
                 addHeadItemView(freeHead);
             }
 
