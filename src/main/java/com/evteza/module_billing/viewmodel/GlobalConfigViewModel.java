@@ -1414,10 +1414,11 @@ public class GlobalConfigViewModel {
         mFragment.lifecycle().subscribe(new Consumer<FragmentEvent>() {
             @Override
             public void accept(FragmentEvent fragmentEvent) {
-                // On fragment DESTROY the server is told to close the form for this ID, or "0"
-                // when there is no ID. The outcome of that call is ignored.
+                // On fragment DESTROY, unless the bill was saved or opened read-only, the server is
+                // told to close the form for this ID, or "0" when there is no ID. The outcome of
+                // that call is ignored.
                 if (fragmentEvent == FragmentEvent.DESTROY
-                        && (mMode != null || !mIsSaveSuccess && !mMode.equals("READ_ONLY"))) {
+                        && !mIsSaveSuccess && !"READ_ONLY".equals(mMode)) {
 
                     RemoteDataSource.INSTANCE.closeForm(mFormType.getFClassTypeID(), arguments.getString("ID") == null ? "0" : arguments.getString("ID")).subscribe(new HttpSubscriber<Abs>() {
                         @Override
