@@ -159,9 +159,11 @@ public class AccountBalanceViewModel implements OnRecyclerViewItemClickListener 
 
                             // Takes the bounds from the first and last entries in server order.
                             // For example, values 2018, 2019, 2020 give startYear 2018 and endYear
-                            // 2020. The array must hold at least one object entry.
-                            startYear = Integer.parseInt(yearDatas.get(0));
-                            endYear = Integer.parseInt(yearDatas.get(yearDatas.size() - 1));
+                            // 2020. An empty list leaves them as they were.
+                            if (!yearDatas.isEmpty()) {
+                                startYear = Integer.parseInt(yearDatas.get(0));
+                                endYear = Integer.parseInt(yearDatas.get(yearDatas.size() - 1));
+                            }
                         }
                     }
 
