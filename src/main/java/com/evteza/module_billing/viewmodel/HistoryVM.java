@@ -140,6 +140,7 @@ public class HistoryVM {
     }
 
     private void getData() {
+        final int previousPage = mPage;
         if(viewStyle.isRefreshing.get()){
             mPage =0;
         }else{
@@ -169,7 +170,10 @@ public class HistoryVM {
                         // same page. For example, page 3 fails, mPage returns to 2, and the next
                         // load-more asks for 3 again. This must run before isLoadingMore is reset
                         // below.
+                        // A failed refresh puts back the page it replaced, so a later load-more
+                        // does not fetch the first pages again.
                         if(viewStyle.isLoadingMore.get()){mPage--;}
+                        else if(viewStyle.isRefreshing.get()){mPage=previousPage;}
                         // If rows are already shown, they are kept and the error is only toasted.
                         // With no rows, the error page is used: 3 for code 1007, 2 for anything
                         // else.
