@@ -242,7 +242,7 @@ public class ListViewModel implements EventConstant {
                                     EventBus.getDefault().post(new MasterEvent("stockId", customerListAdapter.getItem(position1).getFItemID()));
                                     ((SupportFragment) mFragment.getParentFragment()).pop();
                                 } else {
-                                    Bundle arguments = mFragment.getArguments();
+                                    Bundle arguments = new Bundle(mFragment.getArguments());
                                     arguments.putInt("FParentID", Integer.parseInt(customerListAdapter.getItem(position1).getFItemID()));
                                     mFragment.start("/billing/ListFragment", arguments);
                                 }
