@@ -270,7 +270,11 @@ public class ListViewModel implements EventConstant {
                                 sessionType.add(selection);
                             }
                             customerListAdapter.getItems().addAll(sessionType);
-                            myRecy.setAdapter(customerListAdapter);
+                            if (myRecy.getAdapter() != customerListAdapter) {
+                                myRecy.setAdapter(customerListAdapter);
+                            } else {
+                                customerListAdapter.notifyDataSetChanged();
+                            }
                         }
 
                         viewStyle.isRefreshing.set(false);
