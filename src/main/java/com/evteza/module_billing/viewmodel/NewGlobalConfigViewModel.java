@@ -1366,6 +1366,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
                         protected void onSuccess(Abs<FormNewSaveData> orderDataEntityAbs) {
                             mProgressDialogHandler.dismissProgressDialog();
                             if (!orderDataEntityAbs.isSuccess()) {
+                                viewStyle.pageState.set(1);
                                 ToastUtil.INSTANCE.toast(orderDataEntityAbs.getMessage());
                                 return;
                             }
