@@ -62,7 +62,16 @@ public class ReportFilterTest {
         ReportSteps.texts(report, "矿泉水", "绿茶");
         View filter = filter(steps, report);
         ((View) ReportSteps.text(filter, "选择客户").getParent()).performClick();
-        ReportSteps.clickRow(steps.shown(ListFragment.class).getView(), "西南百货");
+        View customers = steps.shown(ListFragment.class).getView();
+        ReportSteps.text(customers, "西南百货");
+        // a pull to refresh lists 所有客户 and the customers once, as before it
+        android.support.v7.widget.RecyclerView rows = ReportSteps.first(customers, android.support.v7.widget.RecyclerView.class);
+        int count = rows.getAdapter().getItemCount();
+        com.scwang.smartrefresh.layout.SmartRefreshLayout pull = ReportSteps.first(customers, com.scwang.smartrefresh.layout.SmartRefreshLayout.class);
+        pull.autoRefresh();
+        AppTestSupport.waitFor("the refresh", () -> pull.isRefreshing() ? null : pull);
+        assertEquals(count, rows.getAdapter().getItemCount());
+        ReportSteps.clickRow(customers, "西南百货");
         ReportSteps.text(filter, "西南百货");
         ReportSteps.text(filter, "查询").performClick();
         narrowed(report, "绿茶", "矿泉水");
