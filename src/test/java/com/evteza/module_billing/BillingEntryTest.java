@@ -215,6 +215,13 @@ public class BillingEntryTest {
         View menu = waitFor("management menu", () -> findText(main.getWindow().getDecorView(), "基础资料"));
         ((View) menu.getParent()).performClick();
         View info = waitFor("base data menu", () -> shownWith(main, InformationFragment.class, "客户"));
+        // a pull up at the end of the (unpaged) menu lists each entry once, as before it
+        android.support.v7.widget.RecyclerView entries = ReportSteps.first(info, android.support.v7.widget.RecyclerView.class);
+        int count = entries.getAdapter().getItemCount();
+        com.scwang.smartrefresh.layout.SmartRefreshLayout pull = ReportSteps.first(info, com.scwang.smartrefresh.layout.SmartRefreshLayout.class);
+        pull.autoLoadmore();
+        waitFor("the load more", () -> pull.isLoading() ? null : pull);
+        assertEquals(count, entries.getAdapter().getItemCount());
         ((View) findText(info, "客户").getParent()).performClick();
         row(waitFor("customers", () -> shownWith(main, BasicsFragment.class, "华东商贸")), "华东商贸").performClick();
         waitFor("the customer's detail", () -> shownWith(main, BasicsOneFragment.class, "13800000001"));
