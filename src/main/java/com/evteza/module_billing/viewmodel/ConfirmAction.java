@@ -40,9 +40,9 @@ class ConfirmAction implements Action {
     @Override
     @SuppressLint("CheckResult")
     public void run() {
-        // Filtering and mapping run on the computation scheduler. mData must not change while it
-        // is being iterated.
-        Observable.fromIterable(viewModel.mData)
+        // Filtering and mapping run on the computation scheduler, over a copy of mData taken here,
+        // so a refresh or load more arriving meanwhile does not change the rows being iterated.
+        Observable.fromIterable(new ArrayList<HistoryModel>(viewModel.mData))
                   .subscribeOn(Schedulers.computation())
                   .filter(new Predicate<HistoryModel>() {
                       @Override
