@@ -45,6 +45,8 @@ public class HistoricalSaleCommodityViewModel implements EventConstant {
      * instead of appending to it.
      */
     private int thisPage = 1;
+    // The page of the rows last received; a failed load more or refresh goes back to it.
+    private int shownPage = 1;
     private static final String DEFAULT_FORMAT = "yyyy-MM-dd";
     private StatementPopWindow statementPopWindow;
     private String itemId = "";
@@ -151,6 +153,7 @@ public class HistoricalSaleCommodityViewModel implements EventConstant {
                 .subscribe(new HttpSubscriber<List<HistoricalSaleCommodity>>() {
                     @Override
                     protected void onSuccess(List<HistoricalSaleCommodity> model) {
+                        shownPage = thisPage;
                         // Later pages append to both the list and the chart data; page 1 replaces
                         // both.
                         if (thisPage != 1) {
@@ -173,8 +176,8 @@ public class HistoricalSaleCommodityViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable t) {
-                        if (thisPage > 1) {
-                            thisPage = thisPage - 1;
+                        if (thisPage > 1 || viewStyle.isRefreshing.get()) {
+                            thisPage = shownPage;
                         }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
