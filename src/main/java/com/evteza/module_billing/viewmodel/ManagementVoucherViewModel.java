@@ -42,6 +42,8 @@ public class ManagementVoucherViewModel implements EventConstant, OnRecyclerView
      * Pages are 1-based. Page 1 replaces the list and any later page is appended to it.
      */
     private int thisPage = 1;
+    // The page of the rows last received; a failed load more or refresh goes back to it.
+    private int shownPage = 1;
     /**
      * These defaults run from the first of the current month to today. The constructor overwrites
      * them with the fragment arguments.
@@ -135,6 +137,7 @@ public class ManagementVoucherViewModel implements EventConstant, OnRecyclerView
                 .subscribe(new HttpSubscriber<List<Voucher>>() {
                     @Override
                     protected void onSuccess(List<Voucher> data) {
+                        shownPage = thisPage;
                         // Later pages are added to the existing list. Page 1 replaces it, so a
                         // refresh drops earlier pages.
                         if (thisPage != 1) {
@@ -152,8 +155,8 @@ public class ManagementVoucherViewModel implements EventConstant, OnRecyclerView
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
-                        if (thisPage > 1) {
-                            thisPage--;
+                        if (thisPage > 1 || viewStyle.isRefreshing.get()) {
+                            thisPage = shownPage;
                         }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
