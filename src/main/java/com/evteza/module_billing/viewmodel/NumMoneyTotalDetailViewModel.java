@@ -23,6 +23,8 @@ import java.util.List;
  */
 public class NumMoneyTotalDetailViewModel implements OnRecyclerViewItemClickListener {
     private int thisPage = 1;
+    // The page of the rows last received; a failed load more or refresh goes back to it.
+    private int shownPage = 1;
     private String time = "", Faccountid = "";
     private BaseFragment mFragment;
     private NumMoneyTotalDetailAdapter mAdapter;
@@ -106,6 +108,7 @@ public class NumMoneyTotalDetailViewModel implements OnRecyclerViewItemClickList
                 .subscribe(new HttpSubscriber<List<GeneralDetail>>() {
                     @Override
                     protected void onSuccess(List<GeneralDetail> list) {
+                        shownPage = thisPage;
 
                         // Page 1 replaces the adapter's items, and later pages append to them.
                         if (thisPage != 1) {
@@ -123,8 +126,8 @@ public class NumMoneyTotalDetailViewModel implements OnRecyclerViewItemClickList
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
-                        if (thisPage > 1) {
-                            thisPage--;
+                        if (thisPage > 1 || viewStyle.isRefreshing.get()) {
+                            thisPage = shownPage;
                         }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
