@@ -68,6 +68,8 @@ public class NumMoneyTotalViewModel implements OnRecyclerViewItemClickListener {
      * Page 1 makes the next result replace the list. Any higher page appends to it.
      */
     private int thisPage = 1;
+    // The page of the rows last received; a failed load more or refresh goes back to it.
+    private int shownPage = 1;
 
     public void getClientData() {
        final int requestedPage = thisPage;
@@ -76,6 +78,7 @@ public class NumMoneyTotalViewModel implements OnRecyclerViewItemClickListener {
                 .subscribe(new HttpSubscriber<List<NumMoneyToatal>>() {
                     @Override
                     protected void onSuccess(List<NumMoneyToatal> tList) {
+                        shownPage = thisPage;
                         // Later pages append to what is already shown. Page 1 replaces it, so a
                         // refresh drops old rows.
                         if(thisPage != 1){
@@ -92,8 +95,8 @@ public class NumMoneyTotalViewModel implements OnRecyclerViewItemClickListener {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-                        if (requestedPage > 1 && thisPage == requestedPage) {
-                            thisPage--;
+                        if (thisPage == requestedPage && (requestedPage > 1 || viewStyle.isRefreshing.get())) {
+                            thisPage = shownPage;
                         }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
