@@ -30,6 +30,8 @@ public class PurcharseOrderInfoDetailViewModel implements EventConstant, Report,
     private String FItemId;
     private String titleName;
     private int thisPage = 1;
+    // The page of the rows last received; a failed load more or refresh goes back to it.
+    private int shownPage = 1;
 
     public ObservableField<String> fName = new ObservableField<>();
     public ObservableField<String> fCode = new ObservableField<>("");
@@ -105,6 +107,7 @@ public class PurcharseOrderInfoDetailViewModel implements EventConstant, Report,
                 .subscribe(new HttpSubscriber<List<PurcharseOrderInfoDetail>>() {
                     @Override
                     protected void onSuccess(List<PurcharseOrderInfoDetail> data) {
+                        shownPage = thisPage;
                         if (thisPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
@@ -118,11 +121,11 @@ public class PurcharseOrderInfoDetailViewModel implements EventConstant, Report,
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1 || viewStyle.isRefreshing.get()) {
+                            thisPage = shownPage;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        if (thisPage > 1) {
-                            thisPage--;
-                        }
                         if (mAdapter.getItemCount() > 0) {
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(e.message);
