@@ -31,6 +31,8 @@ public class PurchaseSummaryDetailViewModel implements EventConstant, Report, On
     private PurchaseSummaryDetailAdapter mAdapter;
     private String starTime, endtime, custimerId, summaryType;
     private int thisPage = 1;
+    // The page of the rows last received; a failed load more or refresh goes back to it.
+    private int shownPage = 1;
     public ObservableField<String> fName = new ObservableField<>();
     public ObservableField<String> fCode = new ObservableField<>();
     public ObservableField<String> fModel = new ObservableField<>();
@@ -110,6 +112,7 @@ public class PurchaseSummaryDetailViewModel implements EventConstant, Report, On
 
                     @Override
                     protected void onSuccess(List<PurchaseSummaryDetail> data) {
+                        shownPage = thisPage;
 
                         // Page 1 replaces the list and later pages append, so a refresh drops all
                         // earlier pages.
@@ -127,11 +130,11 @@ public class PurchaseSummaryDetailViewModel implements EventConstant, Report, On
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
+                        if (thisPage > 1 || viewStyle.isRefreshing.get()) {
+                            thisPage = shownPage;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        if (thisPage > 1) {
-                            thisPage--;
-                        }
                         // If rows are already shown, an error keeps them visible and only toasts.
                         // With an empty list the error state and message replace the page.
                         if (mAdapter.getItemCount() > 0) {
