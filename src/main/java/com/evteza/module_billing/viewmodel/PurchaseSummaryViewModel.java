@@ -47,6 +47,8 @@ public class PurchaseSummaryViewModel implements EventConstant, OnRecyclerViewIt
     public ObservableField<String> searchContent = new ObservableField<>("");
     private static final String DEFAULT_FORMAT = "yyyy-MM-dd";
     private int thisPage = 1;
+    // The page of the rows last received; a failed load more or refresh goes back to it.
+    private int shownPage = 1;
     private String titleName, name, summaryType;
     private String typeMethod = "BR_Cghzb";
     private ArrayList<String> xData = new ArrayList<>();
@@ -127,6 +129,7 @@ public class PurchaseSummaryViewModel implements EventConstant, OnRecyclerViewIt
 
                     @Override
                     protected void onSuccess(List<PurchaseSummary> data) {
+                        shownPage = thisPage;
 
                         // Page 1 replaces the list and later pages append.
                         if (thisPage != 1) {
@@ -150,8 +153,8 @@ public class PurchaseSummaryViewModel implements EventConstant, OnRecyclerViewIt
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-                        if (thisPage > 1) {
-                            thisPage--;
+                        if (thisPage > 1 || viewStyle.isRefreshing.get()) {
+                            thisPage = shownPage;
                         }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
