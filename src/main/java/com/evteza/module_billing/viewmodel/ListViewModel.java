@@ -35,6 +35,8 @@ public class ListViewModel implements EventConstant {
      * Pages start at 1. Refresh, reload and up reset to 1; load more increments before fetching.
      */
     int thisPage = 1;
+    // The page of the rows last received; a failed load more or refresh goes back to it.
+    private int shownPage = 1;
     private int parentId;
     /**
      * Earlier parent ids are stored as strings. onUpCommand pops the last one back into parentId,
@@ -163,6 +165,7 @@ public class ListViewModel implements EventConstant {
                 .subscribe(new HttpSubscriber<List<Selection>>() {
                     @Override
                     protected void onSuccess(List<Selection> list) {
+                        shownPage = thisPage;
                         // The adapter is created on the first successful load. Its click listener
                         // looks the item up at tap time, so it follows later page changes.
                         if (customerListAdapter == null) {
@@ -221,8 +224,8 @@ public class ListViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-                        if (thisPage > 1) {
-                            thisPage--;
+                        if (thisPage > 1 || viewStyle.isRefreshing.get()) {
+                            thisPage = shownPage;
                         }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
@@ -237,6 +240,7 @@ public class ListViewModel implements EventConstant {
                 .subscribe(new HttpSubscriber<List<Selection>>() {
                     @Override
                     protected void onSuccess(List<Selection> list) {
+                        shownPage = thisPage;
                         if (customerListAdapter == null) {
                             customerListAdapter = new CustomerListAdapter(mFragment.getContext());
                             customerListAdapter.setOnItemClickListener((iconText2, position1) -> {
@@ -287,8 +291,8 @@ public class ListViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-                        if (thisPage > 1) {
-                            thisPage--;
+                        if (thisPage > 1 || viewStyle.isRefreshing.get()) {
+                            thisPage = shownPage;
                         }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
