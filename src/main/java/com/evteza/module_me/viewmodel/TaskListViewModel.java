@@ -89,11 +89,16 @@ public class TaskListViewModel implements OnRecyclerViewItemClickListener {
         this.mAdapter = adapter;
         adapter.setOnItemClickListener(this);
         this.view = view;
-        // Registration lasts until the fragment emits STOP, when the lifecycle subscription below
-        // unregisters it.
+        // The lifecycle subscription below unregisters it on STOP and registers it again on
+        // START.
         EventBus.getDefault().register(this);
         fragment.lifecycle().subscribe(event -> {
             switch (event) {
+                case START:
+                    if (!EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().register(this);
+                    }
+                    break;
                 case STOP:
                     EventBus.getDefault().unregister(this);
                     break;
