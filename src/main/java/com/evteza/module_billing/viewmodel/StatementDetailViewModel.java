@@ -130,14 +130,19 @@ public class StatementDetailViewModel implements EventConstant {
             getData();
         }
 
-        // Registered once here and removed on STOP. Date picker results reach onMasterEvent only
-        // while registered.
+        // Registered here, removed on STOP and registered again on START. Date picker results
+        // reach onMasterEvent only while registered.
         EventBus.getDefault().register(this);
         mFragment.lifecycle().subscribe(new Consumer<FragmentEvent>() {
             @Override
             public void accept(FragmentEvent fragmentEvent) throws Exception {
                 switch (fragmentEvent) {
                     case PAUSE:
+                        break;
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(StatementDetailViewModel.this)) {
+                            EventBus.getDefault().register(StatementDetailViewModel.this);
+                        }
                         break;
                     case STOP:
                         EventBus.getDefault().unregister(StatementDetailViewModel.this);
