@@ -102,6 +102,11 @@ public class AddPhotoInfoViewModel implements OnRecyclerViewItemClickListener, E
 
         mFragment.lifecycle().subscribe(event -> {
             switch (event) {
+                case START:
+                    if (!EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().register(this);
+                    }
+                    break;
                 case STOP:
                     // Pairs with the register call above; EventBus throws if the same object is
                     // registered twice.
