@@ -63,11 +63,16 @@ public class AddVisitClientViewModel extends BaseVM implements EventConstant, Co
 
     @Override
     public void onStart() {
-        // Registering in onStart pairs with the STOP unregister below. EventBus throws if this
-        // object is registered while already registered.
+        // Registering in onStart pairs with the STOP unregister below, and the fragment's START
+        // registers again. EventBus throws if this object is registered while already registered.
         EventBus.getDefault().register(this);
         mFragment.lifecycle().subscribe(event -> {
             switch (event) {
+                case START:
+                    if (!EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().register(this);
+                    }
+                    break;
                 case STOP:
                     EventBus.getDefault().unregister(this);
                     break;
