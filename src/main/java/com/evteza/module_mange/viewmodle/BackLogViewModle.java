@@ -72,10 +72,15 @@ public class BackLogViewModle implements EventConstant, OnRecyclerViewItemClickL
         mAdapter.setOnItemClickListener(this);
         this.myFragment = myFragment;
         EventBus.getDefault().register(this);
-        // Registered here and unregistered on the fragment's STOP event, so date events are
-        // received only until then.
+        // Registered here, unregistered on the fragment's STOP event and registered again on
+        // START, so date events are not received while it is stopped.
         this.mFragment.lifecycle().subscribe(fragmentEvent -> {
             switch (fragmentEvent){
+                case START:
+                    if (!EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().register(this);
+                    }
+                    break;
                 case STOP:EventBus.getDefault().unregister(this);
                     break;
             }
