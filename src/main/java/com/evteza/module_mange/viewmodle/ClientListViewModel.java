@@ -66,8 +66,8 @@ public class ClientListViewModel implements EventConstant {
         this.line = line;
         this.clientListAdapter = clientListAdapter;
 
-        // Registration lasts until the fragment's STOP event, when the lifecycle subscription
-        // below unregisters it.
+        // The lifecycle subscription below unregisters it on the fragment's STOP event and
+        // registers it again on START.
         EventBus.getDefault().register(this);
 
         gonellTitle = new ReplyCommand<>(() -> {
@@ -121,6 +121,12 @@ public class ClientListViewModel implements EventConstant {
             switch (fragmentEvent) {
                 case RESUME: {
                     getPowData();
+                    break;
+                }
+                case START: {
+                    if (!EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().register(this);
+                    }
                     break;
                 }
                 case STOP: {
