@@ -36,10 +36,16 @@ public class CustomerAddressMarkViewModel implements EventConstant {
         this.mFragment = fragment;
         this.markFragment = markFragment;
 
-        // Registration lasts until the fragment's STOP event.
+        // Registration is dropped on the fragment's STOP event and taken up again on START.
         EventBus.getDefault().register(this);
         this.mFragment.lifecycle().subscribe(fragmentEvent -> {
             switch (fragmentEvent) {
+                case START: {
+                    if (!EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().register(this);
+                    }
+                    break;
+                }
                 case STOP: {
                     EventBus.getDefault().unregister(this);
                     break;
