@@ -105,7 +105,7 @@ public class FollowUpViewModle implements EventConstant {
     public FollowUpViewModle(BaseFragment fragment, String FCustomerID){
         this.mFragment = fragment;
         this.fCustomerID = FCustomerID;
-        // Registers for events until the fragment's STOP event.
+        // Registers for events; the fragment's STOP unregisters and its START registers again.
         EventBus.getDefault().register(this);
         getData();
         //注册生命周期
@@ -113,6 +113,11 @@ public class FollowUpViewModle implements EventConstant {
             @Override
             public void accept(FragmentEvent event) throws Exception {
                 switch (event) {
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(FollowUpViewModle.this)) {
+                            EventBus.getDefault().register(FollowUpViewModle.this);
+                        }
+                        break;
                     case STOP:
                         EventBus.getDefault().unregister(FollowUpViewModle.this);
                         break;
