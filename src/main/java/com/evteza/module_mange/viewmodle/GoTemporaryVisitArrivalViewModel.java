@@ -119,6 +119,11 @@ public class GoTemporaryVisitArrivalViewModel implements EventConstant, Constant
         //注册声明周期
         mFragment.lifecycle().subscribe(event -> {
             switch (event) {
+                case START:
+                    if (!EventBus.getDefault().isRegistered(GoTemporaryVisitArrivalViewModel.this)) {
+                        EventBus.getDefault().register(GoTemporaryVisitArrivalViewModel.this);
+                    }
+                    break;
                 case STOP:
                     EventBus.getDefault().unregister(GoTemporaryVisitArrivalViewModel.this);  //解绑
                     break;
