@@ -198,13 +198,18 @@ public class NewlyClientViewModel implements Constants, EventConstant {
         }
 
 
-        // The EventBus registration is undone on STOP only. Handlers stay active until then, and
-        // the subscription lives as long as the fragment's lifecycle stream.
+        // The EventBus registration is undone on STOP and taken up again on START, and the
+        // subscription lives as long as the fragment's lifecycle stream.
         mFragment.lifecycle()
                 .subscribe(new Consumer<FragmentEvent>() {
                     @Override
                     public void accept(FragmentEvent event) throws Exception {
                         switch (event) {
+                            case START:
+                                if (!EventBus.getDefault().isRegistered(NewlyClientViewModel.this)) {
+                                    EventBus.getDefault().register(NewlyClientViewModel.this);
+                                }
+                                break;
                             case STOP:
                                 EventBus.getDefault().unregister(NewlyClientViewModel.this);
                                 break;
