@@ -73,13 +73,18 @@ public class NoDeliveryViewModel implements EventConstant, OnRecyclerViewItemCli
         this.adapter = adapter;
         this.adapter.setOnItemClickListener(this);
 
-        // Registered once here and unregistered on STOP, so events posted after the fragment stops
-        // are not received by this instance.
+        // Registered here, unregistered on STOP and registered again on START, so events posted
+        // while the fragment is stopped are not received by this instance.
         EventBus.getDefault().register(this);
         fragment.lifecycle().subscribe(new Consumer<FragmentEvent>() {
             @Override
             public void accept(FragmentEvent fragmentEvent) throws Exception {
                 switch (fragmentEvent) {
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(NoDeliveryViewModel.this)) {
+                            EventBus.getDefault().register(NoDeliveryViewModel.this);
+                        }
+                        break;
                     case STOP:
                         EventBus.getDefault().unregister(NoDeliveryViewModel.this);
                 }
