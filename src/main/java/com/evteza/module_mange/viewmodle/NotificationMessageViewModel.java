@@ -81,8 +81,12 @@ public class NotificationMessageViewModel implements EventConstant, Constants, O
             @Override
             public void accept(FragmentEvent fragmentEvent) throws Exception {
                 switch (fragmentEvent) {
-                    // After STOP this instance stops receiving "refreshData" events. Nothing here
-                    // registers it again.
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(NotificationMessageViewModel.this)) {
+                            EventBus.getDefault().register(NotificationMessageViewModel.this);
+                        }
+                        break;
+                    // Between STOP and START this instance does not receive "refreshData" events.
                     case STOP:
                         EventBus.getDefault().unregister(NotificationMessageViewModel.this);
                 }
