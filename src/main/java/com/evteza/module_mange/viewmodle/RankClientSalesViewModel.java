@@ -39,11 +39,16 @@ public class RankClientSalesViewModel implements EventConstant {
         this.mFragment = baseFragment;
         this.mAdapter = mAdapter;
         this.rFragment = rFragment;
-        // Registration lasts only until the first STOP of the fragment's lifecycle. Nothing here
-        // registers again.
+        // Registration is dropped on each STOP of the fragment's lifecycle and taken up again on
+        // START.
         EventBus.getDefault().register(this);
         mFragment.lifecycle().subscribe(fragmentEvent -> {
             switch (fragmentEvent){
+                case START:
+                    if (!EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().register(this);
+                    }
+                    break;
                 case STOP:
                     EventBus.getDefault().unregister(this);
                     break;
