@@ -31,8 +31,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * View model for the receivable ranking list. It registers on EventBus when built and unregisters
- * on the fragment's STOP, so date picker results only reach it until then.
+ * View model for the receivable ranking list. It registers on EventBus when built, unregisters
+ * on the fragment's STOP and registers again on START, so date picker results reach it while
+ * the fragment is started.
  */
 public class RankSolicitorSalesViewModel implements EventConstant,OnRecyclerViewItemClickListener {
 
@@ -77,6 +78,11 @@ public class RankSolicitorSalesViewModel implements EventConstant,OnRecyclerView
         EventBus.getDefault().register(this);
         mFragment.lifecycle().subscribe(lifecycleEvent -> {
             switch (lifecycleEvent) {
+                case START:
+                    if (!EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().register(this);
+                    }
+                    break;
                 case STOP:
                     EventBus.getDefault().unregister(this);
                     break;
