@@ -95,9 +95,14 @@ public class UnTemporaryVisitArrivalViewModel implements EventConstant,Constants
         EventBus.getDefault().register(this);
         mFragment.lifecycle().subscribe(fragmentEvent -> {
             switch (fragmentEvent) {
+                case START:
+                    if (!EventBus.getDefault().isRegistered(UnTemporaryVisitArrivalViewModel.this)) {
+                        EventBus.getDefault().register(UnTemporaryVisitArrivalViewModel.this);
+                    }
+                    break;
                 case STOP:
-                    // Registration happens once, in the constructor, so LOCATION events reach this
-                    // object only until the first STOP.
+                    // Registered in the constructor and again on each START, so LOCATION events
+                    // reach this object only while the fragment is started.
                     EventBus.getDefault().unregister(UnTemporaryVisitArrivalViewModel.this);
                     break;
                 case DESTROY:
