@@ -52,6 +52,11 @@ public class AddNotificationMessageViewModel implements EventConstant, Constants
             @Override
             public void accept(FragmentEvent event) throws Exception {
                 switch (event) {
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(AddNotificationMessageViewModel.this)) {
+                            EventBus.getDefault().register(AddNotificationMessageViewModel.this);
+                        }
+                        break;
                     case STOP:
                         // Unregisters on STOP, so events posted while the fragment is stopped
                         // never reach this instance.
