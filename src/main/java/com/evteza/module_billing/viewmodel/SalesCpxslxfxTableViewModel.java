@@ -91,6 +91,11 @@ public class SalesCpxslxfxTableViewModel implements EventConstant,
             @Override
             public void accept(FragmentEvent event) throws Exception {
                 switch (event) {
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(SalesCpxslxfxTableViewModel.this)) {
+                            EventBus.getDefault().register(SalesCpxslxfxTableViewModel.this);
+                        }
+                        break;
                     case STOP:
                         EventBus.getDefault().unregister(SalesCpxslxfxTableViewModel.this);
                         break;
