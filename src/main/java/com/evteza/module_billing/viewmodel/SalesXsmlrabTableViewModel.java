@@ -106,9 +106,12 @@ public class SalesXsmlrabTableViewModel implements EventConstant,OnRecyclerViewI
             @Override
             public void accept( FragmentEvent it){
                 switch (it){
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(SalesXsmlrabTableViewModel.this)) {
+                            EventBus.getDefault().register(SalesXsmlrabTableViewModel.this);
+                        }
+                        break;
                     case STOP:
-                        // Registration happens once in the constructor, so after STOP this
-                        // instance stops receiving picker results until a new view model is built.
                         EventBus.getDefault().unregister(SalesXsmlrabTableViewModel.this);
                         break;
                 }
