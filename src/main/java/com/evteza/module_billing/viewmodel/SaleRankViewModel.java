@@ -88,6 +88,11 @@ public class SaleRankViewModel implements EventConstant, Report {
             @Override
             public void accept(FragmentEvent event) throws Exception {
                 switch (event) {
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(SaleRankViewModel.this)) {
+                            EventBus.getDefault().register(SaleRankViewModel.this);
+                        }
+                        break;
                     case STOP:
                         EventBus.getDefault().unregister(SaleRankViewModel.this);
                         break;
