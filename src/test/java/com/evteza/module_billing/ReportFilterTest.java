@@ -62,7 +62,16 @@ public class ReportFilterTest {
         ReportSteps.texts(report, "矿泉水", "绿茶");
         View filter = filter(steps, report);
         ((View) ReportSteps.text(filter, "选择客户").getParent()).performClick();
-        ReportSteps.clickRow(steps.shown(ListFragment.class).getView(), "西南百货");
+        View customers = steps.shown(ListFragment.class).getView();
+        ReportSteps.text(customers, "西南百货");
+        // a pull to refresh lists 所有客户 and the customers once, as before it
+        android.support.v7.widget.RecyclerView rows = ReportSteps.first(customers, android.support.v7.widget.RecyclerView.class);
+        int count = rows.getAdapter().getItemCount();
+        com.scwang.smartrefresh.layout.SmartRefreshLayout pull = ReportSteps.first(customers, com.scwang.smartrefresh.layout.SmartRefreshLayout.class);
+        pull.autoRefresh();
+        AppTestSupport.waitFor("the refresh", () -> pull.isRefreshing() ? null : pull);
+        assertEquals(count, rows.getAdapter().getItemCount());
+        ReportSteps.clickRow(customers, "西南百货");
         ReportSteps.text(filter, "西南百货");
         ReportSteps.text(filter, "查询").performClick();
         narrowed(report, "绿茶", "矿泉水");
@@ -141,6 +150,17 @@ public class ReportFilterTest {
         ReportSteps.menu(report, R.id.action_search);
         View month = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_check_month);
         AppTestSupport.waitFor("选择月份 on the screen", () -> month.getGlobalVisibleRect(new android.graphics.Rect()) ? month : null);
+        // picking only the month (this month) and 确定 asks for this year's month: a row added since shows too
+        com.google.gson.JsonObject biscuit = Backend.get().store.rows("Cpxszzfx").get(0).deepCopy();
+        biscuit.addProperty("FName", "苏打饼干");
+        Backend.get().store.rows("Cpxszzfx").add(biscuit);
+        month.performClick();
+        android.widget.ListView months = AppTestSupport.waitFor("month picker", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() == null ? null
+                : ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView());
+        View thisMonth = ReportSteps.text(months, (java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1) + "月");
+        months.performItemClick(thisMonth, months.getPositionForView(thisMonth), 0);
+        month.getRootView().findViewById(R.id.cp_btn_sure).performClick();
+        ReportSteps.texts(report, "苏打饼干", "矿泉水", "绿茶");
     }
 
     /** Opens the 筛选 of the report shown under report. */

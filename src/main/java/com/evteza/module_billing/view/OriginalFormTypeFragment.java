@@ -123,10 +123,11 @@ public class OriginalFormTypeFragment extends ToolbarFragment {
                 // The tag holds the row's layout position at bind time. mCheckPositionList is
                 // searched and edited by this Integer.
                 checkBox.setTag(holder.getLayoutPosition());
+                checkBox.setOnCheckedChangeListener(null);
                 if (mCheckPositionList != null) {
-                    // Rows are recycled, so the checked state is reset from the position list on
+                    // Rows are recycled, so the checked state is reset from the item's flag on
                     // every bind.
-                    checkBox.setChecked(mCheckPositionList.contains(checkBox.getTag()));
+                    checkBox.setChecked(item.isChecked());
                 }else{
                     checkBox.setChecked(false);
                 }
@@ -136,16 +137,15 @@ public class OriginalFormTypeFragment extends ToolbarFragment {
                     if (isChecked) {
                         if (!mCheckPositionList.contains(checkBox.getTag())) {
                             mCheckPositionList.add((Integer) checkBox.getTag());
-                            item.setChecked(isChecked);
                         }
                     } else {
                         if (mCheckPositionList.contains(checkBox.getTag())) {
                             // The tag is typed Object, so this calls remove(Object) and removes
                             // the value, not the element at that index.
                             mCheckPositionList.remove(checkBox.getTag());
-                            item.setChecked(isChecked);
                         }
                     }
+                    item.setChecked(isChecked);
 
                     // Posted so the refresh leaves the current callback, since RecyclerView
                     // rejects change notifications made while it computes a layout.
@@ -199,12 +199,14 @@ public class OriginalFormTypeFragment extends ToolbarFragment {
                 String dateStr = item.getDate();
                 if (dateStr != null) {
                     // Keeps only the part before "T", so "yyyy-MM-ddTHH:mm:ss" shows as
-                    // "yyyy-MM-dd". A null date leaves the field untouched.
+                    // "yyyy-MM-dd". A null date clears the field.
                     int separator = dateStr.indexOf("T");
                     if (separator != -1) {
                         dateStr = dateStr.substring(0, separator);
                     }
                     helper.setText(R.id.date, dateStr);
+                } else {
+                    helper.setText(R.id.date, "");
                 }
 
             }

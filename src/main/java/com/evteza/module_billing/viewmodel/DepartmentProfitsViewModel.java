@@ -129,9 +129,11 @@ public class DepartmentProfitsViewModel implements OnRecyclerViewItemClickListen
                             }
 
                             // Start year is the first entry and end year the last, so the server
-                            // order decides the range; at least one year object is expected.
-                            startYear = Integer.parseInt(yearDatas.get(0));
-                            endYear = Integer.parseInt(yearDatas.get(yearDatas.size() - 1));
+                            // order decides the range; with no year object both stay 0.
+                            if (!yearDatas.isEmpty()) {
+                                startYear = Integer.parseInt(yearDatas.get(0));
+                                endYear = Integer.parseInt(yearDatas.get(yearDatas.size() - 1));
+                            }
 
                         }
 
@@ -176,7 +178,8 @@ public class DepartmentProfitsViewModel implements OnRecyclerViewItemClickListen
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-
+                        viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                        viewStyle.errorMsg.set(responseThrowable.message);
                     }
 
                 });
@@ -222,6 +225,9 @@ public class DepartmentProfitsViewModel implements OnRecyclerViewItemClickListen
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // Rows already shown stay visible; the error state is used only for an

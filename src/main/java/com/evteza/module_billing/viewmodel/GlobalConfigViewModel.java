@@ -109,6 +109,7 @@ public class GlobalConfigViewModel {
     public int mClickCommodityPosition;
     public int mClickItemPosition;
     public int mScrollPosition;
+    private android.databinding.Observable.OnPropertyChangedCallback mCoinTypeChangeCallback;
 
     public class ViewStyle {
         /**
@@ -617,7 +618,7 @@ public class GlobalConfigViewModel {
                             Observable.just(0).delay(600, TimeUnit.MILLISECONDS).subscribe(o -> setTotal());
                         }
                     }).show();
-            return false;
+            return true;
         });
         view.findViewById(R.id.qty_jian).setOnClickListener(v -> countQty(view, -1));
         view.findViewById(R.id.qty_jia).setOnClickListener(v -> countQty(view, 1));
@@ -862,7 +863,7 @@ public class GlobalConfigViewModel {
 
                             @Override
                             protected void onError(ExceptionHandle.ResponseThrowable e) {
-
+                                ToastUtil.INSTANCE.toast(e.message);
                             }
                         });
             }
@@ -1413,10 +1414,11 @@ public class GlobalConfigViewModel {
         mFragment.lifecycle().subscribe(new Consumer<FragmentEvent>() {
             @Override
             public void accept(FragmentEvent fragmentEvent) {
-                // On fragment DESTROY the server is told to close the form for this ID, or "0"
-                // when there is no ID. The outcome of that call is ignored.
+                // On fragment DESTROY, unless the bill was saved or opened read-only, the server is
+                // told to close the form for this ID, or "0" when there is no ID. The outcome of
+                // that call is ignored.
                 if (fragmentEvent == FragmentEvent.DESTROY
-                        && (mMode != null || !mIsSaveSuccess && !mMode.equals("READ_ONLY"))) {
+                        && !mIsSaveSuccess && !"READ_ONLY".equals(mMode)) {
 
                     RemoteDataSource.INSTANCE.closeForm(mFormType.getFClassTypeID(), arguments.getString("ID") == null ? "0" : arguments.getString("ID")).subscribe(new HttpSubscriber<Abs>() {
                         @Override
@@ -1451,6 +1453,7 @@ public class GlobalConfigViewModel {
 
                         //先执行了这个 后面才执行headWidget
                         mBillBase = formConfigEntity.getHeadDefaultData();
+                        mBodyWidgets.clear();
                         mBodyWidgets.addAll(formConfigEntity.getBodyWidgets());
 
                         // The calculation singleton keeps this same list instance, so later
@@ -1483,6 +1486,7 @@ public class GlobalConfigViewModel {
             protected void onSuccess(final List<FormWidget> formTypes) {
                 // Head widgets must be in the list before inflateCommodityData, because edit mode
                 // fills these same widgets from the saved head.
+                mHeadWidgets.clear();
                 mHeadWidgets.addAll(formTypes);
 
                 inflateCommodityData();
@@ -1523,7 +1527,10 @@ public class GlobalConfigViewModel {
         for (FormWidget item : mHeadWidgets) {
             if (item.getFFieldName().equalsIgnoreCase("FcurrencyID")) {
                 //币别单位变化
-                item.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
+                if (mCoinTypeChangeCallback != null) {
+                    item.removeOnPropertyChangedCallback(mCoinTypeChangeCallback);
+                }
+                mCoinTypeChangeCallback = new android.databinding.Observable.OnPropertyChangedCallback() {
 
 
                     @Override
@@ -1551,7 +1558,8 @@ public class GlobalConfigViewModel {
                             }
                         }
                     }
-                });
+                };
+                item.addOnPropertyChangedCallback(mCoinTypeChangeCallback);
 
             }
         }
@@ -1700,7 +1708,7 @@ public class GlobalConfigViewModel {
                                     for (FormWidget headWidget : mHeadWidgets) {
                                         headWidget.setEnableEdit(false);
                                     }
-                                    for (Commodity commodity : mCommodities) {
+                                    for (Commodity commodity : commodities) {
                                         for (FormWidget bodyWidget : commodity.getBodyWidgets()) {
                                             bodyWidget.setEnableEdit(false);
                                         }

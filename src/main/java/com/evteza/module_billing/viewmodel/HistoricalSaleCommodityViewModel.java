@@ -45,6 +45,8 @@ public class HistoricalSaleCommodityViewModel implements EventConstant {
      * instead of appending to it.
      */
     private int thisPage = 1;
+    // The page of the rows last received; a failed load more or refresh goes back to it.
+    private int shownPage = 1;
     private static final String DEFAULT_FORMAT = "yyyy-MM-dd";
     private StatementPopWindow statementPopWindow;
     private String itemId = "";
@@ -131,6 +133,11 @@ public class HistoricalSaleCommodityViewModel implements EventConstant {
             @Override
             public void accept(FragmentEvent fragmentEvent) throws Exception {
                 switch (fragmentEvent) {
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(HistoricalSaleCommodityViewModel.this)) {
+                            EventBus.getDefault().register(HistoricalSaleCommodityViewModel.this);
+                        }
+                        break;
                     case STOP:
                         EventBus.getDefault().unregister(HistoricalSaleCommodityViewModel.this);
                         break;
@@ -146,6 +153,7 @@ public class HistoricalSaleCommodityViewModel implements EventConstant {
                 .subscribe(new HttpSubscriber<List<HistoricalSaleCommodity>>() {
                     @Override
                     protected void onSuccess(List<HistoricalSaleCommodity> model) {
+                        shownPage = thisPage;
                         // Later pages append to both the list and the chart data; page 1 replaces
                         // both.
                         if (thisPage != 1) {
@@ -168,6 +176,9 @@ public class HistoricalSaleCommodityViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable t) {
+                        if (thisPage > 1 || viewStyle.isRefreshing.get()) {
+                            thisPage = shownPage;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // When rows are already shown, an error only raises a toast and keeps the
@@ -197,6 +208,7 @@ public class HistoricalSaleCommodityViewModel implements EventConstant {
                     // Confirming applies the picked customer and reloads the data.
                     itemId = statementPopWindow.getCheckId();
                     clientName.set(statementPopWindow.getCheckName());
+                    thisPage = 1;
                     getData();
                     statementPopWindow.dismiss();
                 } else if (id == R.id.btn_star_time) {

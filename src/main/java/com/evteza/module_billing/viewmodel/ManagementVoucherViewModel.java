@@ -42,6 +42,8 @@ public class ManagementVoucherViewModel implements EventConstant, OnRecyclerView
      * Pages are 1-based. Page 1 replaces the list and any later page is appended to it.
      */
     private int thisPage = 1;
+    // The page of the rows last received; a failed load more or refresh goes back to it.
+    private int shownPage = 1;
     /**
      * These defaults run from the first of the current month to today. The constructor overwrites
      * them with the fragment arguments.
@@ -79,8 +81,8 @@ public class ManagementVoucherViewModel implements EventConstant, OnRecyclerView
         this.mFragment = mFragment;
         this.mAdapter = mAdapter;
         this.mAdapter.setOnItemClickListener(this);
-        // The view model registers here and unregisters on the fragment's STOP event. Picker
-        // results arriving after STOP are not received.
+        // The view model registers here, unregisters on the fragment's STOP event and registers
+        // again on START. Picker results arriving while the fragment is stopped are not received.
         EventBus.getDefault().register(this);
         titleName = mFragment.getArguments().getString("fName");
         starTime.set(mFragment.getArguments().getString("starTime"));
@@ -93,6 +95,11 @@ public class ManagementVoucherViewModel implements EventConstant, OnRecyclerView
             @Override
             public void accept(FragmentEvent fragmentEvent) throws Exception {
                 switch (fragmentEvent) {
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(ManagementVoucherViewModel.this)) {
+                            EventBus.getDefault().register(ManagementVoucherViewModel.this);
+                        }
+                        break;
                     case STOP:
                         EventBus.getDefault().unregister(ManagementVoucherViewModel.this);
                         break;
@@ -130,6 +137,7 @@ public class ManagementVoucherViewModel implements EventConstant, OnRecyclerView
                 .subscribe(new HttpSubscriber<List<Voucher>>() {
                     @Override
                     protected void onSuccess(List<Voucher> data) {
+                        shownPage = thisPage;
                         // Later pages are added to the existing list. Page 1 replaces it, so a
                         // refresh drops earlier pages.
                         if (thisPage != 1) {
@@ -147,6 +155,9 @@ public class ManagementVoucherViewModel implements EventConstant, OnRecyclerView
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1 || viewStyle.isRefreshing.get()) {
+                            thisPage = shownPage;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // If rows are already shown, they stay visible and the error only appears

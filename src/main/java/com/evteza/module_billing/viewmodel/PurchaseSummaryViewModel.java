@@ -47,6 +47,8 @@ public class PurchaseSummaryViewModel implements EventConstant, OnRecyclerViewIt
     public ObservableField<String> searchContent = new ObservableField<>("");
     private static final String DEFAULT_FORMAT = "yyyy-MM-dd";
     private int thisPage = 1;
+    // The page of the rows last received; a failed load more or refresh goes back to it.
+    private int shownPage = 1;
     private String titleName, name, summaryType;
     private String typeMethod = "BR_Cghzb";
     private ArrayList<String> xData = new ArrayList<>();
@@ -72,7 +74,7 @@ public class PurchaseSummaryViewModel implements EventConstant, OnRecyclerViewIt
         mAdapter = adapter;
         mAdapter.setOnItemClickListener(this);
         // Registration lets picker results arrive in onMasterEvent. Unregistration happens on the
-        // fragment's STOP event, handled below.
+        // fragment's STOP event and registration again on START, handled below.
         EventBus.getDefault().register(this);
         starTime.set(mFragment.getArguments().getString("starTime"));
         endTime.set(mFragment.getArguments().getString("endTime"));
@@ -82,6 +84,11 @@ public class PurchaseSummaryViewModel implements EventConstant, OnRecyclerViewIt
 
         mFragment.lifecycle().subscribe(event -> {
             switch (event) {
+                case START:
+                    if (!EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().register(this);
+                    }
+                    break;
                 case STOP:
                     EventBus.getDefault().unregister(this);
                     break;
@@ -122,15 +129,18 @@ public class PurchaseSummaryViewModel implements EventConstant, OnRecyclerViewIt
 
                     @Override
                     protected void onSuccess(List<PurchaseSummary> data) {
+                        shownPage = thisPage;
 
                         // Page 1 replaces the list and later pages append.
                         if (thisPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
+                            xData.clear();
+                            yData.clear();
                         }
                         // The chart series pair each name with its FCommitBal by index, so both
-                        // lists always grow together. This class never clears them.
+                        // lists always grow together. Page 1 clears them.
                         for (int i = 0; i < data.size(); i++) {
                             xData.add(data.get(i).getFName());
                             yData.add(data.get(i).getFCommitBal());
@@ -143,6 +153,9 @@ public class PurchaseSummaryViewModel implements EventConstant, OnRecyclerViewIt
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
+                        if (thisPage > 1 || viewStyle.isRefreshing.get()) {
+                            thisPage = shownPage;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         if (mAdapter.getItemCount() > 0) {

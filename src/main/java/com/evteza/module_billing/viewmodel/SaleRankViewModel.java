@@ -88,6 +88,11 @@ public class SaleRankViewModel implements EventConstant, Report {
             @Override
             public void accept(FragmentEvent event) throws Exception {
                 switch (event) {
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(SaleRankViewModel.this)) {
+                            EventBus.getDefault().register(SaleRankViewModel.this);
+                        }
+                        break;
                     case STOP:
                         EventBus.getDefault().unregister(SaleRankViewModel.this);
                         break;
@@ -131,6 +136,9 @@ public class SaleRankViewModel implements EventConstant, Report {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // When rows are already on screen, a failure keeps them and only shows a

@@ -91,6 +91,11 @@ public class SalesCpxslxfxTableViewModel implements EventConstant,
             @Override
             public void accept(FragmentEvent event) throws Exception {
                 switch (event) {
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(SalesCpxslxfxTableViewModel.this)) {
+                            EventBus.getDefault().register(SalesCpxslxfxTableViewModel.this);
+                        }
+                        break;
                     case STOP:
                         EventBus.getDefault().unregister(SalesCpxslxfxTableViewModel.this);
                         break;
@@ -135,6 +140,9 @@ public class SalesCpxslxfxTableViewModel implements EventConstant,
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // Rows already loaded stay visible on failure, and the message appears as

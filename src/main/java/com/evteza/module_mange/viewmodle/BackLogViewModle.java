@@ -72,10 +72,15 @@ public class BackLogViewModle implements EventConstant, OnRecyclerViewItemClickL
         mAdapter.setOnItemClickListener(this);
         this.myFragment = myFragment;
         EventBus.getDefault().register(this);
-        // Registered here and unregistered on the fragment's STOP event, so date events are
-        // received only until then.
+        // Registered here, unregistered on the fragment's STOP event and registered again on
+        // START, so date events are not received while it is stopped.
         this.mFragment.lifecycle().subscribe(fragmentEvent -> {
             switch (fragmentEvent){
+                case START:
+                    if (!EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().register(this);
+                    }
+                    break;
                 case STOP:EventBus.getDefault().unregister(this);
                     break;
             }
@@ -113,6 +118,9 @@ public class BackLogViewModle implements EventConstant, OnRecyclerViewItemClickL
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // Rows already on screen stay visible and the error is only toasted. With
@@ -157,7 +165,7 @@ public class BackLogViewModle implements EventConstant, OnRecyclerViewItemClickL
         },onCheckedChangeListener);
         // With SYSTEM_VERSION "ZYB" the rb_mfh and rb_sfh options (statuses 5 and 6) are hidden;
         // for any other value they are shown.
-        if(Hawk.get("SYSTEM_VERSION").equals("ZYB")) {
+        if(Hawk.get("SYSTEM_VERSION", "QJB").equals("ZYB")) {
             RadioButton rb_mfh = checkStatusPopWindow.getContentView().findViewById(R.id.rb_mfh);
             RadioButton rb_sfh = checkStatusPopWindow.getContentView().findViewById(R.id.rb_sfh);
             rb_mfh.setVisibility(View.GONE);

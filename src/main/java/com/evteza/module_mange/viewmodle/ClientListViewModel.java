@@ -66,8 +66,8 @@ public class ClientListViewModel implements EventConstant {
         this.line = line;
         this.clientListAdapter = clientListAdapter;
 
-        // Registration lasts until the fragment's STOP event, when the lifecycle subscription
-        // below unregisters it.
+        // The lifecycle subscription below unregisters it on the fragment's STOP event and
+        // registers it again on START.
         EventBus.getDefault().register(this);
 
         gonellTitle = new ReplyCommand<>(() -> {
@@ -123,6 +123,12 @@ public class ClientListViewModel implements EventConstant {
                     getPowData();
                     break;
                 }
+                case START: {
+                    if (!EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().register(this);
+                    }
+                    break;
+                }
                 case STOP: {
                     EventBus.getDefault().unregister(this);
                     break;
@@ -161,6 +167,9 @@ public class ClientListViewModel implements EventConstant {
 
                 @Override
                 protected void onError(ExceptionHandle.ResponseThrowable throwable) {
+                    if (thisPage > 1) {
+                        thisPage--;
+                    }
                     viewStyle.isRefreshing.set(false);
                     viewStyle.isLoadingMore.set(false);
                     // When rows are already shown, an error only shows a toast and the list stays.

@@ -81,8 +81,12 @@ public class NotificationMessageViewModel implements EventConstant, Constants, O
             @Override
             public void accept(FragmentEvent fragmentEvent) throws Exception {
                 switch (fragmentEvent) {
-                    // After STOP this instance stops receiving "refreshData" events. Nothing here
-                    // registers it again.
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(NotificationMessageViewModel.this)) {
+                            EventBus.getDefault().register(NotificationMessageViewModel.this);
+                        }
+                        break;
+                    // Between STOP and START this instance does not receive "refreshData" events.
                     case STOP:
                         EventBus.getDefault().unregister(NotificationMessageViewModel.this);
                 }
@@ -160,6 +164,9 @@ public class NotificationMessageViewModel implements EventConstant, Constants, O
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responeThrowable) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);//刷新状态
                         viewStyle.isLoadingMore.set(false);//加载更多状态
                         // When rows are already shown, they stay and the error is only toasted.

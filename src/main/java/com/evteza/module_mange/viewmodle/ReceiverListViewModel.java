@@ -24,6 +24,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -118,6 +119,9 @@ public class ReceiverListViewModel implements EventConstant,Constants{
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responeThrowable) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // Existing rows stay visible and the message is shown as a toast. With no
@@ -143,7 +147,7 @@ public class ReceiverListViewModel implements EventConstant,Constants{
 
 
         // Ticked rows are collected in list order. If none are ticked, only a toast is shown.
-        Observable.fromIterable(items)
+        Observable.fromIterable(new ArrayList<>(items))
                 .subscribeOn(Schedulers.computation())
                 .filter(Data::isChecked)
                 .toList()

@@ -173,8 +173,8 @@ public class SigninLocationViewModel implements EventConstant, Constants {
 
     private void getAddressByLatLonPoint(String name) {
         GeocodeSearch geocodeSearch = new GeocodeSearch(mFragment.getContext());
-        // The same text is passed as both the address and the city of the query.
-        GeocodeQuery query = new GeocodeQuery(name, name);
+        // The city is left empty, so the address is looked up in the whole country.
+        GeocodeQuery query = new GeocodeQuery(name, "");
         geocodeSearch.getFromLocationNameAsyn(query);
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
@@ -183,8 +183,10 @@ public class SigninLocationViewModel implements EventConstant, Constants {
             }
             @Override
             public void onGeocodeSearched(GeocodeResult geocodeResult, int status) {
-                // Only status 1000 counts as success. The first geocoded address is then used.
-                if (status == 1000) {
+                // Only status 1000 with a non-empty list counts as success. The first geocoded
+                // address is then used.
+                if (status == 1000 && geocodeResult.getGeocodeAddressList() != null
+                        && !geocodeResult.getGeocodeAddressList().isEmpty()) {
                     longitude2 = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude();
                     latitude2 = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude();
                     pinNum=converter(latitude2, longitude2) + "";

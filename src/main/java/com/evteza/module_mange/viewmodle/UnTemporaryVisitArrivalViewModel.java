@@ -95,9 +95,14 @@ public class UnTemporaryVisitArrivalViewModel implements EventConstant,Constants
         EventBus.getDefault().register(this);
         mFragment.lifecycle().subscribe(fragmentEvent -> {
             switch (fragmentEvent) {
+                case START:
+                    if (!EventBus.getDefault().isRegistered(UnTemporaryVisitArrivalViewModel.this)) {
+                        EventBus.getDefault().register(UnTemporaryVisitArrivalViewModel.this);
+                    }
+                    break;
                 case STOP:
-                    // Registration happens once, in the constructor, so LOCATION events reach this
-                    // object only until the first STOP.
+                    // Registered in the constructor and again on each START, so LOCATION events
+                    // reach this object only while the fragment is started.
                     EventBus.getDefault().unregister(UnTemporaryVisitArrivalViewModel.this);
                     break;
                 case DESTROY:
@@ -390,8 +395,8 @@ public class UnTemporaryVisitArrivalViewModel implements EventConstant,Constants
     private double latitude2;
     private void getAddressByLatLonPoint(String customerAddress) {
         GeocodeSearch geocoderSearch = new GeocodeSearch(mFragment.getContext());
-        // The customer address is passed as both the search text and the city argument.
-        GeocodeQuery query = new GeocodeQuery(customerAddress, customerAddress);
+        // The city is left empty, so the customer address is looked up in the whole country.
+        GeocodeQuery query = new GeocodeQuery(customerAddress, "");
         geocoderSearch.getFromLocationNameAsyn(query);
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override

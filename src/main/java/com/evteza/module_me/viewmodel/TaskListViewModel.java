@@ -89,11 +89,16 @@ public class TaskListViewModel implements OnRecyclerViewItemClickListener {
         this.mAdapter = adapter;
         adapter.setOnItemClickListener(this);
         this.view = view;
-        // Registration lasts until the fragment emits STOP, when the lifecycle subscription below
-        // unregisters it.
+        // The lifecycle subscription below unregisters it on STOP and registers it again on
+        // START.
         EventBus.getDefault().register(this);
         fragment.lifecycle().subscribe(event -> {
             switch (event) {
+                case START:
+                    if (!EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().register(this);
+                    }
+                    break;
                 case STOP:
                     EventBus.getDefault().unregister(this);
                     break;
@@ -143,6 +148,9 @@ public class TaskListViewModel implements OnRecyclerViewItemClickListener {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         noData.set(View.VISIBLE);
