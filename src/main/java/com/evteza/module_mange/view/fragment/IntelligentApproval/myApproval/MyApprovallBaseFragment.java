@@ -55,8 +55,7 @@ public class MyApprovallBaseFragment extends MVVMFragment<FragmentMyApprovalDeta
         fragmentArrayList = new ArrayList<>();
 
         if (type==4){
-            // Each child shares this same arguments bundle. The mode is passed separately because
-            // it is kept in a field, not in the bundle.
+            // Each child gets a copy of this arguments bundle, with its mode added to the copy.
             fragmentArrayList.add(MyApprovallFragment.newInstance(getArguments(),4));
             fragmentArrayList.add(MyApprovallFragment.newInstance(getArguments(),5));
             mTitles.add("待办");

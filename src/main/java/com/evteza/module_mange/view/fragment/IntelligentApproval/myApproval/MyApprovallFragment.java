@@ -13,16 +13,20 @@ import com.evteza.module_mange.viewmodle.MyApprovallVM;
 public class MyApprovallFragment extends MVVMFragment<FragmentMyApprovalBinding, MyApprovallVM>
         implements MyApprovallIView {
 
+    private static final String ARG_MODE = "MY_APPROVALL_MODE";
+
     /**
-     * Only newInstance sets this. A fragment created any other way, including one the system
-     * re-creates with the no-arg constructor, keeps -1.
+     * Set by newInstance and kept in the arguments, so a fragment the system re-creates with the
+     * no-arg constructor reads it back in initBinding. A fragment created any other way keeps -1.
      */
     public int Mode = -1;
 
     public static MyApprovallFragment newInstance(Bundle bundle, int mode) {
         MyApprovallFragment myApprovalFragment = new MyApprovallFragment();
         myApprovalFragment.Mode = mode;
-        myApprovalFragment.setArguments(bundle);
+        Bundle args = bundle == null ? new Bundle() : new Bundle(bundle);
+        args.putInt(ARG_MODE, mode);
+        myApprovalFragment.setArguments(args);
         return myApprovalFragment;
     }
 
@@ -67,6 +71,9 @@ public class MyApprovallFragment extends MVVMFragment<FragmentMyApprovalBinding,
     public void initBinding() {
         // Mode must already be set by newInstance here, because it is passed to the view model as
         // well as used as the request type.
+        if (getArguments() != null) {
+            Mode = getArguments().getInt(ARG_MODE, Mode);
+        }
         mViewModel = new MyApprovallVM(this, getArguments(), Mode);
         mViewModel.setmView(this);
         mBinding.setViewModel(mViewModel);
