@@ -89,5 +89,23 @@ public class TrackQueryMapFragment extends MVVMFragment<FragmentTrackQueryMapBin
         return false;
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        mBinding.mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mBinding.mapView.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mBinding.mapView.onDestroy();
+        super.onDestroyView();
+    }
+
 
 }
