@@ -122,6 +122,7 @@ public class ClientFollowRankPopWindow extends PopupWindow {
                      list.set(i,temp);
                  }
                  list.get(13).t.setCheck(true);
+                 mDepartment = list.get(13).t.getName();
              }
              //清除
             if(position ==11){
@@ -129,6 +130,7 @@ public class ClientFollowRankPopWindow extends PopupWindow {
                 // rest. The list length stays the same, so the boundary indices still hold.
                 list.set(13, new MySection(new SectionItem("全部部门")));
                 list.get(13).t.setCheck(true);
+                mDepartment = list.get(13).t.getName();
                 for (int i = 14; i <list.size() ; i++) {
                     MySection temp = new MySection(new SectionItem(""));
                     list.set(i,temp);
