@@ -48,7 +48,7 @@ public class CompletePopWindow extends PopupWindow {
      * This is the only selection field with a starting value. The others read as "" until a cell
      * in their group is clicked.
      */
-    private String mQuarter = "1季度";
+    private String mQuarter = "全部季度";
     private String mMouth;
     private String mSort;
 
@@ -133,6 +133,9 @@ public class CompletePopWindow extends PopupWindow {
             // empties them. The slots are new SectionItems, so no month stays checked after the
             // quarter changes. Position is never 17–20 in these branches, so mySection still
             // refers to the clicked entry.
+            if (position >= 11 && position <= 15) {
+                mMouth = null;
+            }
             if (position == 11) {
                 list.set(17, new MySection(new SectionItem("1月")));
                 list.set(18, new MySection(new SectionItem("2月")));
