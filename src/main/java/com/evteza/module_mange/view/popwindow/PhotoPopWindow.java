@@ -34,7 +34,7 @@ public class PhotoPopWindow extends PopupWindow {
 
         view.findViewById(R.id.pop_layout).setOnClickListener(view -> dismiss());
 
-        Button btnResetContent = view.findViewById(R.id.btn_reset);
+        Button btnResetContent = view.findViewById(R.id.btn_reset_content);
         Button btnSure = view.findViewById(R.id.btn_sure);
         starTime = view.findViewById(R.id.tv_start_time);
         endTime = view.findViewById(R.id.tv_out_time);
