@@ -81,7 +81,7 @@ public class AddVisitClientViewModel extends BaseVM implements EventConstant, Co
     }
 
     private void insertBfInfo() {
-        if (viewStyle.title.get()==null){
+        if (viewStyle.title.get()==null||viewStyle.title.get().equals("")){
             ToastUtil.INSTANCE.toast("请填写标题");
             return;
         }
@@ -89,12 +89,16 @@ public class AddVisitClientViewModel extends BaseVM implements EventConstant, Co
             ToastUtil.INSTANCE.toast("请选择拜访时间");
             return;
         }
-        // followPop also rejects an empty string, while title and time reject only null.
+        // followPop and title also reject an empty string, while time rejects only null.
         if (viewStyle.followPop.get()==null||viewStyle.followPop.get().equals("")){
             ToastUtil.INSTANCE.toast("请选择拜访人");
             return;
         }
-        // fExecutors and fCustomer are not checked and stay null until their ID events arrive.
+        if (fCustomer==null){
+            ToastUtil.INSTANCE.toast("请选择客户");
+            return;
+        }
+        // fExecutors is not checked and stays null until its ID event arrives.
         // sels starts as "" and so is never null.
         RemoteDataSource.INSTANCE.insertFollowCustomer(viewStyle.title.get(),viewStyle.chooseTime.get(),fExecutors,
                 viewStyle.sels.get(),fCustomer,CycleType,"")
