@@ -38,14 +38,16 @@ public class AdressSelectionViewModel implements Constants, EventConstant {
         @Override
         public void run() throws Exception {
             viewStyle.pageState.set(4);
+            getData(content);
         }
     });
     public final ReplyCommand onLoadMoreCommand = new ReplyCommand(new Action() {
         @Override
         public void run() throws Exception {
             viewStyle.isLoadingMore.set(true);
-            // Re-queries with the current parent name. isRefreshing stays false, so the response
-            // is appended rather than swapped in.
+            // Re-queries with the current parent name. The query is not paged, so isRefreshing is
+            // set and the response is swapped in rather than appended.
+            viewStyle.isRefreshing.set(true);
             getData(content);
         }
     });
