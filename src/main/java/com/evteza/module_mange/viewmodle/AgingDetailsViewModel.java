@@ -75,7 +75,6 @@ public class AgingDetailsViewModel implements Constants {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-                        ToastUtil.INSTANCE.toast(responseThrowable.message);
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // This checks the adapter's count, so a failed refresh keeps the previous
