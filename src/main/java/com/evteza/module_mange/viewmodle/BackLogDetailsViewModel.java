@@ -108,7 +108,7 @@ public class BackLogDetailsViewModel implements Constants {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-
+                        ToastUtil.INSTANCE.toast(responseThrowable.getMessage());
                     }
                 });
     }
