@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.databinding.ObservableField;
 
 import com.evteza.lib_common.base.BaseFragment;
+import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.lib_common.event.MasterEvent;
 import com.evteza.lib_common.http.client.subscribers.HttpSubscriber;
 import com.evteza.lib_common.http.client.subscribers.exception.ExceptionHandle;
@@ -86,7 +87,7 @@ public class CustomerAddressMarkViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-
+                        ToastUtil.INSTANCE.toast("搜索失败");
                     }
                 });
 
