@@ -337,8 +337,8 @@ public class CustomerDetailsViewModel implements Constants, OnRecyclerViewItemCl
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMasterEvent(MasterEvent event) {
-        // "refreshData" replaces only the shown name. "refreshRV" reloads the list and the follow
-        // state without resetting thisPage first.
+        // "refreshData" replaces only the shown name. "refreshRV" reloads the list from page 1 and
+        // the follow state.
         if (event != null && event.result != null) {
             String item = String.valueOf(event.reson);
             switch (event.result) {
@@ -346,6 +346,7 @@ public class CustomerDetailsViewModel implements Constants, OnRecyclerViewItemCl
                     observableName.set(item);
                     break;
                 case "refreshRV":
+                    thisPage = 1;
                     getData();
                     getDataRecord();
                     break;
