@@ -57,8 +57,7 @@ public class CustomerVisitChooseViewModel implements EventConstant, Constants {
             Bundle bundle = new Bundle();
             bundle.putString("authorId", authorId);
             bundle.putString("customerId", customerId);
-            // Sent as "0" if the dialog was never opened, "-1" if it was opened but no row was
-            // tapped, otherwise the row index 0 to 2.
+            // Sent as "0" if the dialog was never confirmed, otherwise the confirmed row index 0 to 2.
             bundle.putString("visitType", Choice + "");
             mFragment.start("/mange/CustomerVisitFragment",bundle);
 
@@ -70,24 +69,23 @@ public class CustomerVisitChooseViewModel implements EventConstant, Constants {
      */
     public void showSingleChoiceDialog() {
         final String[] items = {"所有拜访记录", "未拜访记录", "已拜访记录"};
-        // The preselected row does not fire onClick, so -1 marks that no row was tapped.
-        Choice = -1;
+        // The preselected row does not fire onClick, so the pending row starts at 0.
+        final int[] picked = {0};
         AlertDialog.Builder singleChoiceDialog = new AlertDialog.Builder(mFragment.getContext());
         singleChoiceDialog.setTitle("拜访类型");
 
         singleChoiceDialog.setSingleChoiceItems(items,0, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {// which为所选项的下标
-                Choice = which;
+                picked[0] = which;
             }
         });
         singleChoiceDialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // With no tap, the label falls back to the first entry while Choice stays -1.
-                if(Choice!=-1)visitType.set(items[Choice]);
-                else
-                visitType.set(items[0]);
+                // With no tap, the preselected first entry is taken for both the label and Choice.
+                Choice = picked[0];
+                visitType.set(items[Choice]);
 
             }
         });
