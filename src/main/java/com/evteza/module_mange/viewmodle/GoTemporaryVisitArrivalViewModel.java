@@ -128,6 +128,10 @@ public class GoTemporaryVisitArrivalViewModel implements EventConstant, Constant
                     EventBus.getDefault().unregister(GoTemporaryVisitArrivalViewModel.this);  //解绑
                     break;
 
+                case DESTROY:
+                    executorService.shutdownNow();
+                    break;
+
                 default:
                     break;
             }
@@ -220,7 +224,7 @@ public class GoTemporaryVisitArrivalViewModel implements EventConstant, Constant
         if (mAdapter.getItems() != null) {
             // Remaining selectable count, e.g. 5 with 2 items gives 3. The result is stored back
             // into optionalNumber.
-            optionalNumber = optionalNumber - mAdapter.getItems().size();
+            optionalNumber = 5 - mAdapter.getItems().size();
         }
 
         //图片只能拍不能选,默认是两个都有
@@ -342,6 +346,7 @@ public class GoTemporaryVisitArrivalViewModel implements EventConstant, Constant
                     @Override
                     public void onError(Throwable e) {
                         //  当压缩过程出现问题时调用
+                        ToastUtil.INSTANCE.toast("图片压缩失败");
                     }
                 }).launch();
     }
@@ -349,8 +354,9 @@ public class GoTemporaryVisitArrivalViewModel implements EventConstant, Constant
     //提交定位信息
     private void submitGoTempInfo() {
         // Drops the trailing separator left by saveSignInImage, e.g. "12,34," becomes "12,34".
-        if (myImageIds.endsWith(",")) {
-            myImageIds = myImageIds.substring(0, myImageIds.length() - 1);
+        String imageIds = myImageIds;
+        if (imageIds.endsWith(",")) {
+            imageIds = imageIds.substring(0, imageIds.length() - 1);
         }
 
         // A customer must be chosen before submitting.
@@ -360,7 +366,7 @@ public class GoTemporaryVisitArrivalViewModel implements EventConstant, Constant
         }
 
         // The coordinates are sent as text; if no location was ever read, both are "0.0".
-        RemoteDataSource.INSTANCE.saveTemporaryVisitArrival(planid, customerId, viewStyle.goTimeAddress.get(), longitude1 + "", latitude1 + "", viewStyle.goTimeAddressNum.get(), myImageIds)
+        RemoteDataSource.INSTANCE.saveTemporaryVisitArrival(planid, customerId, viewStyle.goTimeAddress.get(), longitude1 + "", latitude1 + "", viewStyle.goTimeAddressNum.get(), imageIds)
                 .compose(mFragment.<Abs>bindToLifecycle())
                 .subscribe(new HttpSubscriber<Abs>() {
                     @Override
@@ -399,6 +405,7 @@ public class GoTemporaryVisitArrivalViewModel implements EventConstant, Constant
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        ToastUtil.INSTANCE.toast(e.getMessage());
                     }
                 });
     }
