@@ -54,7 +54,7 @@ public class ImageTypeViewModel implements EventConstant,Constants {
         @Override
         public void run() throws Exception {
             viewStyle.isLoadingMore.set(true);
-            thisPage++;
+            thisPage = 1;
             getData();
         }
     });
