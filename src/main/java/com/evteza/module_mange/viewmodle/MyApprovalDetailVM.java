@@ -108,9 +108,9 @@ public class MyApprovalDetailVM extends BaseVM<MyApprovallIView>  {
             RemoteDataSource.INSTANCE.deleteWorkReport(items.get(itemPosition).getID() + "")
                     .compose(mFragment.bindToLifecycle())
                     .subscribe(new ProgressSubscriber<>((result, dialog) -> {
-                        // After a successful delete the list is fetched again with the current
-                        // thisPage.
+                        // After a successful delete the list is fetched again from page 1.
                         if (result.isSuccess()) {
+                            requestWorkReport.setThisPage(1);
                             getWorkReportList();
                             ToastUtil.INSTANCE.toast("删除成功");
                         } else {
