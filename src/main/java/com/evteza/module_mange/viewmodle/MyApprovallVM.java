@@ -71,6 +71,9 @@ public class MyApprovallVM extends BaseVM<MyApprovallIView>{
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
+                        if (requestWorkReport.getThisPage() > 1) {
+                            requestWorkReport.setThisPage(requestWorkReport.getThisPage() - 1);
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // Any failure shows the full error page, even when items are already
@@ -105,9 +108,9 @@ public class MyApprovallVM extends BaseVM<MyApprovallIView>{
             RemoteDataSource.INSTANCE.deleteWorkReport(items.get(itemPosition).getID() + "")
                     .compose(mFragment.bindToLifecycle())
                     .subscribe(new ProgressSubscriber<>((result, dialog) -> {
-                        // After a successful delete the list is fetched again with the current
-                        // thisPage.
+                        // After a successful delete the list is fetched again from page 1.
                         if (result.isSuccess()) {
+                            requestWorkReport.setThisPage(1);
                             getWorkReportList();
                             ToastUtil.INSTANCE.toast("删除成功");
                         } else {
