@@ -86,7 +86,8 @@ public class MyWorkReportVM extends BaseVM<MyWorkReportIView> {
                                     // and is cast back.
                                     Abs abs = (Abs) o;
                                     if (abs.isSuccess()) {
-                                        // Refetches using the current page number.
+                                        // Refetches from the first page.
+                                        requestWorkReport.setThisPage(1);
                                         getWorkReportList();
                                         ToastUtil.INSTANCE.toast("删除成功");
                                     } else {
@@ -143,6 +144,9 @@ public class MyWorkReportVM extends BaseVM<MyWorkReportIView> {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (requestWorkReport.getThisPage() > 1) {
+                            requestWorkReport.setThisPage(requestWorkReport.getThisPage() - 1);
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         viewStyle.pageState.set(2);//数据请求失败
