@@ -82,6 +82,7 @@ public class NewlyFollowViewModel implements EventConstant, Constants {
     public ObservableField<String> location = new ObservableField<>();
 
     private List<File> imgFile = new ArrayList<>();
+    private int pendingUploads = 0;
     private WorkItemImgsAdapter workItemImgsAdapter;
     /**
      * This caps how many items the picker allows.
@@ -113,8 +114,8 @@ public class NewlyFollowViewModel implements EventConstant, Constants {
             @Override
             public void accept(FragmentEvent fragmentEvent) throws Exception {
                 switch (fragmentEvent){
-                    case STOP:
-                        EventBus.getDefault().unregister(this);
+                    case DESTROY:
+                        EventBus.getDefault().unregister(NewlyFollowViewModel.this);
                         break;
                 }
             }
@@ -233,11 +234,14 @@ public class NewlyFollowViewModel implements EventConstant, Constants {
             ToastUtil.INSTANCE.toast("跟进人不能为空");
             return;
         }
-        // A cost type is needed only when the money text is non-empty and parses to a non-zero
-        // integer. For example "0" passes without one and "50" does not. The money text must be
-        // plain integer text to get past parseInt.
-        if (!TextUtils.isEmpty(ediMoney.get()) && Integer.parseInt(ediMoney.get().toString())!=0&&TextUtils.isEmpty(fCostTypeID)) {
+        // A cost type is needed only when the money text is non-empty and does not parse to
+        // zero. For example "0" passes without one and "50" does not.
+        if (!TextUtils.isEmpty(ediMoney.get()) && isNonZeroAmount(ediMoney.get())&&TextUtils.isEmpty(fCostTypeID)) {
             ToastUtil.INSTANCE.toast("当输入费用金额时请选择费用类型");
+            return;
+        }
+        if (pendingUploads > 0) {
+            ToastUtil.INSTANCE.toast("图片上传中，请稍候");
             return;
         }
 
@@ -267,8 +271,17 @@ public class NewlyFollowViewModel implements EventConstant, Constants {
                 });
     }
 
+    private static boolean isNonZeroAmount(String text) {
+        try {
+            return Double.parseDouble(text) != 0;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
     //上傳多文件
     public void uploadFiles(List<Uri> data) {
+        imgFile = new ArrayList<>();
         // Each picked Uri is resolved to a real file path and added to imgFile, and the whole
         // imgFile list is what gets uploaded.
         for (Uri uri : data) {
@@ -277,13 +290,17 @@ public class NewlyFollowViewModel implements EventConstant, Constants {
         }
         // The upload runs on the io scheduler and the result is handled on the main thread, where
         // imgUrl is updated.
+        pendingUploads++;
         RemoteDataSource.INSTANCE.uploadFiles(imgFile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<List<ImageId>>() {
                     @Override
                     protected void onSuccess(List<ImageId> data) {
-
+                        pendingUploads--;
+                        if(imgUrl.length()>0){
+                            imgUrl = imgUrl+",";
+                        }
                         // The returned ids are appended with a trailing comma each. A first batch
                         // of 12 and 34 gives "12,34," and then "12,34" once the last comma is cut.
                         for (ImageId id : data) {
@@ -298,6 +315,7 @@ public class NewlyFollowViewModel implements EventConstant, Constants {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        pendingUploads--;
                         viewStyle.isShowProgress.set(false);
                         ToastUtil.INSTANCE.toast("提交失败");
                     }
