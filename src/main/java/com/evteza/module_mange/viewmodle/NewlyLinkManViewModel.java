@@ -1,6 +1,7 @@
 package com.evteza.module_mange.viewmodle;
 
 import android.databinding.ObservableField;
+import android.text.TextUtils;
 
 import com.evteza.lib_common.base.BaseFragment;
 import com.evteza.lib_common.event.MasterEvent;
@@ -99,7 +100,7 @@ public class NewlyLinkManViewModel implements EventConstant, Constants {
         @Override
         public void run() throws Exception {
             String city = adressCity.get();
-            if ("区".equals(adressDistrict.get())) {
+            if ("区".equals(adressDistrict.get()) || "".equals(city)) {
                 mFragment.start(AdressSelectionFragment.newInstance("", "1"));
             } else {
                 mFragment.start(AdressSelectionFragment.newInstance(city, "3"));
@@ -147,8 +148,8 @@ public class NewlyLinkManViewModel implements EventConstant, Constants {
             @Override
             public void accept(FragmentEvent fragmentEvent) throws Exception {
                 switch (fragmentEvent) {
-                    case STOP:
-                        EventBus.getDefault().unregister(this);
+                    case DESTROY:
+                        EventBus.getDefault().unregister(NewlyLinkManViewModel.this);
                         break;
                 }
             }
@@ -237,7 +238,7 @@ public class NewlyLinkManViewModel implements EventConstant, Constants {
 
     //新增联系人
     public void insertFollowUp() {
-        if (linkName.get() == null) {
+        if (TextUtils.isEmpty(linkName.get())) {
             ToastUtil.INSTANCE.toast("请输入联系人姓名");
             return;
         }
@@ -245,7 +246,7 @@ public class NewlyLinkManViewModel implements EventConstant, Constants {
             ToastUtil.INSTANCE.toast("请选择公司名称");
             return;
         }
-        if (mobileNumber.get() == null) {
+        if (TextUtils.isEmpty(mobileNumber.get())) {
             ToastUtil.INSTANCE.toast("请输入移动电话");
             return;
         }
@@ -323,6 +324,8 @@ public class NewlyLinkManViewModel implements EventConstant, Constants {
                         }
                         @Override
                         protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                            ToastUtil.INSTANCE.toast("" + ex.message);
+                            mFragment.pop();
                         }
                     });
     }
