@@ -1,6 +1,7 @@
 package com.evteza.module_mange.viewmodle;
 
 import android.databinding.ObservableField;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -170,8 +171,8 @@ public class NewlyTaskViewModel implements EventConstant, Constants {
             @Override
             public void accept(FragmentEvent fragmentEvent) throws Exception {
                 switch (fragmentEvent) {
-                    case STOP:
-                        EventBus.getDefault().unregister(this);
+                    case DESTROY:
+                        EventBus.getDefault().unregister(NewlyTaskViewModel.this);
                         break;
                 }
             }
@@ -212,8 +213,8 @@ public class NewlyTaskViewModel implements EventConstant, Constants {
 
     /**
      * Checks run in field order and stop at the first failure, so only one message is shown.
-     * taskContent starts without a value, but endTime and taskLabel start as "", so an untouched
-     * date or label passes the null check. fExecutors and fCustomerID stay null until chosen or
+     * taskContent starts without a value, and endTime and taskLabel start as "", which also counts
+     * as missing. fExecutors and fCustomerID stay null until chosen or
      * loaded.
      */
     public void insertTask() {
@@ -221,7 +222,7 @@ public class NewlyTaskViewModel implements EventConstant, Constants {
             ToastUtil.INSTANCE.toast("任务内容不能为空");
             return;
         }
-        if (viewStyle.endTime.get() == null) {
+        if (TextUtils.isEmpty(viewStyle.endTime.get())) {
             ToastUtil.INSTANCE.toast("预计截止日期");
             return;
         }
@@ -229,7 +230,7 @@ public class NewlyTaskViewModel implements EventConstant, Constants {
             ToastUtil.INSTANCE.toast("请选择执行行");
             return;
         }
-        if (viewStyle.taskLabel.get() == null) {
+        if (TextUtils.isEmpty(viewStyle.taskLabel.get())) {
             ToastUtil.INSTANCE.toast("请选择任务标签");
             return;
         }
