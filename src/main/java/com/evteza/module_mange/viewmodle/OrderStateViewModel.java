@@ -42,9 +42,12 @@ public class OrderStateViewModel implements Constants {
             viewStyle.pageState.set(4);
             getData();
         });
-        // Load-more only raises the flag and makes no request. The whole status list comes from
-        // the single getSEOrderStatus call.
-        onLoadMoreCommand = new ReplyCommand(() -> viewStyle.isLoadingMore.set(true));
+        // Load-more makes no request: the whole status list comes from the single
+        // getSEOrderStatus call. Set on and off, the state lets the bound layout end its load-more.
+        onLoadMoreCommand = new ReplyCommand(() -> {
+            viewStyle.isLoadingMore.set(true);
+            viewStyle.isLoadingMore.set(false);
+        });
 
         this.mFragment = fragment;
         this.mAdapter = adapter;
