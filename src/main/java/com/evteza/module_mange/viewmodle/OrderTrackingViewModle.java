@@ -52,7 +52,10 @@ public class OrderTrackingViewModle implements EventConstant, Constants, OnRecyc
     public ObservableField<String> endTime = new ObservableField<>(getTime());
     public ObservableField<String> etContent = new ObservableField<>();
 
-    public ReplyCommand tvSearch = new ReplyCommand<>(this::getData);
+    public ReplyCommand tvSearch = new ReplyCommand<>(() -> {
+        thisPage = 1;
+        getData();
+    });
 
     public ReplyCommand changeStarTime = new ReplyCommand<>(new Action() {
         @Override
@@ -118,8 +121,13 @@ public class OrderTrackingViewModle implements EventConstant, Constants, OnRecyc
             @Override
             public void accept(FragmentEvent event) throws Exception {
                 switch (event) {
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(OrderTrackingViewModle.this)) {
+                            EventBus.getDefault().register(OrderTrackingViewModle.this);
+                        }
+                        break;
                     case STOP:
-                        EventBus.getDefault().unregister(this);
+                        EventBus.getDefault().unregister(OrderTrackingViewModle.this);
                         break;
                     default:
                         break;
@@ -206,6 +214,7 @@ public class OrderTrackingViewModle implements EventConstant, Constants, OnRecyc
     }
 
     public void searchContent() {
+        thisPage = 1;
         getData();
     }
 
@@ -213,16 +222,16 @@ public class OrderTrackingViewModle implements EventConstant, Constants, OnRecyc
     public void onMasterEvent(MasterEvent event) {
         if (null != event && null != event.result) {
             String resp = String.valueOf(event.reson);
-            // The page resets for every event that has a result, before the switch checks whether
-            // the tag is one handled here.
-            thisPage = 1;
+            // The page resets only for the tags handled here, just before the reload.
             switch (event.result) {
                 case "CHANGE_START_TIME":
                     starTime.set(resp);
+                    thisPage = 1;
                     getData();
                     break;
                 case "CHANGE_END_TIME":
                     endTime.set(resp);
+                    thisPage = 1;
                     getData();
                     break;
             }
