@@ -85,8 +85,8 @@ public class OverDeliveryViewModel implements EventConstant, OnRecyclerViewItemC
             @Override
             public void accept(FragmentEvent event) throws Exception {
                 switch (event) {
-                    case STOP:
-                        EventBus.getDefault().unregister(this);
+                    case DESTROY:
+                        EventBus.getDefault().unregister(OverDeliveryViewModel.this);
                         break;
                     default:
                         break;
