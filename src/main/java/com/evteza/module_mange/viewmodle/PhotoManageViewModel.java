@@ -25,6 +25,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.BiConsumer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,6 +37,7 @@ public class PhotoManageViewModel implements Constants, EventConstant {
     private PhotoManageAdapter photoManageAdapter;
     private PhotoManageFragment photoManageFragment;
     private int thisPage = 1;
+    private List<WorkRouteInfo> loadedRows = new ArrayList<>();
     /**
      * Passed as the title to UnitListFragment.
      */
@@ -63,8 +65,8 @@ public class PhotoManageViewModel implements Constants, EventConstant {
         @Override
         public void run() throws Exception {
             viewStyle.isLoadingMore.set(true);
-            // thisPage rises before the request. Each response replaces the adapter's list, so the
-            // list shows only the page just fetched.
+            // thisPage rises before the request. A response for a page after the first is appended
+            // to the rows already shown.
             thisPage++;
             getData(photoManageFragment.getStartTime(), photoManageFragment.getEndTime(), photoManageFragment.getCustomerId(), photoManageFragment.getAuthorsId(), photoManageFragment.getImageType());
         }
@@ -140,13 +142,18 @@ public class PhotoManageViewModel implements Constants, EventConstant {
                 .subscribe(new HttpSubscriber<List<WorkRouteInfo>>() {
                     @Override
                     protected void onSuccess(List<WorkRouteInfo> data) {
-                        photoManageAdapter.setItems(data);
+                        List<WorkRouteInfo> rows = new ArrayList<>();
+                        if (thisPage > 1) {
+                            rows.addAll(loadedRows);
+                        }
+                        rows.addAll(data);
+                        loadedRows = rows;
+                        photoManageAdapter.setItems(rows);
                         photoManageAdapter.notifyDataSetChanged();
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        // The list was just replaced, so emptiness is judged by this response
-                        // alone.
-                        viewStyle.pageState.set(data.size() > 0 ? 0 : 1);
+                        // Emptiness is judged by all rows now shown.
+                        viewStyle.pageState.set(rows.size() > 0 ? 0 : 1);
                     }
 
                     @Override
