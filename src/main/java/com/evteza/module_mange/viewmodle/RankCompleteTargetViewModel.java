@@ -207,10 +207,10 @@ public class RankCompleteTargetViewModel implements EventConstant {
 
             }
 
-            // If a quarter was picked but no month, the quarter parameter is sent as an empty
-            // string. This reads the popup's month text, not the stored month field.
+            // If a quarter was picked but no month, the month is sent as "0" so the whole quarter
+            // is queried. This reads the popup's month text, not the stored month field.
             if (!quarter.isEmpty()&&mouth.isEmpty()){
-               this.quarter="";
+               this.mouth="0";
             }
 
 
