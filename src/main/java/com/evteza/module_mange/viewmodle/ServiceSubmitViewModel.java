@@ -64,7 +64,7 @@ public class ServiceSubmitViewModel implements OnRecyclerViewItemClickListener, 
      */
     private String FBillID, myImageIds = "", signtrueImgId = "";
     /**
-     * Starts at 5. choosePicture subtracts the adapter's item count from the current value, so 2
+     * Starts at 5. choosePicture sets it to 5 minus the adapter's item count, so 2
      * shown items leave 3 selectable.
      */
     private int optionalNumber = 5;
@@ -152,7 +152,7 @@ public class ServiceSubmitViewModel implements OnRecyclerViewItemClickListener, 
             }
         }
         if (mAdapter.getItems() != null) {
-            optionalNumber = optionalNumber - mAdapter.getItems().size();
+            optionalNumber = 5 - mAdapter.getItems().size();
         }
         // With an empty config list, the picker opens with camera capture. Otherwise the "配送签收图片"
         // entry decides: "0" gives the picker with camera, "1" gives the picker without camera,
@@ -270,7 +270,7 @@ public class ServiceSubmitViewModel implements OnRecyclerViewItemClickListener, 
 
             @Override
             protected void onError(ExceptionHandle.ResponseThrowable throwable) {
-
+                ToastUtil.INSTANCE.toast(throwable.getMessage());
             }
         });
 
@@ -282,11 +282,12 @@ public class ServiceSubmitViewModel implements OnRecyclerViewItemClickListener, 
     private void submitServiceInfo() {
 
         // Drops the trailing comma, so "12,15," becomes "12,15".
-        if (myImageIds.length() > 0) {
-            myImageIds = myImageIds.substring(0, myImageIds.length() - 1);
+        String imageIds = myImageIds;
+        if (imageIds.length() > 0) {
+            imageIds = imageIds.substring(0, imageIds.length() - 1);
         }
         // ArriveAddress is read from the fragment at submit time.
-        RemoteDataSource.INSTANCE.saveDeliveryComplete(FBillID, fragment.ArriveAddress, signtrueImgId, myImageIds).compose(mFragment.bindToLifecycle())
+        RemoteDataSource.INSTANCE.saveDeliveryComplete(FBillID, fragment.ArriveAddress, signtrueImgId, imageIds).compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<Abs>() {
                     @Override
                     protected void onSuccess(Abs abs) {
