@@ -69,8 +69,10 @@ public class SignInSubmitInfoViewModel implements Constants, EventConstant, OnRe
 
     //添加的签收照片
     private String myImageIds = "";
+    //正在压缩或上传的图片数
+    private int pendingUploads = 0;
     /**
-     * Starts at 5. choosePicture subtracts the adapter's item count from the current value, so 2
+     * Starts at 5. choosePicture sets it to 5 minus the adapter's item count, so 2
      * items leave 3 selectable.
      */
     private int optionalNumber = 5;
@@ -138,7 +140,7 @@ public class SignInSubmitInfoViewModel implements Constants, EventConstant, OnRe
             }
         }
         if (mAdapter.getItems() != null) {
-            optionalNumber = optionalNumber - mAdapter.getItems().size();
+            optionalNumber = 5 - mAdapter.getItems().size();
         }
         // With an empty config list, the picker opens with the camera. Otherwise the "定点签到图片"
         // entry decides: "0" gives the picker with camera, "1" gives the picker without camera,
@@ -228,9 +230,10 @@ public class SignInSubmitInfoViewModel implements Constants, EventConstant, OnRe
      */
     public void showPicFileByLuban(Uri uri) {
         // The URI is resolved to a real file path, then compressed. Only a successful compression
-        // reaches the upload. A compression error drops the photo.
+        // reaches the upload. A compression error drops the photo and shows a message.
         String path = ImagePathFromUri.getRealFilePath(mFragment.getContext(), uri);
         File file = new File(path);
+        pendingUploads++;
         Luban.with(mFragment.getContext())
                 .load(file)
                 .setCompressListener(new OnCompressListener() {
@@ -241,12 +244,14 @@ public class SignInSubmitInfoViewModel implements Constants, EventConstant, OnRe
 
                     @Override
                     public void onSuccess(File file) {
+                        pendingUploads--;
                         saveSignInImage(file);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        pendingUploads--;
+                        ToastUtil.INSTANCE.toast("图片压缩失败");
                     }
                 }).launch();
     }
@@ -260,6 +265,7 @@ public class SignInSubmitInfoViewModel implements Constants, EventConstant, OnRe
     public void saveSignInImage(File file) {
         // Every upload is sent as type "1". Ids are appended in the order responses arrive, which
         // can differ from the order of selection.
+        pendingUploads++;
         RemoteDataSource.INSTANCE.saveSignInImage("1", file).
                 compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<List<ImageUrls>>() {
             @Override
@@ -270,8 +276,15 @@ public class SignInSubmitInfoViewModel implements Constants, EventConstant, OnRe
             }
 
             @Override
-            protected void onError(ExceptionHandle.ResponseThrowable throwable) {
+            public void onComplete() {
+                // Also reached when bindToLifecycle ends the upload (the page paused or stopped).
+                pendingUploads--;
+            }
 
+            @Override
+            protected void onError(ExceptionHandle.ResponseThrowable throwable) {
+                pendingUploads--;
+                ToastUtil.INSTANCE.toast("图片上传失败");
             }
         });
 
@@ -288,16 +301,21 @@ public class SignInSubmitInfoViewModel implements Constants, EventConstant, OnRe
             ToastUtil.INSTANCE.toast("请完善资料");
             return;
         }
+        if (pendingUploads > 0) {
+            ToastUtil.INSTANCE.toast("图片上传中,请稍候");
+            return;
+        }
         // Strips the trailing comma, so "12,15," becomes "12,15".
-        if (myImageIds.length() > 0) {
-            myImageIds = myImageIds.substring(0, myImageIds.length() - 1);
+        String imageIds = myImageIds;
+        if (imageIds.length() > 0) {
+            imageIds = imageIds.substring(0, imageIds.length() - 1);
         }
         String remarkString = remakeContent.get();
 
         // Coordinates go out as text, for example 113.25 becomes "113.25". If location was never
         // read they go out as "0.0".
         RemoteDataSource.INSTANCE.saveSignIn(customerId, address, String.valueOf(longitude), String.valueOf(latitude),
-                remarkString, pinNum, myImageIds).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<Abs>() {
+                remarkString, pinNum, imageIds).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<Abs>() {
             @Override
             protected void onSuccess(Abs abs) {
                 // On a failed result, the server message is shown and the page stays open.
