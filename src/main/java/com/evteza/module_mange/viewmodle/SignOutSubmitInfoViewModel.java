@@ -71,8 +71,8 @@ public class SignOutSubmitInfoViewModel implements Constants, EventConstant, OnR
      */
     private String myImageIds = "";
     /**
-     * Starts at 5. Each time choosePicture reaches the picker, it subtracts the current item count
-     * from whatever value is left. For example, 5 with 2 items gives 3, and a second pass gives 1.
+     * Starts at 5. Each time choosePicture reaches the picker, it is set to 5 minus the current
+     * item count. For example, 2 items give 3, and a second pass with 2 items still gives 3.
      */
     private int optionalNumber = 5;
     private List<Table> list = new ArrayList<>();
@@ -125,7 +125,7 @@ public class SignOutSubmitInfoViewModel implements Constants, EventConstant, OnR
             // 该位置已有图片，不做处理
         } else {
             if (null != mAdapter.getItems()) {
-                optionalNumber = optionalNumber - mAdapter.getItems().size();
+                optionalNumber = 5 - mAdapter.getItems().size();
             }
             // With no system config, the picker opens with camera capture allowed. Otherwise only
             // the entry named "定点签退图片" decides. "0" opens the picker with capture, "1" opens it
@@ -221,7 +221,7 @@ public class SignOutSubmitInfoViewModel implements Constants, EventConstant, OnR
 
     /**
      * Resolves the Uri to a file path, compresses it with Luban and uploads the result. A
-     * compression error is swallowed, so that image never reaches myImageIds.
+     * compression error shows a message, and that image never reaches myImageIds.
      */
     public void showPicFileByLuban(Uri uri) {
         File file = new File(ImagePathFromUri.getRealFilePath(mFragment.getContext(), uri));
@@ -237,6 +237,7 @@ public class SignOutSubmitInfoViewModel implements Constants, EventConstant, OnR
 
             @Override
             public void onError(Throwable e) {
+                ToastUtil.INSTANCE.toast("图片压缩失败");
             }
         }).launch();
     }
@@ -250,13 +251,14 @@ public class SignOutSubmitInfoViewModel implements Constants, EventConstant, OnR
                     @Override
                     protected void onSuccess(List<ImageUrls> abs) {
                         // Appends every returned id with a trailing comma. A failed upload adds
-                        // nothing and shows no message.
+                        // nothing and shows a message.
                         for (ImageUrls imageUrls : abs) {
                             myImageIds = myImageIds + imageUrls.getImgID() + ",";
                         }
                     }
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        ToastUtil.INSTANCE.toast("图片上传失败");
                     }
                 });
     }
@@ -285,14 +287,14 @@ public class SignOutSubmitInfoViewModel implements Constants, EventConstant, OnR
         if (null == remakeContent.get()) {
             ToastUtil.INSTANCE.toast("请完善资料");
         } else {
-            if (myImageIds.length() > 0) {
-                // The trimmed value is written back to the field. Each submit call removes one
-                // more trailing character.
-                myImageIds = myImageIds.substring(0, myImageIds.length() - 1);
+            String imageIds = myImageIds;
+            if (imageIds.length() > 0) {
+                // The trimmed value goes to a local copy, so the field keeps its trailing comma.
+                imageIds = imageIds.substring(0, imageIds.length() - 1);
             }
             String  content=remakeContent.get();
             RemoteDataSource.INSTANCE.saveSignOut(visitId, customerId, address, String.valueOf(longitude),
-                    String.valueOf(latitude), content, myImageIds)
+                    String.valueOf(latitude), content, imageIds)
                     .compose(mFragment.bindToLifecycle())
                     .subscribe(new HttpSubscriber<Abs>() {
                         @Override
