@@ -38,12 +38,12 @@ public class StatementAnalysisViewModel implements EventConstant, OnRecyclerView
 
     private void getData() {
         // A missing "rankList" argument leaves the adapter unchanged. Otherwise the items are
-        // replaced by the entries whose name contains "榜".
+        // replaced by the entries whose name contains "榜", plus the micro-mall usage report.
         ArrayList<Mange> list = mFragment.getArguments().getParcelableArrayList("rankList");
         if (null != list) {
             mAdapter.getItems().clear();
             for (Mange mange : list) {
-                if (mange.getFFuncName().contains("榜")) {
+                if (mange.getFFuncName().contains("榜") || "微商城使用情况表".equals(mange.getFFuncName())) {
                     mAdapter.getItems().add(mange);
                 }
             }
