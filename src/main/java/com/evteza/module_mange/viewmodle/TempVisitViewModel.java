@@ -8,6 +8,7 @@ import com.evteza.lib_common.base.BaseFragment;
 import com.evteza.lib_common.event.MasterEvent;
 import com.evteza.lib_common.http.client.subscribers.HttpSubscriber;
 import com.evteza.lib_common.http.client.subscribers.exception.ExceptionHandle;
+import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.module_mange.api.RemoteDataSource;
 import com.evteza.module_mange.model.Constants;
 import com.evteza.module_mange.model.EventConstant;
@@ -92,9 +93,10 @@ public class TempVisitViewModel implements EventConstant, Constants {
                         }
                     }
 
-                    // Errors are ignored, and the views keep whatever state they last had.
+                    // On error the user is told, and the views keep whatever state they last had.
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        ToastUtil.INSTANCE.toast(e.message);
                     }
                 });
 
