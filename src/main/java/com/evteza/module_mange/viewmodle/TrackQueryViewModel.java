@@ -64,10 +64,10 @@ public class TrackQueryViewModel extends BaseVM<TrackQueryIViw> {
                 .subscribe(new ProgressSubscriber(new SubscriberOnNextListener<List<TrackQueryData>>() {
                     @Override
                     public void onNext(List<TrackQueryData> list, LoadingDialog loadingDialog) {
-                        // The list goes to the view and is also appended to items. items is not
-                        // cleared here, so results from one day follow those of days already
-                        // loaded.
+                        // The list goes to the view and also replaces the contents of items, so
+                        // only the requested day's results are held.
                         mView.successTrackQuery(list);
+                        items.clear();
                         items.addAll(list);
                     }
                 }, mFragment.getContext(), "加载中..."));
