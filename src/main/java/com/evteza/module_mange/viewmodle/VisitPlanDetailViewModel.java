@@ -66,8 +66,8 @@ public class VisitPlanDetailViewModel implements EventConstant {
             @Override
             public void accept(FragmentEvent event) throws Exception {
                 switch (event) {
-                    case STOP:
-                        EventBus.getDefault().unregister(this);
+                    case DESTROY:
+                        EventBus.getDefault().unregister(VisitPlanDetailViewModel.this);
                         break;
                 }
             }
@@ -96,6 +96,7 @@ public class VisitPlanDetailViewModel implements EventConstant {
                         viewStyle.VisitorName.set(visitPlanDetail.getHead().get(0).getVisitorName());
                         viewStyle.Remark.set(visitPlanDetail.getHead().get(0).getRemark());
                         viewStyle.CycleType.set(visitPlanDetail.getHead().get(0).getCycleType());
+                        CycleType = visitPlanDetail.getHead().get(0).getCycleType();
                         // Kept so that an update sends the loaded visitor unless an
                         // EXECUTOR_NAME_ID event replaces it.
                         visitorId = visitPlanDetail.getHead().get(0).getVisitor();
