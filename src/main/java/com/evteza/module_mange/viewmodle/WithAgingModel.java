@@ -69,8 +69,13 @@ public class WithAgingModel implements EventConstant, Constants {
             @Override
             public void accept(FragmentEvent fragmentEvent) throws Exception {
                 switch (fragmentEvent) {
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(WithAgingModel.this)) {
+                            EventBus.getDefault().register(WithAgingModel.this);
+                        }
+                        break;
                     case STOP:
-                        EventBus.getDefault().unregister(this);
+                        EventBus.getDefault().unregister(WithAgingModel.this);
                         break;
                 }
             }
@@ -130,6 +135,7 @@ public class WithAgingModel implements EventConstant, Constants {
         switch (event.result) {
             case "PICKER_END_TIME":
                 endTime.set(reson);
+                setmViewPager();
                 break;
             // A new start date rebuilds the adapter so the pages reload with it.
             case "PICKER_STAR_TIME":
