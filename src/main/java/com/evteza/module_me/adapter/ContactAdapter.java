@@ -52,7 +52,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.MyRecycl
 
     public void add(ContactBean bean) {
         contactBeanList.add(bean);
-        notifyItemChanged(contactBeanList.size() - 1);
+        notifyItemInserted(contactBeanList.size() - 1);
     }
 
     public static class MyRecycleHolder extends RecyclerView.ViewHolder {
@@ -95,8 +95,9 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.MyRecycl
             // The listener field is read at click time, so a listener set after binding still
             // receives clicks.
             holder.llItem.setOnClickListener(view -> {
-                if (mOnItemClickListener != null) {
-                    mOnItemClickListener.onItemClick(view, position);
+                int current = holder.getAdapterPosition();
+                if (mOnItemClickListener != null && current != RecyclerView.NO_POSITION) {
+                    mOnItemClickListener.onItemClick(view, current);
                 }
             });
         }
