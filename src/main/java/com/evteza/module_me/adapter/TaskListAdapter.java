@@ -41,12 +41,15 @@ public class TaskListAdapter extends BaseAdapter<TaskList> {
 
     @Override
     public void fillData(ViewDataBinding binding, TaskList TaskList, int position) {
-        // mBinding holds only the last bound row. The popup is anchored to that row's root, which
-        // mainly supplies the window.
+        // mBinding holds the last bound or tapped row. The popup is anchored to that row's root,
+        // which mainly supplies the window.
         mBinding = (RvTaskListBinding) binding;
         // The task id is captured per row, so the request targets the tapped row even after
         // mBinding moves on.
-        mBinding.tvExecute.setOnClickListener(view -> showPop(String.valueOf(TaskList.getID())));
+        mBinding.tvExecute.setOnClickListener(view -> {
+            mBinding = (RvTaskListBinding) binding;
+            showPop(String.valueOf(TaskList.getID()));
+        });
         mBinding.setModel(TaskList);
     }
 
