@@ -72,6 +72,7 @@ public class AboutFragment extends ToolbarFragment {
         RemoteDataSource.INSTANCE.checkVersion()
                 .compose(this.<VersionCotent>bindToLifecycle())
                 .subscribe(v -> {
+                }, throwable -> {
                 });
 
         _mActivity.findViewById(R.id.check_button).setOnClickListener(new View.OnClickListener() {
@@ -80,6 +81,12 @@ public class AboutFragment extends ToolbarFragment {
                 ApkDownLoadServerice.checkVersion(getContext());
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     public final ReplyCommand Command = new ReplyCommand(new Action() {
