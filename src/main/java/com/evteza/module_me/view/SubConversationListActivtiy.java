@@ -16,6 +16,7 @@ public class SubConversationListActivtiy extends BaseActivity {
         // setContentView both inflates the layout and sets it as this activity's content, so the
         // returned root is already attached.
         mBinding = DataBindingUtil.setContentView(this, R.layout.subconversationlist);
+        initView();
         return mBinding.getRoot();
     }
 
