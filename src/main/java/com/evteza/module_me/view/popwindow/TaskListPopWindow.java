@@ -161,6 +161,10 @@ public class TaskListPopWindow extends PopupWindow implements View.OnClickListen
             if (!item.isHeader)
                 item.t.setCheck(false);
         }
+        list.get(1).t.setCheck(true);
+        list.get(8).t.setCheck(true);
+        myType = "执行中";
+        myPeople = "全部";
         sectionAdapter.notifyDataSetChanged();
     }
 
