@@ -265,20 +265,23 @@ public class LinkManViewModel  {
         // rows the adapter shows (showList) by adapter position.
         mAdapter.setOnItemClickListener((view, position) -> {
             view.findViewById(R.id.tv_name).setOnClickListener(v -> {
+                int pos = mRecyclerView.getChildAdapterPosition(view);
                 Bundle bundle = new Bundle();
-                bundle.putString("fContactGUID", showList.get(position).getFContactID());
-                bundle.putString("fCustomerID", showList.get(position).getfCustomerID());
+                bundle.putString("fContactGUID", showList.get(pos).getFContactID());
+                bundle.putString("fCustomerID", showList.get(pos).getfCustomerID());
                 mFragment.start("/mange/NewlyLinkManFragment", bundle);
             });
             view.findViewById(R.id.tv_cus_name).setOnClickListener(v -> {
+                int pos = mRecyclerView.getChildAdapterPosition(view);
                 Bundle bundle = new Bundle();
-                bundle.putString("fContactGUID", showList.get(position).getFContactID());
-                bundle.putString("fCustomerID", showList.get(position).getfCustomerID());
+                bundle.putString("fContactGUID", showList.get(pos).getFContactID());
+                bundle.putString("fCustomerID", showList.get(pos).getfCustomerID());
                 mFragment.start("/mange/NewlyLinkManFragment", bundle);
             });
             view.findViewById(R.id.tv_phone).setOnClickListener(v -> {
                 // Posts the number on the default EventBus under the "INDEX_TO_TEL_PHONE" key.
-                EventBus.getDefault().post(new CommonEvent<>("INDEX_TO_TEL_PHONE", showList.get(position).getPhone()));
+                EventBus.getDefault().post(new CommonEvent<>("INDEX_TO_TEL_PHONE",
+                        showList.get(mRecyclerView.getChildAdapterPosition(view)).getPhone()));
             });
         });
     }
