@@ -153,7 +153,7 @@ public class TaskListViewModel implements OnRecyclerViewItemClickListener {
                         }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        noData.set(View.VISIBLE);
+                        noData.set(mAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
                         // If items are already shown, the list stays (state 0) and the error is
                         // only toasted. With an empty list the whole page shows state 2, or 3 for
                         // code 1007.
