@@ -58,7 +58,7 @@ public class AdressSortAdapter extends RecyclerView.Adapter<AdressSortAdapter.Vi
             holder.tvTag.setVisibility(View.GONE);
         }
         String lastText=mData.get(position).getName();
-        lastText=  lastText.substring(lastText.length()-1,lastText.length());
+        lastText=  lastText.isEmpty() ? lastText : lastText.substring(lastText.length()-1,lastText.length());
 
         if (addnUM>5){
             addnUM=0;
