@@ -31,6 +31,8 @@ public class AuditRouteAdapter extends BaseAdapter<AuditRoute> {
         if(item != null){
             // The first row hides the line above it and the last row hides its dot. A one-item
             // list hides only the top line.
+            b.tvTopLine.setVisibility(View.VISIBLE);
+            b.tvDot.setVisibility(View.VISIBLE);
             if(position == 0){
                 b.tvTopLine.setVisibility(View.INVISIBLE);
             }else if(position == getItemCount() - 1){
