@@ -72,7 +72,7 @@ public class HotelEntityAdapter extends SectionedRecyclerViewAdapter<HeaderHolde
     public void setData(ArrayList<AuditInfo> allTagList) {
         this.allTagList = allTagList;
         for (int i = 0; i < allTagList.size(); i++) {
-            map.put(i, false);
+            map.remove(i);
         }
         notifyDataSetChanged();
 
@@ -169,26 +169,25 @@ public class HotelEntityAdapter extends SectionedRecyclerViewAdapter<HeaderHolde
                 if (!onBind) notifyDataSetChanged();
             } else {
 
-                // For other types, the first change only installs this second listener. Later
-                // changes select this section alone, or store false for it.
-                holder.checkBox.setOnCheckedChangeListener((v1, isChecked1) -> {
+                // For other types, checking selects this section alone and reports it, and
+                // unchecking removes it. Changes made by the bind itself are ignored.
+                if (onBind) return;
 
-                    if (isChecked1) {
+                if (isChecked) {
 
-                        map.clear();
-                        map.put(section, true);
+                    map.clear();
+                    map.put(section, true);
 
-                        checkedPosition = section;
-                        onItemClickListener.onClickW(section, mBooleanMap.get(section));
+                    checkedPosition = section;
+                    onItemClickListener.onClickW(section, mBooleanMap.get(section));
 
-                    } else {
-                        map.put(section, false);
-                    }
+                } else {
+                    map.remove(section);
+                }
 
-                    if (map.size() == 0) checkedPosition = -1;
+                if (map.size() == 0) checkedPosition = -1;
 
-                    notifyDataSetChanged();
-                });
+                notifyDataSetChanged();
             }
 
         });
@@ -215,15 +214,22 @@ public class HotelEntityAdapter extends SectionedRecyclerViewAdapter<HeaderHolde
     protected void onBindItemViewHolder(DescHolder holder, final int section, final int position) {
 
         // position is the index inside this section's fCheckInfo list, not the adapter position.
-        holder.descView.setText(((FCheckInfo) allTagList.get(section).getfCheckInfo().get(position)).getFName());
+        FCheckInfo info = (FCheckInfo) allTagList.get(section).getfCheckInfo().get(position);
+        holder.descView.setText(info.getFName());
 
         Log.e("=====AAA===", "section=" + section + ",position=" + position);
+
+        // The box shows whether this item was reported checked; the recycled holder's old
+        // listener is removed first so restoring the state reports nothing.
+        holder.isChecked.setOnCheckedChangeListener(null);
+        holder.isChecked.setChecked(info.isCheck());
 
         // Only checking is reported to the listener, never unchecking.
         holder.isChecked.setOnCheckedChangeListener((v, isChecked) -> {
 
             if (isChecked) {
 
+                info.setCheck(true);
                 onItemClickListener.onItemClick(section, position, isChecked);
 
             }
