@@ -60,7 +60,7 @@ public class WorkItemImgAdapter extends BaseAdapter<Uri> implements Constants {
             // Only positions below imgPathId's size have a matching image id, so only those record
             // an id for deletion. The first items must line up with imgPathId.
             if (position < widgetTypes.imgPathId.size()) {
-                deleteImaId.add(widgetTypes.imgPathId.get(position).getImgID());
+                deleteImaId.add(widgetTypes.imgPathId.remove(position).getImgID());
             }
             // The id is recorded before removal, because removing shifts later items down and
             // position would then point at the next image.
