@@ -57,7 +57,10 @@ import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.engine.impl.GlideEngine;
 
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements Constants {
     private int fragmentType;
@@ -67,6 +70,10 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
     private Context context;
     private BaseFragment mBaseFragment;
     private MyFileAdapter myFileAdapter;
+    /**
+     * Option lists whose preset (IsCheck 1) was applied; a later rebuild shows the kept choice.
+     */
+    private final Set<List<Option>> presetApplied = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public WorkReportDetailAdapter(Context context, int fragmentType, BaseFragment baseFragment, String mode) {
         super(context);
@@ -107,7 +114,7 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
             WorkItemPersonReadAdapter workItemPersonReadAdapter = new WorkItemPersonReadAdapter(context, model, 2);
 
 
-            if (!TextUtils.isEmpty(model.getIdValue())) {
+            if (!TextUtils.isEmpty(model.getIdValue()) && model.personPath.isEmpty()) {
                 // Ids and names are comma lists matched by index, so names must have at least as
                 // many entries as ids. Each id must parse as an int. For example, "3,7" with
                 // "Ann,Bo" gives two Data rows.
@@ -128,8 +135,7 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
                     if (personImgs.length > i) {
                         data.getJsonObject().addProperty("FimgPath", personImgs[i]);
                     }
-                    // Rows are appended to the model's personPath on every bind, not rebuilt from
-                    // scratch.
+                    // Rows are added to the model's personPath only while it is still empty.
                     model.personPath.add(data);
                 }
             }
@@ -199,21 +205,26 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
         } else if (getItemViewType(position) == 7) {
             OfficeItemReportRadioBinding bindingTemp = (OfficeItemReportRadioBinding) binding;
 
-            // Buttons are built only when the group is empty, so a rebound holder keeps its
-            // existing buttons and listeners.
-            if (bindingTemp.radio.getChildCount() == 0) {
+            // Buttons are rebuilt only when the group was last built for a different model, so
+            // rebinding the same model keeps its existing buttons and listeners.
+            if (bindingTemp.radio.getTag() != model) {
+                bindingTemp.radio.removeAllViews();
+                bindingTemp.radio.setTag(model);
                 List<Option> options = model.getOptions();
+                boolean preset = presetApplied.add(options);
                 for (int i = 0; i < options.size(); i++) {
                     final AppCompatRadioButton radiobtn = new AppCompatRadioButton(mBaseFragment.getActivity());
                     radiobtn.setText(options.get(i).getValue());
                     // Each button's view id is the option's ID.
                     radiobtn.setId(options.get(i).getID());
                     bindingTemp.radio.addView(radiobtn);
-                    if (options.get(i).getIsCheck() == 1) {
+                    if (preset && options.get(i).getIsCheck() == 1) {
                         options.get(i).isChecked.set(true);
                         // Only the preset option copies its text into the model value; later
                         // clicks change only the isChecked flags and the buttons.
                         model.setValue(options.get(i).getValue());
+                    }
+                    if (options.get(i).isChecked.get()) {
                         radiobtn.setChecked(true);
                     }
                     final int finalI = i;
@@ -235,19 +246,22 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
 
         } else if (getItemViewType(position) == 6) {
             OfficeItemReportCheckBoxBinding bindingTemp = (OfficeItemReportCheckBoxBinding) binding;
-            // Checkboxes are built only once per container, just like the radio buttons.
-            if (bindingTemp.checkboxContrainer.getChildCount() == 0) {
+            // Checkboxes are rebuilt only for a different model, just like the radio buttons.
+            if (bindingTemp.checkboxContrainer.getTag() != model) {
+                bindingTemp.checkboxContrainer.removeAllViews();
+                bindingTemp.checkboxContrainer.setTag(model);
                 List<Option> options = model.getOptions();
+                boolean preset = presetApplied.add(options);
                 for (int i = 0; i < options.size(); i++) {
                     final AppCompatCheckBox checkBox = new AppCompatCheckBox(mBaseFragment.getActivity());
                     checkBox.setText(options.get(i).getValue());
 
-                    if (options.get(i).getIsCheck() == 1) {
-                        // The preset state is applied before the listener is attached, so it does
-                        // not fire the listener.
-                        checkBox.setChecked(true);
+                    if (preset && options.get(i).getIsCheck() == 1) {
                         options.get(i).isChecked.set(true);
                     }
+                    // The state is applied before the listener is attached, so it does not fire
+                    // the listener.
+                    checkBox.setChecked(options.get(i).isChecked.get());
                     final int finalI1 = i;
                     checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                         Log.e("Tag", "onBindViewHolder: " + isChecked);
@@ -289,7 +303,7 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
             OfficeItemReportPersonBinding bindingTemp = (OfficeItemReportPersonBinding) binding;
             WorkItemPersonAdapter workItemImgAdapter = new WorkItemPersonAdapter(context, model, 2);
 
-            if (!TextUtils.isEmpty(model.getIdValue())) {
+            if (!TextUtils.isEmpty(model.getIdValue()) && model.personPath.isEmpty()) {
                 String[] personIds = model.getIdValue().split(",");
                 String[] personNames = model.getValue().split(",");
 
@@ -344,7 +358,7 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
             OfficeItemReportBaseSelectBinding bindingTemp = (OfficeItemReportBaseSelectBinding) binding;
             WorkItemBaseSelectAdapter workItemBaseSelectAdapter = new WorkItemBaseSelectAdapter(context, model, 2);
 
-            if (!TextUtils.isEmpty(model.getIdValue())) {
+            if (!TextUtils.isEmpty(model.getIdValue()) && model.personPath.isEmpty()) {
                 String[] personIds = model.getIdValue().split(",");
                 String[] personNames = model.getValue().split(",");
 
@@ -427,10 +441,9 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
             OfficeItemReportTextBinding bindingTemp = (OfficeItemReportTextBinding) binding;
             bindingTemp.setModel(model);
             // The item click listener is shared by the whole adapter, and each bind of a type-3
-            // row replaces it. The root check only reacts to clicks on the view of the row bound
-            // last.
+            // row replaces it. The view type check only reacts to clicks on type-3 rows.
             setOnItemClickListener((view, position1) -> {
-                if (bindingTemp.getRoot() == view) {
+                if (getItemViewType(position1) == 3) {
                     WidgetType model1 = getItem(position1);
                     showTimePicker(model1);
                 }
