@@ -462,7 +462,7 @@ public class FragmentInformationBindingImpl extends FragmentInformationBinding {
 
                 if((dirtyFlags & 0xc20L) != 0) {
                     // read viewModel.MODE.get() == "EDIT"
-                    viewModelMODEEDIT = (viewModelMODE != null ? viewModelMODE.get() : null) == "EDIT";
+                    viewModelMODEEDIT = "EDIT".equals(viewModelMODE != null ? viewModelMODE.get() : null);
                     if((dirtyFlags & 0xc20L) != 0) {
                         if(viewModelMODEEDIT) {
                                 dirtyFlags |= 0x8000L;
