@@ -213,7 +213,7 @@ public class MangeReportItemBaseInfoBindingImpl extends MangeReportItemBaseInfoB
 
 
                     // read model.getValueByKey("FDetail") == "false"
-                    modelValueByKeyDataValueFalseModelFDetailDataJavaLangObjectNull = (modelValueByKeyDataFDetail) == ("false");
+                    modelValueByKeyDataValueFalseModelFDetailDataJavaLangObjectNull = ("false").equals(modelValueByKeyDataFDetail);
 
                 if((dirtyFlags & 0x9L) != 0) {
                     if(modelValueByKeyDataValueFalseModelFDetailDataJavaLangObjectNull) {
