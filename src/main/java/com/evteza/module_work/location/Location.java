@@ -54,9 +54,10 @@ public enum Location implements EventConstant {
                             + aMapLocation.getErrorInfo());
 
                     ToastUtil.INSTANCE.toast("定位失败:" + aMapLocation.getErrorInfo());
-                    // On failure the client is stopped, so the 2000 ms interval brings no further
-                    // attempts from this call.
+                    // On failure the client is stopped and destroyed, so the 2000 ms interval brings
+                    // no further attempts from this call.
                     mLocationClient.stopLocation();
+                    mLocationClient.onDestroy();
                 }
             }
         };
