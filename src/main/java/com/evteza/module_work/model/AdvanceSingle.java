@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,7 +62,7 @@ public class AdvanceSingle extends BaseObservable implements  Parcelable {
      * One row of the bill index. Its field names match the keys in the sample below, including the
      * Chinese ones.
      */
-    public static class BillIndexBean {
+    public static class BillIndexBean implements Serializable {
         /**
          * FInterID : 6295
          * FTranType : 1000014
