@@ -9,6 +9,7 @@ import com.evteza.module_work.BR;
 import com.evteza.module_work.view.fragment.workReportDetail.BaseInfoVM;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -295,11 +296,12 @@ public class Data extends BaseObservable implements Parcelable, Serializable, Cl
         dest.writeString(this.FDetail);
         dest.writeString(this.FAddress);
         dest.writeString(this.Rowid);
+        dest.writeString(this.jsonObject == null ? null : this.jsonObject.toString());
 
     }
 
     /**
-     * Read order must match writeToParcel exactly. jsonObject is not restored here.
+     * Read order must match writeToParcel exactly. jsonObject is restored from its JSON text.
      */
     protected Data(Parcel in) {
         this.FItemID = in.readInt();
@@ -309,6 +311,8 @@ public class Data extends BaseObservable implements Parcelable, Serializable, Cl
         this.FDetail = in.readString();
         this.FAddress = in.readString();
         this.Rowid = in.readString();
+        String json = in.readString();
+        this.jsonObject = json != null ? new JsonParser().parse(json).getAsJsonObject() : new JsonObject();
     }
 
     @Override
