@@ -98,6 +98,7 @@ public class ExaminationApprovalType extends BaseObservable implements Parcelabl
         dest.writeString(this.FImg);
         dest.writeString(this.ViewFRight);
         dest.writeString(this.IsMustSetAudit);
+        dest.writeString(this.FMsgCount);
     }
 
     public ExaminationApprovalType() {
@@ -109,6 +110,7 @@ public class ExaminationApprovalType extends BaseObservable implements Parcelabl
         this.FImg = in.readString();
         this.ViewFRight = in.readString();
         this.IsMustSetAudit = in.readString();
+        this.FMsgCount = in.readString();
     }
 
     public static final Parcelable.Creator<ExaminationApprovalType> CREATOR = new Parcelable.Creator<ExaminationApprovalType>() {
