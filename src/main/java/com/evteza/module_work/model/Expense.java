@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,7 +74,7 @@ public class Expense extends BaseObservable implements Parcelable {
      * them identical to those keys. Quantity and amount are doubles defaulting to 0.0; 业务员 may be
      * null.
      */
-    public static class BillIndexBean {
+    public static class BillIndexBean implements Serializable {
         /**
          * FInterID : 463037
          * 单据编号 : TotalInvoice100000065
@@ -173,7 +174,7 @@ public class Expense extends BaseObservable implements Parcelable {
      * Detail row, named the same way as BillIndexBean. All numeric columns are doubles and default
      * to 0.0 when never set.
      */
-    public static class BillDetailBean {
+    public static class BillDetailBean implements Serializable {
         /**
          * FInterID : 463037
          * 费用 : 3025-01-01无单据
