@@ -40,8 +40,8 @@ public class SignMessage {
     }
 
     /**
-     * A missing array comes back as empty rather than null. add reads the SignWork field directly,
-     * so it does not get this fallback.
+     * A missing array comes back as empty rather than null. add reads SignWork through this getter,
+     * so it gets the same fallback.
      */
     public Integer[] getSignWork() {
         if(SignWork==null){
@@ -135,10 +135,11 @@ public class SignMessage {
 
     // flag: 0 签到和签退，1 只签到，2 只签退
     public boolean add(int flag, Context context, String startDate, String endDate) {
-        // Has one slot per work day. If SignWork is null, this line throws.
-        calId = new Integer[SignWork.length];
+        // Has one slot per work day. If SignWork is null, there are no work days.
+        Integer[] signWork = getSignWork();
+        calId = new Integer[signWork.length];
         int x = 0;
-        for (Integer workDay : SignWork) {
+        for (Integer workDay : signWork) {
             int startId = 0;
             String workDayString = DateUtil.formatDate(RankDate.getTimesWeeknight(workDay), "yyyy-MM-dd");
             // The day part is "yyyy-MM-dd", so startDate and endDate must be "HH:mm". For example,
@@ -149,7 +150,9 @@ public class SignMessage {
                 startId = CalendarUtil.insertCalendarEvent(context, "KIS移动伴侣:签到", "KIS移动伴侣:签到", startTime.getTime(), 0);
             }
             if (flag == 0 || flag == 2) {
-                CalendarUtil.insertCalendarEvent(context, "KIS移动伴侣:签退", "KIS移动伴侣:签退", endTime.getTime(), 0);
+                if (CalendarUtil.insertCalendarEvent(context, "KIS移动伴侣:签退", "KIS移动伴侣:签退", endTime.getTime(), 0) == -1) {
+                    return false;
+                }
             }
             // 只记录签到事件的 id
             if (startId == -1) {
