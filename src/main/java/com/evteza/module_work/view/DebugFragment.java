@@ -206,6 +206,9 @@ public class DebugFragment extends ToolbarFragment {
         if (EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this);
         }
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @Override
@@ -257,8 +260,12 @@ public class DebugFragment extends ToolbarFragment {
         // adapter. getTabAt(i) needs at least tabs.length pages.
         for (int i = 0; i < tabs.length; i++) {
             View item = View.inflate(getActivity(), R.layout.office_custom_hometab_item, null);
+            boolean selected = i == mBinding.viewPager.getCurrentItem();
             ((TextView) item.findViewById(R.id.tv)).setText(tabs[i]);
-            ((ImageView) item.findViewById(R.id.iv)).setImageDrawable(getResources().getDrawable(icon[i]));
+            if (selected) {
+                ((TextView) item.findViewById(R.id.tv)).setTextColor(0xffffffff);
+            }
+            ((ImageView) item.findViewById(R.id.iv)).setImageDrawable(getResources().getDrawable(selected ? iconCheck[i] : icon[i]));
             mBinding.tabLayout.getTabAt(i).setCustomView(item);
         }
 
