@@ -77,10 +77,11 @@ public class LocateAddressFragment extends ToolbarFragment implements EventConst
     }
 
     private void initView() {
-        // The map is configured only on the first call. Later calls only rebind the list and the
+        // The map is configured once for each new map view. Later calls only rebind the list and the
         // search box.
-        if (aMap == null) {
-            aMap = mBinding.mapView.getMap();
+        AMap map = mBinding.mapView.getMap();
+        if (aMap != map) {
+            aMap = map;
             // Starts at zoom level 16.
             aMap.moveCamera(CameraUpdateFactory.zoomTo(16));
             //设置定位蓝点
