@@ -19,14 +19,14 @@ public class SignInFragment extends BaseFragment {
     private FragmentSignInBinding mBinding;
     private SignInAdapter mAdapter;
     /**
-     * Static field that holds the instance from the latest newInstance call. Each call replaces
-     * it.
+     * Static field that is no longer assigned. newInstance returns each new instance without
+     * keeping it here.
      */
     private static SignInFragment fragment;
 
     public static SignInFragment newInstance() {
         Bundle args = new Bundle();
-        fragment = new SignInFragment();
+        SignInFragment fragment = new SignInFragment();
         fragment.setArguments(args);
         return fragment;
     }
