@@ -107,6 +107,7 @@ public class SignMessageSettingFragment extends MVVMFragment<FragmentSignMessage
                 // The new time is stored without zero padding, so 9:05 becomes "9:5". It still
                 // parses back to 9 and 5.
                 signMessage.inTime = hourOfDay + ":" + minute;
+                update();
             }
         });
 
@@ -118,6 +119,7 @@ public class SignMessageSettingFragment extends MVVMFragment<FragmentSignMessage
         mBinding.mainTpShowTime1.setOnTimeChangedListener((tp, hourOfDay, minute) -> {
             if (signMessage != null) {
                 signMessage.outTime = hourOfDay + ":" + minute;
+                update();
             }
         });
     }
