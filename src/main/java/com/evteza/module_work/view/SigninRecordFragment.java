@@ -68,10 +68,14 @@ public class SigninRecordFragment extends ToolbarFragment implements AMapLocatio
     private void initView()
     {
 
-        // The null check means the marker, info-window and adapter listeners are set only once per
+        // The map check means the marker, info-window and adapter listeners are set only once per
         // map.
-        if (mMap == null) {
-            mMap = mBinding.mapView.getMap();
+        AMap map = mBinding.mapView.getMap();
+        if (mMap != map) {
+            mMap = map;
+            mLocationMarker = null;
+            mPoiSearch = null;
+            mPoiOverlay = null;
             // 设置点击事件的监听
             mMap.setOnMarkerClickListener(this);
             mMap.setOnInfoWindowClickListener(this);
@@ -88,6 +92,7 @@ public class SigninRecordFragment extends ToolbarFragment implements AMapLocatio
         // starts from that first fix.
         mLocationOption.setOnceLocation(true);
         //初始化定位
+        destroyLocation();
         mLocationClient = new AMapLocationClient(getContext());
         mLocationClient.setLocationOption(mLocationOption);
         mLocationClient.setLocationListener(this);
@@ -96,7 +101,7 @@ public class SigninRecordFragment extends ToolbarFragment implements AMapLocatio
     }
     private void initPoiSearch(double latitude,double longitude)
     {
-        // Runs at most once per fragment; later fixes do not search again or move the search
+        // Runs at most once per map; later fixes do not search again or move the search
         // centre.
         if (mPoiSearch == null) {
             // 初始化查询条件
