@@ -166,6 +166,9 @@ public class AddReportAdapter extends RecyclerView.Adapter<AddReportAdapter.MyVi
                     final int finalI = i;
                     appCompatRadioButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
                         options.get(finalI).isChecked.set(isChecked);
+                        if (isChecked) {
+                            widgetType.setValue(options.get(finalI).getValue());
+                        }
                     });
                 }
             }
@@ -284,7 +287,7 @@ public class AddReportAdapter extends RecyclerView.Adapter<AddReportAdapter.MyVi
             // IdValue and Value are parallel comma-separated lists. For example, IdValue 3,7 with
             // Value A,B yields Data(3, A) and Data(7, B). Every id must parse as an int, and Value
             // needs at least as many entries as IdValue, or this loop throws.
-            if (!TextUtils.isEmpty(mItems.get(position).getIdValue())) {
+            if (!TextUtils.isEmpty(mItems.get(position).getIdValue()) && mItems.get(position).personPath.isEmpty()) {
                 String[] idS = mItems.get(position).getIdValue().split(",");
                 String[] values = mItems.get(position).getValue().split(",");
                 for (int i = 0; i < idS.length; i++) {
