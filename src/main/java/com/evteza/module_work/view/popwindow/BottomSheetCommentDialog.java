@@ -94,12 +94,14 @@ public class BottomSheetCommentDialog extends BottomSheetDialog {
                 if (CreateTime != null) {
                     // Text from "T" onward is dropped, so "yyyy-MM-ddTHH:mm:ss" shows as
                     // "yyyy-MM-dd". A value without "T" is shown unchanged, and a null value
-                    // leaves the field untouched.
+                    // clears the field.
                     int i = CreateTime.indexOf("T");
                     if (i != -1) {
                         CreateTime = CreateTime.substring(0, i);
                     }
                     tvTime.setText(CreateTime);
+                } else {
+                    tvTime.setText("");
                 }
                 // The stored image path is relative and is appended to the base URL.
                 GlideUtils.loadHead(ivHead, Domain.BASE_URL+comments.get(position).getFImgPath());
