@@ -80,7 +80,7 @@ public class AddReportViewModel {
     }
 
     /**
-     * Fetches the form widgets for mReportType; refresh, load-more and reload all call it again.
+     * Fetches the form widgets for mReportType; refresh and reload call it again.
      */
     private void getData() {
         RemoteDataSource.INSTANCE.getReportWidget(mReportType.getID())
@@ -92,8 +92,8 @@ public class AddReportViewModel {
                         if (viewStyle.isRefreshing.get()) {//如果是下拉刷新，则清空列表
                             items.clear();
                         }
-                        // Only pull-to-refresh clears the list first; load-more and reload append
-                        // to what is already there.
+                        // Only pull-to-refresh clears the list first; reload appends to what is
+                        // already there.
                         items.addAll(reportDetail.getWidgetTypes());
                         // If several widgets share a control type, the ID of the last one wins.
                         for (WidgetType type : items) {
@@ -139,8 +139,10 @@ public class AddReportViewModel {
     public final ReplyCommand onLoadMoreCommand = new ReplyCommand(new Action() {
         @Override
         public void run() throws Exception {
+            // The form comes whole, so asking again would only append every widget a second time.
+            // Set on and off, the state lets the bound layout end its load-more.
             viewStyle.isLoadingMore.set(true);
-            getData();
+            viewStyle.isLoadingMore.set(false);
         }
     });
 
@@ -195,7 +197,7 @@ public class AddReportViewModel {
     //检验输入
     private void checkMustInput() {
         // The filtering runs on the io scheduler and the result is handled on the main thread.
-        Observable.fromIterable(items)
+        Observable.fromIterable(new ArrayList<>(items))
                 .subscribeOn(Schedulers.io())//事件产生的线程
                 .filter(new Predicate<WidgetType>() {
                     @Override
@@ -250,6 +252,8 @@ public class AddReportViewModel {
         if (finalVar.length() > 0) {
             finalVar = finalVar.substring(0, finalVar.length() - 1);
         }
+        imageIds1 = new ArrayList<>();
+        fileIds = new ArrayList<>();
 
         // One Commit per widget, in list order. getControlType must not be null here because
         // equals is called on it.
@@ -370,6 +374,9 @@ public class AddReportViewModel {
                     } else {
                         model.checkFile();
                     }
+                }, throwable -> {
+                    viewStyle.isShowProgress.set(false);
+                    ToastUtil.INSTANCE.toast("提交失败");
                 });
     }
 
