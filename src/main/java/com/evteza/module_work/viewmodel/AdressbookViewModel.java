@@ -51,6 +51,9 @@ public class AdressbookViewModel {
         //设置右侧SideBar触摸监听
         mSideBar.setOnTouchingLetterChangedListener(s -> {//回调实现
             //该字母首次出现的位置
+            if (adapter == null) {
+                return;
+            }
             int position = adapter.getPositionForSection(s.charAt(0));
             // -1 means no contact starts with that letter, so the list does not scroll.
             if (position != -1) {
@@ -193,6 +196,9 @@ public class AdressbookViewModel {
             }
         }
         // 根据a-z进行排序
+        if (adapter == null) {
+            return;
+        }
         Collections.sort(filterDateList, pinyinComparator);
         adapter.updateList(filterDateList);
     }
