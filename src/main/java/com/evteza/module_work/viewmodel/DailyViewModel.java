@@ -119,16 +119,17 @@ public class DailyViewModel implements OnRecyclerViewItemClickListener {
         if (mAdapter.getItems() != null && mAdapter.getItem(position) != null) {
             return;
         } else {
+            int maxSelectable = optionalNumber;
             if (mAdapter.getItems() != null) {
                 // The picker limit is what remains of optionalNumber after the present items. On a
                 // first call with 2 items, 6 − 2 leaves 4 selectable.
-                optionalNumber = optionalNumber - mAdapter.getItems().size();
+                maxSelectable = optionalNumber - mAdapter.getItems().size();
             }
             if (havePermissions) {
                 Matisse.from(mFragment)
                         .choose(MimeType.ofAll()) // 选择 mime 的类型
                         .countable(true)
-                        .maxSelectable(optionalNumber)
+                        .maxSelectable(maxSelectable)
                         .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                         .thumbnailScale(0.85f) // 缩放比例
                         .imageEngine(new GlideEngine()) // 使用的图片加载引擎
@@ -157,7 +158,7 @@ public class DailyViewModel implements OnRecyclerViewItemClickListener {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable error) {
-
+                        ToastUtil.INSTANCE.toast("上传失败");
                     }
                 });
     }
