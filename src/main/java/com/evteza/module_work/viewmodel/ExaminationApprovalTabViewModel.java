@@ -97,9 +97,9 @@ public class ExaminationApprovalTabViewModel implements EventConstant {
 
                     @Override
                     protected void onSuccess(List<ExaminationApprovalType> list) {
-                        // Rows are cleared only on refresh or reload; otherwise the result is
-                        // appended to what is shown.
-                        if (viewStyle.isRefreshing.get()) {
+                        // Rows are cleared on refresh, reload or load more, since each fetch returns
+                        // the whole list; otherwise the result is appended to what is shown.
+                        if (viewStyle.isRefreshing.get() || viewStyle.isLoadingMore.get()) {
                             items.clear();
                         }
                         items.addAll(list);
