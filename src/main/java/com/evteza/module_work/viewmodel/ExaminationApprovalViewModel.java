@@ -150,19 +150,24 @@ public class ExaminationApprovalViewModel extends BaseVM implements Constants {
 
 
     private void request() {
-        RemoteDataSource.INSTANCE.getBillAuditList(searchContent.get(), fType, exType, thisPage)
+        final int page = thisPage;
+        RemoteDataSource.INSTANCE.getBillAuditList(searchContent.get(), fType, exType, page)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<ExaminationApproval>>() {
 
                     @Override
                     protected void onSuccess(List<ExaminationApproval> list) {
+                        // An answer for a page other than the current one is out of date.
+                        if (page != thisPage) {
+                            return;
+                        }
                         // On the search screen, the result area llayout is shown once any answer
                         // arrives.
                         if (mFragment instanceof MyAuditSearchFragment) {
                             ((FragmentMyAudioSearchBinding) ((MyAuditSearchFragment) mFragment).mBinding).llayout.setVisibility(View.VISIBLE);
                         }
                         // Page 1 replaces the rows; later pages append to them.
-                        if (thisPage == 1) {
+                        if (page == 1) {
                             items.clear();
                             items.addAll(list);
                         } else {
@@ -178,6 +183,9 @@ public class ExaminationApprovalViewModel extends BaseVM implements Constants {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable error) {
+                        if (page != thisPage) {
+                            return;
+                        }
                         if (thisPage > 1) {
                             thisPage--;
                         }
