@@ -373,7 +373,7 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
-
+                        ToastUtil.INSTANCE.toast(ex.getMessage());
                     }
                 });
     }
@@ -396,8 +396,8 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
                         mHotelEntityAdapter.setData(AuditList);
                         mHotelEntityAdapter.notifyDataSetChanged();
                         // The empty type means this list is shown without a submit or reject
-                        // action of its own; the popup's buttons keep the type they were first
-                        // built with.
+                        // action of its own; the popup's buttons act on the last submit or
+                        // reject type.
                         showPop(mHotelEntityAdapter, "");
                     }
 
@@ -438,7 +438,7 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
-
+                        ToastUtil.INSTANCE.toast(ex.getMessage());
                     }
                 });
     }
@@ -544,8 +544,8 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
     }
 
     private void showPop(HotelEntityAdapter adapter, String btnType) {
-        // The popup and its click handler are built only on the first call, so the handler keeps
-        // the btnType passed then; later calls only swap the adapter and item listener.
+        // The popup and its click handler are built only on the first call; the handler reads the
+        // current btnTypeName, and later calls only swap the adapter and item listener.
         if (auditInfoPopWindow == null) {
             auditInfoPopWindow = new AuditInfoPopWindow(mFragment, v -> {
                 int i = v.getId();
@@ -554,7 +554,7 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
                     map.clear();
                     auditInfoPopWindow.dismiss();
                 } else if (i == R.id.cp_btn_sure) {
-                    if ("提交审核".equals(btnType)) {
+                    if ("提交审核".equals(btnTypeName)) {
                         if (map != null) {
                             // The buffer is shared, so it is emptied before each build.
                             stringBuffer.setLength(0);
@@ -570,7 +570,7 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
                             moreFTagIndex = "";
                         }
                         submitRequest(fTagIndex, moreFTagIndex);//提交审核
-                    } else if ("驳回".equals(btnType)) {
+                    } else if ("驳回".equals(btnTypeName)) {
                         if (map != null) {
                             stringBuffer.setLength(0);
                             //遍历map中的键值对
@@ -597,8 +597,7 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
         } else {
             RecyclerView recyclerView = auditInfoPopWindow.getContentView().findViewById(R.id.rv_adiut);
             recyclerView.setAdapter(adapter);
-            // Same selection rules as onItemClickListener, but expanding a node here does not
-            // fetch its checkers.
+            // Same selection and expand rules as onItemClickListener.
             adapter.setOnItemClick(new HotelEntityAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int pid, int cid, boolean isSelected) {
@@ -614,6 +613,11 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
                     zDataType = AuditList.get(parentWatch).getZDType();
                     fId = AuditList.get(parentWatch).getTemplateID();
                     fTagIndex = AuditList.get(parentWatch).getFTagIndex();
+                    if (isOnClick) {//展开
+                        if (AuditList.get(parentWatch).getfCheckInfo().size() == 0) {
+                            getCheckerInfo(fId, fTagIndex, "1");
+                        }
+                    }
                 }
             });
         }
