@@ -79,7 +79,7 @@ public class LocateAddressViewModel implements EventConstant, OnRecyclerViewItem
         s.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
-                ArrayList<PoiItem> pois = poiResult.getPois();
+                ArrayList<PoiItem> pois = null != poiResult ? poiResult.getPois() : null;
                 // When results arrive, the selection goes back to the first item before the list
                 // is replaced. An empty or null result clears the list.
                 if (null != pois && pois.size() > 0) {
