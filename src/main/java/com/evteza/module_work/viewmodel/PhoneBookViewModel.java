@@ -120,13 +120,16 @@ public class PhoneBookViewModel {
             SortModel sortModel = new SortModel();
             //获取联系人姓名,"name"为在readContact（）方法中设置的
             String name = hashMap.get("name");
+            if (name == null) {
+                name = "";
+            }
             //获取联系人电话号码,"phone"在readContact（）方法中设置的
             String phone = hashMap.get("phone");
             sortModel.setName(name);
             sortModel.setPhone(phone);
 
-            String pinyin = PinyinUtils.getPingYin(name);
-            String sortString = pinyin.substring(0, 1).toUpperCase();
+            String pinyin = name.isEmpty() ? "" : PinyinUtils.getPingYin(name);
+            String sortString = TextUtils.isEmpty(pinyin) ? "#" : pinyin.substring(0, 1).toUpperCase();
             if (sortString.matches("[A-Z]")) {
                 sortModel.setLetters(sortString.toUpperCase());
             } else {
@@ -145,6 +148,9 @@ public class PhoneBookViewModel {
      * because "ZS".toLowerCase() starts with "zs".
      */
     public void filterData(String filterStr) {
+        if (sourceDateList == null || adapter == null) {
+            return;
+        }
         List<SortModel> filterDateList = new ArrayList<>();
 
         if (TextUtils.isEmpty(filterStr)) {
