@@ -83,9 +83,9 @@ public class ReportTypeListViewModel
                 .subscribe(new HttpSubscriber<List<ReportType>>() {
                     @Override
                     protected void onSuccess(List<ReportType> list) {
-                        // Only a refresh clears the list. A load-more call appends the whole
-                        // returned list to the current items.
-                        if (viewStyle.isRefreshing.get()) {
+                        // The returned list is unpaged, so a refresh or a load-more call replaces
+                        // the current items with it.
+                        if (viewStyle.isRefreshing.get() || viewStyle.isLoadingMore.get()) {
                             items.clear();
                         }
                         items.addAll(list);
