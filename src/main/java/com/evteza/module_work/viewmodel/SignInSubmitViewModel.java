@@ -164,9 +164,8 @@ public class SignInSubmitViewModel implements Constants, EventConstant, OnRecycl
             return;
         }
         if (mAdapter.getItems() != null) {
-            // The result is stored back in the field, so each call subtracts from the previous
-            // value rather than from 6.
-            optionalNumber = optionalNumber - mAdapter.getItems().size();
+            // The limit is what remains of 6 after the present items, on every call.
+            optionalNumber = 6 - mAdapter.getItems().size();
         }
         list = BaseSpUtil.getSystemConfig();
         // With no system config the picker opens with camera capture on, the same as Sys_IsUse
@@ -292,6 +291,7 @@ public class SignInSubmitViewModel implements Constants, EventConstant, OnRecycl
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
+                        ToastUtil.INSTANCE.toast("图片上传失败");
                     }
                 });
     }
@@ -306,7 +306,7 @@ public class SignInSubmitViewModel implements Constants, EventConstant, OnRecycl
             remake = remakeContent.get();
         }
         RemoteDataSource.INSTANCE
-                .saveSignIn("0", "1", isWiFi,wifiName, bottomName.get(),String.valueOf(longitude), String.valueOf(latitude), remake, myImageIds)
+                .saveSignIn(groupID != null ? groupID : "0", signInType != null ? signInType : "1", isWiFi,wifiName, bottomName.get(),String.valueOf(longitude), String.valueOf(latitude), remake, myImageIds)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<Abs>() {
                     @Override
