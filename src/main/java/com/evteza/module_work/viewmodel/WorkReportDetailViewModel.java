@@ -675,7 +675,7 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
                     } else {
                         checkFile();
                     }
-                });
+                }, throwable -> ToastUtil.INSTANCE.toast("提交失败"));
 
 
     }
@@ -870,8 +870,12 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
                     @Override
                     protected void onSuccess(Abs abs) {
                         // Success closes the screen rather than reloading it.
-                        mFragment.pop();
-                        ToastUtil.INSTANCE.toast("修改成功");
+                        if (abs.isSuccess()) {
+                            mFragment.pop();
+                            ToastUtil.INSTANCE.toast("修改成功");
+                        } else {
+                            ToastUtil.INSTANCE.toast(abs.getMessage());
+                        }
                         viewStyle.isShowProgress.set(false);
                     }
 
