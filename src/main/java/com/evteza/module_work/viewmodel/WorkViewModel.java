@@ -109,13 +109,15 @@ public class WorkViewModel implements OnRecyclerViewItemClickListener,Constants,
         if (event == null || event.result == null) {
             return;
         }
-        // Both keys reload the current thisPage without resetting it. The match is exact and
+        // Both keys reload the list from page 1. The match is exact and
         // case-sensitive.
         switch (event.result) {
             case "REFRESH":
+                thisPage = 1;
                 getData();
                 break;
             case "refrechData":
+                thisPage = 1;
                 getData();
                 break;
             default:
