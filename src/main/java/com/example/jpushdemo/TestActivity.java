@@ -47,7 +47,7 @@ public class TestActivity extends FragmentActivity {
                 try {
                     MessageJson=new JSONObject(getIntent().getExtras().getString("cn.jpush.android.EXTRA"));
                     supportFragment=Action(1,MessageJson);
-                } catch (JSONException e1) {
+                } catch (Exception e1) {
                     e1.printStackTrace();
                     supportFragment=null;
                 }
