@@ -136,16 +136,13 @@ public class CustomerImageInfoViewModel {
     }
 
     /**
-     * A toast appears only when the server reports success. A response whose isSuccess is false
-     * shows nothing.
+     * A toast shows the server's message whether the server reports success or failure.
      */
     public void saveComment(String imgId, int searchType) {
         RemoteDataSource.INSTANCE.savePhotoComment(rId,searchType, imgId).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<Abs>() {
             @Override
             protected void onSuccess(Abs model) {
-                if (model.isSuccess()) {
-                    ToastUtil.INSTANCE.toast(model.getMessage());
-                }
+                ToastUtil.INSTANCE.toast(model.getMessage());
             }
 
             @Override
