@@ -84,8 +84,7 @@ public class CustomerListViewModel extends BaseVM implements EventConstant, Cons
         }
     });//下拉刷新
     /**
-     * Later pages are appended to items. The page number stays incremented even when the request
-     * fails.
+     * Later pages are appended to items. A failed request steps the page number back.
      */
     public final ReplyCommand onLoadMoreCommand = new ReplyCommand(new Action() {
         @Override
