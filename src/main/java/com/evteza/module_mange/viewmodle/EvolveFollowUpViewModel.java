@@ -141,10 +141,12 @@ public class EvolveFollowUpViewModel implements EventConstant, OnRecyclerViewIte
                         }
                     }
 
-                    // A failure leaves remoteList null and the list unrequested.
+                    // A failure leaves remoteList null and shows the error page: 3 for code 1007,
+                    // otherwise 2.
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-
+                        viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                        viewStyle.errorMsg.set(responseThrowable.message);
                     }
                 });
     }
@@ -233,6 +235,7 @@ public class EvolveFollowUpViewModel implements EventConstant, OnRecyclerViewIte
 
         switch (result) {
             case "refreshRV":
+                thisPage = 1;
                 getData();
                 break;
             default:
