@@ -178,7 +178,8 @@ public class FollowUpViewModle implements EventConstant {
         String reson = String.valueOf(event.reson);
         switch (event.result) {
             case "refreshData":
-                // thisPage is not reset here, so the refetch uses the last requested page.
+                // thisPage is reset here, so the refetch starts again from the first page.
+                thisPage = 1;
                 items.clear();
                 getData();
                 break;
