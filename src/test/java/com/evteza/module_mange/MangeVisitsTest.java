@@ -182,6 +182,34 @@ public class MangeVisitsTest {
     }
 
     @Test
+    public void visitFilterKeepsTheTypeWhenTheTypeDialogIsClosed() {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        Backend.get().store.rows("VisitPlan").add(Backend.where("PlanID", "8104", "Title", "回访北方机电", "VisitDate", today, "Visitor", "16394", "VisitCustomer", "3002"));
+        Backend.get().store.rows("Visit").add(Backend.where("VisitID", "1", "PlanID", "8104", "CustomerID", "3002", "ArrivalPosition", HERE, "DeparturePosition", HERE));
+
+        View visits = open("客户拜访", CustomerVisitFragment.class);
+        waitFor("unvisited", () -> findText(visits, "华东商贸有限公司"));
+        findText(visits, "拜访筛选").performClick();
+        View filter = shown(CustomerVisitChooseFragment.class).getView();
+        View typeField = (View) waitFor("拜访类型", () -> findText(filter, "拜访类型")).getParent();
+        typeField.performClick();
+        android.support.v7.app.AlertDialog type = waitFor("拜访类型", () -> (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog());
+        type.getListView().performItemClick(null, 2, 2);
+        type.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("chosen type", () -> findText(filter, "已拜访记录"));
+        // the user opens the dialog again and closes it without choosing
+        typeField.performClick();
+        waitFor("拜访类型 again", () -> ShadowDialog.getLatestDialog() != type ? ShadowDialog.getLatestDialog() : null).cancel();
+        assertNotNull(findText(filter, "已拜访记录"));
+        findText(filter, "确定").performClick();
+
+        View listed = shown(CustomerVisitFragment.class).getView();
+        waitFor("visits", () -> findText(listed, "北方机电设备厂") != null || findText(listed, "华东商贸有限公司") != null ? true : null);
+        assertNull(findText(listed, "华东商贸有限公司"));
+        assertNotNull(findText(listed, "北方机电设备厂"));
+    }
+
+    @Test
     public void unvisitedReasonIsStoredForTheTappedVisit() {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         // the seed plans 8001 (华东商贸有限公司) for today
