@@ -284,6 +284,48 @@ public class MangeVisitsTest {
     }
 
     @Test
+    // a tall phone: the arrival form leaves its photo cells room on the screen
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1280dp")
+    public void temporaryArrivalSendsEachPhotoIdAfterARefusedSubmit() throws Exception {
+        View visits = open("客户拜访", CustomerVisitFragment.class);
+        waitFor("临拜", () -> findText(visits, "临拜")).performClick();
+        waitFor("arrival", () -> findText(shown(TempVisitFragment.class).getView(), "到店签到")).performClick();
+        GoTemporaryVisitArrivalFragment screen = shown(GoTemporaryVisitArrivalFragment.class);
+        View arrival = screen.getView();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        RecyclerView cells = arrival.findViewById(R.id.recy_images);
+        Field model = GoTemporaryVisitArrivalFragment.class.getDeclaredField("viewModel");
+        model.setAccessible(true);
+        Field ids = model.getType().getDeclaredField("myImageIds");
+        ids.setAccessible(true);
+        for (int i = 0; i < 2; i++) {
+            final int cell = i;
+            final String before = (String) ids.get(model.get(screen));
+            waitFor("empty cell", () -> cells.getChildAt(cell)).performClick();
+            File photo = File.createTempFile("shop", ".jpg");
+            photo.deleteOnExit();
+            Files.write(photo.toPath(), new byte[]{1, 2, 3});
+            ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+            shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            waitFor("photo uploaded", () -> before.equals(ids.get(model.get(screen))) ? null : true);
+            if (i == 0) {
+                // no customer yet: the submit is refused
+                last(arrival, "提交").performClick();
+                waitForToast("请选择客户");
+            }
+        }
+        findText(arrival, "选择客户").performClick();
+        row(shown(UnitListFragment.class).getView(), "华东商贸有限公司").performClick();
+        waitFor("customer", () -> findText(arrival, "华东商贸有限公司"));
+        last(arrival, "提交").performClick();
+        waitForToast("到店成功");
+
+        List<JsonObject> images = Backend.get().store.rows("Image");
+        String sent = Backend.Store.text(images.get(images.size() - 2).get("ImgID")) + "," + Backend.Store.text(images.get(images.size() - 1).get("ImgID"));
+        assertEquals(sent, Backend.Store.text(Backend.get().store.rows("Visit").get(0).get("ArrivalImgIds")));
+    }
+
+    @Test
     public void deliverySignedAndSubmittedToastsTheServersWords() {
         for (int i = 0; i < 14; i++) Backend.get().store.rows("Delivery").add(Backend.get().store.rows("Delivery").get(0).deepCopy());
         open("配送管理", DeliveryListFragment.class);
