@@ -275,6 +275,48 @@ public class MangeTabTest {
     }
 
     @Test
+    public void followUpRecordsListEachRecordOnceAfterOneIsAdded() {
+        java.util.List<com.google.gson.JsonObject> activities = Backend.get().store.rows("Activity");
+        for (int i = 1; i <= 14; i++) {
+            com.google.gson.JsonObject copy = activities.get(0).deepCopy();
+            copy.addProperty("FActivityID", 4001 + i);
+            copy.addProperty("FContent", "跟进" + i);
+            activities.add(copy);
+        }
+        int before = activities.size();
+        View records = open("跟进记录", EvolveFollowUpFragment.class);
+        RecyclerView list = records.findViewById(R.id.client_recy);
+        waitFor("record", () -> findText(records, "确认交货时间"));
+        MangeSteps.scrollToEnd(list);
+        waitFor("second page", () -> list.getAdapter().getItemCount() == before ? true : null);
+
+        ((android.support.v7.widget.Toolbar) records.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_add, 0);
+        View form = shown(NewlyFollowFragment.class).getView();
+        form.findViewById(R.id.choose_cmy).performClick();
+        row(shown(UnitListFragment.class).getView(), "华东商贸有限公司").performClick();
+        form.findViewById(R.id.choose_adress).performClick();
+        row(shown(FollowUpFragment.class).getView(), "王强").performClick();
+        waitFor("contact", () -> findText(form, "王强"));
+        form.findViewById(R.id.record_label).performClick();
+        row(shown(RecordLabelFragment.class).getView(), "电话沟通").performClick();
+        ((EditText) form.findViewById(R.id.et_content)).setText("确认发货日期");
+        form.findViewById(R.id.follow_up_time).performClick();
+        for (int i = 0; i < 2; i++) {
+            waitFor("picker", () -> (AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        ((View) edit(form, "跟进人").getParent()).performClick();
+        row(shown(ExecutorFragment.class).getView(), "张三").performClick();
+        form.findViewById(R.id.btn_confirm).performClick();
+        waitForToast("保存成功");
+
+        waitFor("records refreshed", () -> list.getAdapter().getItemCount() != before ? true : null);
+        java.util.Set<String> listed = new java.util.HashSet<>();
+        for (com.evteza.module_mange.model.CustomerDetailsList r : ((com.evteza.module_mange.adapter.EvolveFollowUpAdapter) list.getAdapter()).getItems()) {
+            assertTrue("listed twice: " + r.getFContent(), listed.add(r.getFContent()));
+        }
+    }
+
+    @Test
     public void addedContactToastsTheServersWords() {
         View form = open("新增联系人", NewlyLinkManFragment.class);
         findText(form, "公司名称").performClick();
