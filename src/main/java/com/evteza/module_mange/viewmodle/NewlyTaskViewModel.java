@@ -218,7 +218,7 @@ public class NewlyTaskViewModel implements EventConstant, Constants {
      * loaded.
      */
     public void insertTask() {
-        if (viewStyle.taskContent.get() == null) {
+        if (TextUtils.isEmpty(viewStyle.taskContent.get())) {
             ToastUtil.INSTANCE.toast("任务内容不能为空");
             return;
         }
