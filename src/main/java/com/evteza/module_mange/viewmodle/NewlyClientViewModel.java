@@ -2,6 +2,7 @@ package com.evteza.module_mange.viewmodle;
 
 import android.annotation.SuppressLint;
 import android.databinding.ObservableField;
+import android.text.TextUtils;
 import android.widget.RadioGroup;
 
 import com.evteza.lib_common.base.BaseFragment;
@@ -61,7 +62,7 @@ public class NewlyClientViewModel implements Constants, EventConstant {
 
     /**
      * Fields bound to the layout. cmyName, mainClient and mobile start as null, and the save
-     * methods treat null as "not entered".
+     * methods treat null or empty as "not entered".
      */
     public class ViewStyle {
         public ObservableField<String> cmyName = new ObservableField<>();
@@ -310,16 +311,16 @@ public class NewlyClientViewModel implements Constants, EventConstant {
 
     /*添加客户的方法*/
     public void insertCustomer() {
-        // Only null is rejected here. An empty string set by the binding passes these checks.
-        if (viewStyle.cmyName.get() == null) {
+        // Null and an empty string set by the binding are both rejected here.
+        if (TextUtils.isEmpty(viewStyle.cmyName.get())) {
             ToastUtil.INSTANCE.toast("请输入公司名称");
             return;
         }
-        if (viewStyle.mainClient.get() == null) {
+        if (TextUtils.isEmpty(viewStyle.mainClient.get())) {
             ToastUtil.INSTANCE.toast("请输入主联系人");
             return;
         }
-        if (viewStyle.mobile.get() == null) {
+        if (TextUtils.isEmpty(viewStyle.mobile.get())) {
             ToastUtil.INSTANCE.toast("请输入移动电话");
             return;
         }
@@ -422,10 +423,10 @@ public class NewlyClientViewModel implements Constants, EventConstant {
                         }
                     }
 
-                    // A failed load is ignored, so the form stays empty and the user is not told.
+                    // A failed load leaves the form empty and tells the user.
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
-
+                        ToastUtil.INSTANCE.toast("加载失败");
                     }
                 });
 
@@ -437,15 +438,15 @@ public class NewlyClientViewModel implements Constants, EventConstant {
      */
     public void changeData() {
 
-        if (viewStyle.cmyName.get() == null) {
+        if (TextUtils.isEmpty(viewStyle.cmyName.get())) {
             ToastUtil.INSTANCE.toast("请输入公司名称");
             return;
         }
-        if (viewStyle.mainClient.get() == null) {
+        if (TextUtils.isEmpty(viewStyle.mainClient.get())) {
             ToastUtil.INSTANCE.toast("请输入主联系人");
             return;
         }
-        if (viewStyle.mobile.get() == null) {
+        if (TextUtils.isEmpty(viewStyle.mobile.get())) {
             ToastUtil.INSTANCE.toast("请输入移动电话");
             return;
         }
