@@ -207,8 +207,8 @@ public class NotificationMessageViewModel implements EventConstant, Constants, O
         String result = event.result;
         switch (result) {
             case "refreshData":
-                // reloadCommand keeps the current thisPage. If it is past 1, the reloaded page is
-                // appended rather than replacing the list.
+                // thisPage goes back to 1 so the reloaded result replaces the shown messages.
+                thisPage = 1;
                 reloadCommand.execute();
                 break;
         }
