@@ -69,10 +69,12 @@ public class RankClientFollowViewModel implements EventConstant {
                     @Override
                     protected void onSuccess(List<RankClientFollow> bean) {
                         List<RankClientFollow> list = new ArrayList<>();
-                        // The first row of each response goes into the firstName/firstTime header,
+                        // The first row of the first page goes into the firstName/firstTime header,
                         // not the list. For example, 5 rows give a header from row 0 and 4 adapter
-                        // items.
-                        if (bean.size() > 0) {
+                        // items. Later pages go into the list whole.
+                        if (thisPage != 1) {
+                            list.addAll(bean);
+                        } else if (bean.size() > 0) {
                             list.addAll(bean);
                             list.remove(0);
                             firstName.set(bean.get(0).getName()+"  ");
@@ -82,8 +84,7 @@ public class RankClientFollowViewModel implements EventConstant {
                             firstTime.set("");
                         }
 
-                        // A later page with no rows beyond the header leaves the current items
-                        // untouched.
+                        // A later page with no rows leaves the current items untouched.
                         if (list.size() > 0 && thisPage != 1) {
                             mAdapter.getItems().addAll(list);
                         } else if (list.size() > 0 && thisPage == 1) {
@@ -130,7 +131,7 @@ public class RankClientFollowViewModel implements EventConstant {
                     @Override
                     protected void onSuccess(List<ChargeDepartment> bean) {
                         // With a null or empty result, deptId stays empty and no ranking request
-                        // is made. A failed request also never loads the ranking.
+                        // is made. A failed request shows the error page, whose reload asks again.
                         if (bean == null || bean.size() == 0) {
                             return;
                         }
@@ -148,7 +149,8 @@ public class RankClientFollowViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
-
+                        viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                        viewStyle.errorMsg.set(e.message);
                     }
                 });
 
@@ -156,8 +158,11 @@ public class RankClientFollowViewModel implements EventConstant {
 
     // 显示 pop
     public void showPop() {
-        // The window is built once, on the first call, with the remoteList of that moment. It is
-        // not rebuilt if the departments arrive later.
+        // The window is built once, on the first call after the departments arrived; it needs
+        // them, so until then this does nothing.
+        if (remoteList == null) {
+            return;
+        }
         if (clientFollowRankPopWindow == null) {
             clientFollowRankPopWindow = new ClientFollowRankPopWindow(mFragment, view1 -> {
                 int id = view1.getId();
@@ -251,11 +256,13 @@ public class RankClientFollowViewModel implements EventConstant {
     public final ViewStyle viewStyle = new ViewStyle();
 
     /**
-     * Resets pageState to its initial value 4 and retries with the current page and filters.
+     * Resets pageState to its initial value 4 and retries with the current page and filters,
+     * fetching the departments first if they never arrived.
      */
     public final ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
         viewStyle.pageState.set(4);
-        getData(latitude, starDate, endDate, deptId,sort);
+        if (departList == null) getPopData();
+        else getData(latitude, starDate, endDate, deptId,sort);
     });
 
     public final ReplyCommand onLoadMoreCommand = new ReplyCommand<>(() -> {
