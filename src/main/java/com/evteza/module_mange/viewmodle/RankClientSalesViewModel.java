@@ -117,7 +117,8 @@ public class RankClientSalesViewModel implements EventConstant {
 
             @Override
             protected void onError(ExceptionHandle.ResponseThrowable e) {
-
+                viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                viewStyle.errorMsg.set(e.message);
             }
         });
     }
@@ -133,13 +134,15 @@ public class RankClientSalesViewModel implements EventConstant {
         // String.valueOf turns a null reson into the text "null".
         String reason = String.valueOf(event.reson);
         switch (event.result) {
-            // Reloads with the current thisPage. The page is not reset to 1 here.
+            // Reloads from the first page.
             case "CHANGE_START_TIME"://选择时间工作区间
                 starTime.set(reason);
+                thisPage = 1;
                 getData(rFragment.getIsStock(),rFragment.getSort());
                 break;
             case "CHANGE_END_TIME"://选择时间工作区间
                 endTime.set(reason);
+                thisPage = 1;
                 getData(rFragment.getIsStock(),rFragment.getSort());
                 break;
         }
@@ -157,6 +160,11 @@ public class RankClientSalesViewModel implements EventConstant {
 
     public final ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
         viewStyle.pageState.set(4);
+        // The date range never arrived: ask for it, which then loads the ranking.
+        if (starTime.get() == null) {
+            getTime();
+            return;
+        }
         // Filters are read from the fragment each time, so they always match its current
         // selection.
         getData(rFragment.getIsStock(),rFragment.getSort());
