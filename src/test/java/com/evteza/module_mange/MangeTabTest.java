@@ -39,6 +39,8 @@ import com.evteza.module_mange.view.CustomerVisitFragment;
 import com.evteza.module_mange.view.FollowUpFragment;
 import com.evteza.module_mange.view.GoTemporaryVisitArrivalFragment;
 import com.evteza.module_mange.view.NewlyFollowFragment;
+import com.evteza.module_mange.view.CostTypeFragment;
+import com.evteza.module_mange.view.NewlyTaskFragment;
 import com.evteza.module_mange.view.RankSolicitorDetailsFragment;
 import com.evteza.module_mange.view.RankingClientFollowFragment;
 import com.evteza.module_mange.view.RankingClientSalesFragment;
@@ -444,6 +446,14 @@ public class MangeTabTest {
             waitFor(word, () -> all(details, AppCompatButton.class, new java.util.ArrayList<>()).stream().filter(b -> word.contentEquals(b.getText())).findFirst().orElse(null)).performClick();
             shown(screens.get(i)).pop();
         }
+    }
+
+    @Test
+    public void taskWithoutAnEndDateIsAskedForIt() {
+        View form = open("新增任务", NewlyTaskFragment.class);
+        edit(form, "任务内容").setText("回访华东商贸");
+        form.findViewById(R.id.btn_confirm).performClick();
+        waitForToast("预计截止日期");
     }
 
     /** The list row (the child of a RecyclerView) that shows text, scrolling the lists down until it shows. */
