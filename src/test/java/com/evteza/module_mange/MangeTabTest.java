@@ -456,6 +456,33 @@ public class MangeTabTest {
         waitForToast("预计截止日期");
     }
 
+    @Test
+    public void followUpWithADecimalAmountIsSaved() {
+        View form = open("新增跟进", NewlyFollowFragment.class);
+        form.findViewById(R.id.choose_cmy).performClick();
+        row(shown(UnitListFragment.class).getView(), "华东商贸有限公司").performClick();
+        form.findViewById(R.id.choose_adress).performClick();
+        row(shown(FollowUpFragment.class).getView(), "王强").performClick();
+        waitFor("contact", () -> findText(form, "王强"));
+        form.findViewById(R.id.record_label).performClick();
+        row(shown(RecordLabelFragment.class).getView(), "电话沟通").performClick();
+        ((EditText) form.findViewById(R.id.et_content)).setText("报销打车费");
+        form.findViewById(R.id.follow_up_time).performClick();
+        for (int i = 0; i < 2; i++) {
+            waitFor("picker", () -> (AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        ((View) edit(form, "跟进人").getParent()).performClick();
+        row(shown(ExecutorFragment.class).getView(), "张三").performClick();
+        form.findViewById(R.id.cost_type).performClick();
+        row(shown(CostTypeFragment.class).getView(), "交通费").performClick();
+        waitFor("cost type", () -> findText(form, "交通费"));
+        ((EditText) form.findViewById(R.id.et_money)).setText("12.5");
+        form.findViewById(R.id.btn_confirm).performClick();
+        waitForToast("保存成功");
+        java.util.List<com.google.gson.JsonObject> saved = Backend.get().store.rows("Activity");
+        assertEquals("12.5", saved.get(saved.size() - 1).get("FAmount").getAsString());
+    }
+
     /** The list row (the child of a RecyclerView) that shows text, scrolling the lists down until it shows. */
     private static View row(View list, String text) {
         View v = waitFor(text, () -> {
