@@ -483,6 +483,25 @@ public class MangeTabTest {
         assertEquals("12.5", saved.get(saved.size() - 1).get("FAmount").getAsString());
     }
 
+    @Test
+    public void followUpRankingKeepsItsLeaderAfterLoadingMore() {
+        java.util.List<com.google.gson.JsonObject> ranks = Backend.get().store.rows("RankClientFollow");
+        for (int i = 0; i < 10; i++) {
+            com.google.gson.JsonObject added = ranks.get(0).deepCopy();
+            added.addProperty("Name", "业务员" + i);
+            added.addProperty("Count", "1");
+            ranks.add(added);
+        }
+        row(open("报表分析", StatementAnalysisFragment.class), "客户跟进排行榜").performClick();
+        View ranking = shown(RankingClientFollowFragment.class).getView();
+        waitFor("leader's count", () -> findText(ranking, "12次跟进"));
+        RecyclerView list = find(ranking, RecyclerView.class);
+        MangeSteps.scrollToEnd(list);
+        // 12 salesmen: the leader heads the list, the other 11 are its rows
+        waitFor("next page", () -> list.getAdapter().getItemCount() == 11 ? true : null);
+        assertNotNull(findText(ranking, "12次跟进"));
+    }
+
     /** The list row (the child of a RecyclerView) that shows text, scrolling the lists down until it shows. */
     private static View row(View list, String text) {
         View v = waitFor(text, () -> {
