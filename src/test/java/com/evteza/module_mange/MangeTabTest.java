@@ -502,6 +502,19 @@ public class MangeTabTest {
         assertNotNull(findText(ranking, "12次跟进"));
     }
 
+    @Test
+    public void orderStateRefreshesAfterItsEnd() {
+        java.util.List<com.google.gson.JsonObject> states = Backend.get().store.rows("OrderState");
+        for (int i = 0; i < 19; i++) states.add(states.get(0).deepCopy());
+        findText(row(open("订单管理", BackLogFragment.class), "SEORD000001"), "订单状态").performClick();
+        View state = shown(OrderStateFragment.class).getView();
+        waitFor("order state", () -> findText(state, "已提交"));
+        RecyclerView list = find(state, RecyclerView.class);
+        MangeSteps.scrollToEnd(list);
+        // the states come whole: load-more only ends, so a pull down after it refreshes
+        waitFor("a pull down refreshing", () -> ((com.scwang.smartrefresh.layout.SmartRefreshLayout) list.getParent()).autoRefresh() ? true : null);
+    }
+
     /** The list row (the child of a RecyclerView) that shows text, scrolling the lists down until it shows. */
     private static View row(View list, String text) {
         View v = waitFor(text, () -> {
