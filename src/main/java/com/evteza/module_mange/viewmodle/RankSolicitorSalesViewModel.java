@@ -89,7 +89,7 @@ public class RankSolicitorSalesViewModel implements EventConstant,OnRecyclerView
             }
         });
         // Both requests run at construction. The first list load happens inside getPopData, not
-        // here.
+        // here, and again in getTime when the departments answered first.
         getTime();
         getPopData();
     }
@@ -113,6 +113,11 @@ public class RankSolicitorSalesViewModel implements EventConstant,OnRecyclerView
 
     public final ReplyCommand reloadCommand = new ReplyCommand<>(() ->{
         viewStyle.pageState.set(4);
+        // After a failed department request, reload asks for the departments again.
+        if (departList == null) {
+            getPopData();
+            return;
+        }
         getData(rFragment.getIsStock(),rFragment.getSort(),rFragment.getDeptId());
     } );
 
@@ -193,7 +198,8 @@ public class RankSolicitorSalesViewModel implements EventConstant,OnRecyclerView
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responeThrowable) {
-
+                        viewStyle.pageState.set(2);
+                        viewStyle.errorMsg.set(responeThrowable.message);
                     }
                 });
 
@@ -208,6 +214,11 @@ public class RankSolicitorSalesViewModel implements EventConstant,OnRecyclerView
                         // Only the first entry is read, so the response must hold at least one.
                         starTime.set(rankSalesLists.get(0).getStartDate());
                         endTime.set(rankSalesLists.get(0).getEndDate());
+                        // If the departments answered first, the list was loaded without these dates.
+                        if (departList != null) {
+                            thisPage = 1;
+                            getData(rFragment.getIsStock(),rFragment.getSort(),rFragment.getDeptId());
+                        }
                     }
 
                     @Override
@@ -250,12 +261,14 @@ public class RankSolicitorSalesViewModel implements EventConstant,OnRecyclerView
         switch (event.result) {
             case "CHANGE_START_TIME":
                 starTime.set(result_);
+                thisPage = 1;
                 // A picked date reloads with the fragment's current stock, sort and department
                 // filters.
                 getData(rFragment.getIsStock(),rFragment.getSort(),rFragment.getDeptId());
                 break;
             case "CHANGE_END_TIME":
                 endTime.set(result_);
+                thisPage = 1;
                 getData(rFragment.getIsStock(),rFragment.getSort(),rFragment.getDeptId());
                 break;
         }
