@@ -356,6 +356,26 @@ public class MangeTabTest {
     }
 
     @Test
+    public void receivablesRankingStartsAgainAtItsFirstPageForAPickedDate() {
+        java.util.List<com.google.gson.JsonObject> ranks = Backend.get().store.rows("RankReceivable");
+        for (int i = 0; i < 14; i++) {
+            com.google.gson.JsonObject added = ranks.get(0).deepCopy();
+            added.addProperty("Name", "业务员" + i);
+            ranks.add(added);
+        }
+        row(open("报表分析", StatementAnalysisFragment.class), "业务员往来应收排行榜").performClick();
+        View ranking = shown(RankingSolicitorSalesFragment.class).getView();
+        RecyclerView rows = ranking.findViewById(R.id.solictor_sales_recycler);
+        waitFor("first page", () -> rows.getAdapter().getItemCount() == 10 ? true : null);
+        MangeSteps.scrollToEnd(rows);
+        waitFor("second page", () -> rows.getAdapter().getItemCount() == 15 ? true : null);
+        // a picked start date loads the new range from its first page: 10 rows, not page 2 added to the old rows
+        android.view.ViewGroup fields = (android.view.ViewGroup) ranking.findViewById(R.id.title).getParent();
+        pickDate(fields.getChildAt(fields.indexOfChild(ranking.findViewById(R.id.title)) + 1), 2000, 0, 1);
+        waitFor("first page of the new range", () -> rows.getAdapter().getItemCount() == 10 ? true : null);
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void followUpRankingCountsTheLeadersFollowUpsAndFollowsItsFilter() {
         row(open("报表分析", StatementAnalysisFragment.class), "客户跟进排行榜").performClick();
