@@ -376,6 +376,20 @@ public class MangeTabTest {
     }
 
     @Test
+    public void receivablesRankingShowsAFailedDepartmentLoadAndReloads() {
+        java.util.concurrent.atomic.AtomicBoolean failed = new java.util.concurrent.atomic.AtomicBoolean();
+        Backend.get().on("GetItemBM", c -> {
+            if (!failed.getAndSet(true)) throw new Backend.Fail("部门读取失败");
+            return c.store.rows("Department");
+        });
+        row(open("报表分析", StatementAnalysisFragment.class), "业务员往来应收排行榜").performClick();
+        View ranking = shown(RankingSolicitorSalesFragment.class).getView();
+        waitFor("error", () -> findText(ranking, "部门读取失败"));
+        findText(ranking, "重新加载").performClick();
+        assertNotNull(waitFor("ranking", () -> findText(ranking, "张三")));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void followUpRankingCountsTheLeadersFollowUpsAndFollowsItsFilter() {
         row(open("报表分析", StatementAnalysisFragment.class), "客户跟进排行榜").performClick();
