@@ -351,6 +351,42 @@ public class MangeVisitsTest {
     }
 
     @Test
+    public void deliveryRejectedOnceKeepsItsPhotoWhenSubmittedAgain() throws Exception {
+        open("配送管理", DeliveryListFragment.class);
+        RecyclerView deliveries = shown(NoDeliveryFragment.class).getView().findViewById(R.id.recy_no_delivery);
+        waitFor("a delivery", () -> deliveries.getChildAt(0)).findViewById(R.id.btn_sd).performClick();
+        View submit = shown(ServiceSubmitFragment.class).getView();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        RecyclerView cells = submit.findViewById(R.id.daily_recy);
+        waitFor("add cell", () -> cells.getChildAt(0)).performClick();
+        File photo = File.createTempFile("goods", ".jpg");
+        photo.deleteOnExit();
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        JsonObject uploaded = waitFor("photo uploaded", () -> Backend.get().store.find("Image", Backend.where("Kind", "VS_InsertDeliveryCompleteImage")).stream().findFirst().orElse(null));
+        long answered = System.currentTimeMillis() + 1000;
+        waitFor("upload answered", () -> System.currentTimeMillis() > answered ? true : null);
+        // not signed yet: the server rejects this submit
+        submit.findViewById(R.id.btn_submit).performClick();
+
+        findText(submit, "手写签名").performClick();
+        View pad = shown(SignatrueSaveFragment.class).getView();
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP}) {
+            pad.findViewById(R.id.lp_view).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, 20 + 20 * action, 30, 0));
+        }
+        ((Toolbar) pad.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_save, 0);
+        waitFor("delivered", () -> {
+            submit.findViewById(R.id.btn_submit).performClick();
+            return ShadowToast.showedToast("送达成功") ? true : null;
+        });
+        JsonObject delivered = Backend.get().store.find("Delivery", Backend.where("DeliveryState", "1")).get(0);
+        assertEquals(1, delivered.getAsJsonArray("ImageUrl").size());
+        assertEquals(Backend.Store.text(uploaded.get("URL")), Backend.Store.text(delivered.getAsJsonArray("ImageUrl").get(0).getAsJsonObject().get("URL")));
+    }
+
+    @Test
     public void receivedListsTheNoticesSentToTheOperator() {
         View messages = open("通知消息", NotificationMessageFragment.class);
         assertNotNull(waitFor("notice to 管理员", () -> findText(messages, "华东商贸回款提醒")));
