@@ -387,6 +387,31 @@ public class MangeVisitsTest {
     }
 
     @Test
+    public void deliveryPhotoPickerKeepsOfferingTheRoomLeft() throws Exception {
+        open("配送管理", DeliveryListFragment.class);
+        RecyclerView deliveries = shown(NoDeliveryFragment.class).getView().findViewById(R.id.recy_no_delivery);
+        waitFor("a delivery", () -> deliveries.getChildAt(0)).findViewById(R.id.btn_sd).performClick();
+        View submit = shown(ServiceSubmitFragment.class).getView();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        RecyclerView cells = submit.findViewById(R.id.daily_recy);
+        waitFor("add cell", () -> cells.getChildAt(0)).performClick();
+        java.util.ArrayList<Uri> two = new java.util.ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File photo = File.createTempFile("goods", ".jpg");
+            photo.deleteOnExit();
+            Files.write(photo.toPath(), new byte[]{1, 2, 3});
+            two.add(Uri.fromFile(photo));
+        }
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(com.zhihu.matisse.Matisse.EXTRA_RESULT_SELECTION, two));
+        // 2 of 5 taken: every opening of the add cell still offers the 3 left
+        for (int i = 0; i < 2; i++) {
+            waitFor("add cell", () -> cells.getChildCount() == 3 ? cells.getChildAt(2) : null).performClick();
+            assertTrue(shadowOf(main).getNextStartedActivityForResult().intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+        }
+    }
+
+    @Test
     public void receivedListsTheNoticesSentToTheOperator() {
         View messages = open("通知消息", NotificationMessageFragment.class);
         assertNotNull(waitFor("notice to 管理员", () -> findText(messages, "华东商贸回款提醒")));
