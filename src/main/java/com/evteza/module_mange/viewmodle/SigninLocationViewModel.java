@@ -57,15 +57,15 @@ public class SigninLocationViewModel implements EventConstant, Constants {
     private String pinNum;
     private ArrayList<SignData> mList;
     /**
-     * mList is assigned only in getSignNum's success callback. The commands below read it and
-     * assume that has happened.
+     * mList is assigned only in getSignNum's success callback. Until then the commands below do
+     * nothing (sign-out says "请先签到！").
      */
     public ReplyCommand startChooseUnitName = new ReplyCommand<>(
             new Action() {
                 @Override
                 public void run() throws Exception {
                     // A unit can be chosen only when there is no open sign-in record.
-                    if(mList.size()==0) {
+                    if(mList!=null&&mList.size()==0) {
                         mFragment.start(UnitListFragment.newInstance(""));
                     }
                 }
@@ -83,6 +83,9 @@ public class SigninLocationViewModel implements EventConstant, Constants {
             new Action() {
                 @Override
                 public void run() throws Exception {
+                    if (mList == null) {
+                        return;
+                    }
                     // A first record with a non-null FName blocks a new sign-in until sign-out.
                     if (mList.size() > 0 && mList.get(0).getFName() != null) {
                         ToastUtil.INSTANCE.toast("请先签退!");
@@ -104,7 +107,7 @@ public class SigninLocationViewModel implements EventConstant, Constants {
                 public void run() throws Exception {
                         // After REFRESH_DATA_SIGN the unit name is "", not null, so this check
                         // still passes whenever records exist.
-                        if (mList.size() > 0&&unitName.get()!=null) {
+                        if (mList != null && mList.size() > 0&&unitName.get()!=null) {
                             Bundle bundle2 = new Bundle();
                             bundle2.putParcelableArrayList("SIGN_LIST_DATA", mList);
                             bundle2.putString("customerId", customerId);
@@ -124,8 +127,8 @@ public class SigninLocationViewModel implements EventConstant, Constants {
                     @Override
                     public void accept(FragmentEvent event) throws Exception {
                         switch (event) {
-                            case STOP:
-                                EventBus.getDefault().unregister(this);
+                            case DESTROY:
+                                EventBus.getDefault().unregister(SigninLocationViewModel.this);
                                 break;
                         }
                     }
