@@ -157,7 +157,7 @@ public class UnTemporaryVisitArrivalViewModel implements EventConstant,Constants
             if(mAdapter.getItems() !=null){
                 // Existing items use up picker slots. With the initial 5 and two items already
                 // shown, at most 3 more can be picked.
-                optionalNumber -= mAdapter.getItems().size();
+                optionalNumber = 5 - mAdapter.getItems().size();
             }
             list= BaseSpUtil.getSystemConfig();
             // With no system config at all, the picker opens with capture allowed, the same as
@@ -312,7 +312,7 @@ public class UnTemporaryVisitArrivalViewModel implements EventConstant,Constants
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
-
+                        ToastUtil.INSTANCE.toast(throwable.getMessage());
                     }
                 });
     }
@@ -325,10 +325,11 @@ public class UnTemporaryVisitArrivalViewModel implements EventConstant,Constants
     });
 
     private void submitOutTempInfo() {
-        if(myImageIds.length()>0){
+        String imageIds = myImageIds;
+        if(imageIds.length()>0){
             // Drops the trailing comma left by saveSignInImage, e.g. "12,13," becomes "12,13". An
             // empty string is sent unchanged.
-            myImageIds = myImageIds.substring(0,myImageIds.length()-1);
+            imageIds = imageIds.substring(0,imageIds.length()-1);
         }
         RemoteDataSource.INSTANCE.saveTemporaryVisitDeparture(vid,
                 customerId,
@@ -336,7 +337,7 @@ public class UnTemporaryVisitArrivalViewModel implements EventConstant,Constants
                 "" + longitude1,
                 "" + latitude1,
                 viewStyle.goTimeAddressNum.get(),
-                myImageIds)
+                imageIds)
                 .compose(mFragment.<Abs>bindToLifecycle())
                 .subscribe(new HttpSubscriber<Abs>() {
                     @Override
