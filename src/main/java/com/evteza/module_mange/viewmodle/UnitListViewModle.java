@@ -186,14 +186,20 @@ public class UnitListViewModle implements EventConstant, Constants{
         });
     });
     public void getData() {
-             RemoteDataSource.INSTANCE.getSelection(ParentId.get(),thisPage,etSearch.get())
+             final int page = thisPage;
+             RemoteDataSource.INSTANCE.getSelection(ParentId.get(),page,etSearch.get())
                     .compose(mFragment.bindToLifecycle())
                     .subscribe(new HttpSubscriber<List<Data>>() {
                         @Override
                         protected void onSuccess(List<Data> data) {
+                            // A reply for a page no longer asked for (a refresh came after it) is
+                            // dropped.
+                            if(page != thisPage) {
+                                return;
+                            }
                             // Only a first-page result replaces the list; later pages are
                             // appended.
-                            if(thisPage==1) {
+                            if(page==1) {
                                 items.clear();
                             }
                             for(Data item:data) {
@@ -211,7 +217,10 @@ public class UnitListViewModle implements EventConstant, Constants{
 
                         @Override
                         protected void onError(ExceptionHandle.ResponseThrowable e) {
-                            if(thisPage>1) {
+                            if(page != thisPage) {
+                                return;
+                            }
+                            if(page>1) {
                                 thisPage--;
                             }
                             viewStyle.isRefreshing.set(false);
