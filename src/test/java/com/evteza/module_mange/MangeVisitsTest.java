@@ -131,6 +131,52 @@ public class MangeVisitsTest {
     }
 
     @Test
+    public void signInSentAgainAfterARefusalKeepsItsPhoto() throws Exception {
+        View sign = open("定点签到", SigninLocationFragment.class);
+        waitFor("no open sign-in", () -> findText(sign, "0"));
+        findText(sign, "选择单位").performClick();
+        row(shown(UnitListFragment.class).getView(), "华东商贸有限公司").performClick();
+        waitFor("unit", () -> findText(shown(SigninLocationFragment.class).getView(), "华东商贸有限公司"));
+        findText(sign, "签到").performClick();
+        View form = shown(SignInSubmitInfoFragment.class).getView();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        RecyclerView cells = form.findViewById(R.id.daily_recy);
+        waitFor("add cell", () -> cells.getChildAt(0)).performClick();
+        File photo = File.createTempFile("shop", ".jpg");
+        photo.deleteOnExit();
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        List<JsonObject> images = Backend.get().store.rows("Image");
+        String id = waitFor("photo stored", () -> images.isEmpty() ? null : Backend.Store.text(images.get(images.size() - 1).get("ImgID")));
+        // the upload's answer reaches the form
+        Thread.sleep(300);
+        AppTestSupport.idle(100);
+        edit(form, "备注").setText("到店检查");
+        // the server refuses the first submit; the user submits again once it takes it
+        Backend.get().on("VS_SaveFixedPointSignIn", c -> {
+            throw new Backend.Fail("服务器繁忙");
+        });
+        ((Toolbar) form.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_true, 0);
+        waitForToast("服务器繁忙");
+        stubs.backend.MangeFunctions.register(Backend.get());
+        ((Toolbar) form.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_true, 0);
+        waitForToast("提交成功");
+        assertEquals(id, Backend.Store.text(Backend.get().store.rows("Visit").get(0).get("ArrivalImgIds")));
+    }
+
+    @Test
+    public void signOutBeforeTheSignInsLoadAsksToSignInFirst() {
+        Backend.get().on("VS_GetFixedPointSignIn", c -> {
+            throw new Backend.Fail("服务器繁忙");
+        });
+        View sign = open("定点签到", SigninLocationFragment.class);
+        AppTestSupport.idle(500);
+        findText(sign, "签退").performClick();
+        waitForToast("请先签到！");
+    }
+
+    @Test
     public void plannedVisitArrivesAtThePlaceThenLeaves() {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         Backend.get().store.rows("VisitPlan").add(Backend.where("PlanID", "8101", "Title", "今日拜访", "VisitDate", today, "Visitor", "16394", "VisitCustomer", "3001"));
