@@ -343,6 +343,17 @@ public class MangeTabTest {
     }
 
     @Test
+    public void editedPlanKeepsItsCycle() {
+        Backend.get().store.rows("VisitPlan").get(0).addProperty("CycleType", 3);
+        findText(row(open("拜访计划", VisitPlanFragment.class), "拜访华东商贸"), "详情").performClick();
+        View detail = shown(VisitPlanDetailFragment.class).getView();
+        waitFor("loaded plan", () -> findText(detail, "确认二季度订单"));
+        findText(detail, "保存").performClick();
+        waitForToast("修改成功");
+        assertEquals("3", Backend.Store.text(Backend.get().store.find("VisitPlan", Backend.where("PlanID", "8001")).get(0).get("CycleType")));
+    }
+
+    @Test
     public void receivablesRankingsListSalesmenAndTheirCustomers() {
         View reports = open("报表分析", StatementAnalysisFragment.class);
         row(reports, "业务员往来应收排行榜").performClick();
