@@ -136,4 +136,23 @@ public class MeFragmentTest {
         waitFor("update dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 ? findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发现新版本 9.9") : null);
     }
+
+    @Test
+    public void aboutStaysOpenWhenTheVersionCheckFails() {
+        Backend.get().on("CheckVersion", c -> {
+            throw new Backend.Fail("版本检查失败");
+        });
+        // an error with no consumer reaches RxJava's handler, which on a phone ends the app
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            main.findViewById(com.evteza.lib_common.R.id.menu_about).performClick();
+            AppTestSupport.idle(1000);
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(java.util.Collections.emptyList(), crashes);
+        assertTrue(main.getTopFragment() instanceof AboutFragment);
+        assertTitled(main, "关于");
+    }
 }
