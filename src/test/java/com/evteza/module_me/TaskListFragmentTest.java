@@ -91,4 +91,17 @@ public class TaskListFragmentTest {
         row(list, "送样品到客户仓库");
         waitFor("in-progress tasks gone", () -> findText(list, "催收五月货款") == null ? true : null);
     }
+
+    @Test
+    public void resetFilterShowsTasksInProgressAgain() {
+        row(list, "回访客户了解新品需求");
+        ((View) findText(list, "筛选").getParent()).performClick();
+        AppTestSupport.idle(300);
+        findText(popup(), "完成").performClick();
+        popup().findViewById(R.id.btn_reset).performClick();
+        popup().findViewById(R.id.btn_sure).performClick();
+        AppTestSupport.idle(1000);
+        assertNull(findText(list, "送样品到客户仓库"));
+        row(list, "催收五月货款");
+    }
 }
