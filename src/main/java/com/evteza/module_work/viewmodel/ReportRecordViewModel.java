@@ -94,6 +94,7 @@ public class ReportRecordViewModel implements EventConstant, Constants, OnRecycl
     });
 
     public ReplyCommand search = new ReplyCommand<>(() -> {
+        thisPage = 1;
         getData();
     });
 
@@ -126,7 +127,7 @@ public class ReportRecordViewModel implements EventConstant, Constants, OnRecycl
                     break;
             }
         });
-        viewStyle.pageState.set(1);
+        viewStyle.pageState.set(4);
     }
 
     @Override
@@ -198,17 +199,22 @@ public class ReportRecordViewModel implements EventConstant, Constants, OnRecycl
                     @Override
                     protected void onSuccess(List<ReportType> list) {
                         popList = list;
-                        // The first returned type becomes the default filter, so the list needs at
-                        // least one entry.
+                        // The first returned type becomes the default filter. An empty list leaves
+                        // no default filter and shows the empty state.
+                        if (list.isEmpty()) {
+                            viewStyle.pageState.set(1);
+                            return;
+                        }
                         reportTyoe = list.get(0).getID() + "";
                         reportType.set(list.get(0).getName());
                         getData();
                     }
 
                     // On failure popList and reportTyoe stay null, so the type popup does not open
-                    // and the search shows the "choose a type" toast.
+                    // and the search shows the "choose a type" toast; the page shows empty.
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        viewStyle.pageState.set(1);
                     }
                 });
     }
