@@ -92,16 +92,21 @@ public class SignInViewModel implements EventConstant {
         scheduledThreadPool.scheduleAtFixedRate(() -> time.set(getTime()), 0, 1000, TimeUnit.MILLISECONDS);
         EventBus.getDefault().register(this);
         getCurrentTime();
-        // DESTROY stops the clock and unregisters from EventBus. RESUME reloads the list using the
-        // current thisPage, which is not reset here.
+        // DESTROY stops the clock, unregisters from EventBus and destroys the location client.
+        // RESUME reloads the list from the first page.
         baseFragment.lifecycle()
                 .subscribe(event -> {
                     switch (event) {
                         case DESTROY:
                             scheduledThreadPool.shutdown();
                             EventBus.getDefault().unregister(this);
+                            if (mLocationClient != null) {
+                                mLocationClient.stopLocation();
+                                mLocationClient.onDestroy();
+                            }
                             break;
                         case RESUME:
+                            thisPage = 1;
                             getData();
                             break;
                     }
@@ -165,9 +170,9 @@ public class SignInViewModel implements EventConstant {
                         } else {
                             mAdapter.setItems(data);
                         }
-                        // haveData and noData follow the size of this response only. pageState
-                        // below follows all items held by the adapter.
-                        if (data.size() > 0) {
+                        // haveData and noData, like pageState below, follow all items held by
+                        // the adapter.
+                        if (mAdapter.getItemCount() > 0) {
                             haveData.set(View.VISIBLE);
                             noData.set(View.GONE);
                         } else {
