@@ -300,6 +300,7 @@ public class SignInViewModel implements EventConstant {
                         // A response with isSuccess false shows the server's own message rather
                         // than the generic failure toast.
                         if (data.isSuccess()) {
+                            thisPage = 1;
                             getData();
                             ToastUtil.INSTANCE.toast("提交成功");
                         } else {
@@ -315,13 +316,14 @@ public class SignInViewModel implements EventConstant {
     }
 
     /**
-     * Delivered on the main thread. A "signIn" result reloads the list at the current page.
+     * Delivered on the main thread. A "signIn" result reloads the list from the first page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMasterEvent(MasterEvent event) {
         if (event != null && event.result != null) {
             switch (event.result) {
                 case "signIn":
+                    thisPage = 1;
                     getData();
                     break;
             }
