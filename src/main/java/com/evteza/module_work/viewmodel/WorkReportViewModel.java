@@ -141,6 +141,7 @@ public class WorkReportViewModel implements EventConstant,Constants,OnRecyclerVi
                     }
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable t) {
+                        ToastUtil.INSTANCE.toast(t.message);
                     }
                 });
     }
