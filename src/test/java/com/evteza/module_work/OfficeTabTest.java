@@ -89,6 +89,23 @@ public class OfficeTabTest {
     }
 
     @Test
+    public void loadingMoreOnTheReportFormKeepsItOnceWithWhatWasTyped() {
+        View reports = shown(WorkReportFragment.class).getView();
+        ((View) waitFor("report types", () -> findText(reports, "日报")).getParent()).performClick();
+        View form = waitFor("add report", () -> findText(shownView(AddReportFragment.class), "今日工作"));
+        View root = shownView(AddReportFragment.class);
+        ((EditText) ((ViewGroup) form.getParent()).getChildAt(1)).setText("拜访客户三家");
+        RecyclerView list = root.findViewById(R.id.recycler_view);
+        int rows = list.getAdapter().getItemCount();
+        SmartRefreshLayout layout = (SmartRefreshLayout) list.getParent();
+        layout.autoLoadmore();
+        waitFor("load-more ended", () -> layout.isLoading() ? null : true);
+        assertEquals(rows, list.getAdapter().getItemCount());
+        findText(root, "提交").performClick();
+        waitForToast("提交成功");
+    }
+
+    @Test
     public void editedOwnReportShowsTheNewTextWhenReopened() {
         View reports = shown(WorkReportFragment.class).getView();
         findText(reports, "我的记录").performClick();
