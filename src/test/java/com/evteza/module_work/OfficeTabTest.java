@@ -147,6 +147,20 @@ public class OfficeTabTest {
     }
 
     @Test
+    public void loadingMoreOnTheApprovalTypesListsEachTypeOnce() {
+        ViewPager pages = shown(DebugFragment.class).getView().findViewById(R.id.viewPager);
+        pages.setCurrentItem(3);
+        View type = waitFor("bill types", () -> findText(shownView(ExaminationApprovalTabFragment.class), "销售订单"));
+        View list = type;
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        int rows = ((RecyclerView) list).getAdapter().getItemCount();
+        SmartRefreshLayout layout = (SmartRefreshLayout) list.getParent();
+        layout.autoLoadmore();
+        waitFor("load-more ended", () -> layout.isLoading() ? null : true);
+        assertEquals(rows, ((RecyclerView) list).getAdapter().getItemCount());
+    }
+
+    @Test
     public void signingInListsTodaysRecord() {
         View signIn = shown(SignInFragment.class).getView();
         View button = waitFor("in range", () -> findText(signIn, "内勤签到"));
