@@ -102,6 +102,7 @@ public class ClientListViewModel implements EventConstant {
                 viewStyle.pageState.set(4);
                 // This always queries with the default filter and every group id, not the last
                 // confirmed filter.
+                thisPage = 1;
                 getData("-1", "0,1",popItemId, "0");
             }
         });
@@ -116,7 +117,7 @@ public class ClientListViewModel implements EventConstant {
         });
 
         // Each RESUME reloads the groups. On success that resets classify and popItemId to all
-        // groups and reloads customers with the defaults.
+        // groups and reloads customers with the defaults from page 1.
         this.mFragment.lifecycle().subscribe(fragmentEvent -> {
             switch (fragmentEvent) {
                 case RESUME: {
@@ -221,11 +222,16 @@ public class ClientListViewModel implements EventConstant {
                     for (CustomerGroup data1 : data) {
                         remoteList.add(new MySection(new SectionItem(data1.getFName())));
                     }
+                    thisPage = 1;
                     getData("-1", "0,1", popItemId, "0");
                 }
 
                 @Override
                 protected void onError(ExceptionHandle.ResponseThrowable throwable) {
+                    if (clientListAdapter.getItemCount() <= 0) {
+                        viewStyle.pageState.set(throwable.code == 1007 ? 3 : 2);
+                        viewStyle.errorMsg.set(throwable.message);
+                    }
                 }
             });
     }
@@ -239,12 +245,13 @@ public class ClientListViewModel implements EventConstant {
     }
 
     /**
-     * Rebuilds every filter field from the checked rows. The fields are cleared first, so a
-     * category with nothing checked stays empty and blocks the query below.
+     * Rebuilds every filter field from the checked rows. A category with nothing checked blocks
+     * the query below and the last confirmed filter is kept.
      */
     private void getCheckName(List<MySection> list) {
         String typeName0 = "";     //每次查询初始化
         String typeName1 = "";
+        String lastAffiliation = affiliationName, lastType = typeName, lastClassify = classify, lastSort = sort;
         classify = "";
         affiliationName = "";
         sort = "";
@@ -306,8 +313,13 @@ public class ClientListViewModel implements EventConstant {
         // the popup stays open.
         if (affiliationName.isEmpty() || typeName.isEmpty() || sort.isEmpty() || classify.isEmpty()) {
             ToastUtil.INSTANCE.toast("请完善筛选查询条件");
+            affiliationName = lastAffiliation;
+            typeName = lastType;
+            classify = lastClassify;
+            sort = lastSort;
             return;
         }
+        thisPage = 1;
         getData(affiliationName, typeName, classify, sort);
         clientListPopWindow.dismiss();
     }
