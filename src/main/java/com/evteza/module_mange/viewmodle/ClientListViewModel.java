@@ -331,8 +331,9 @@ public class ClientListViewModel implements EventConstant {
         }
         String.valueOf(event.reson);
         switch (event.result) {
-            // Reloads with the current filter and page.
+            // Reloads with the current filter from page 1.
             case "refreshData":
+                thisPage = 1;
                 getData(affiliationName, typeName, classify, sort);
                 break;
         }
