@@ -181,6 +181,7 @@ public class BackLogViewModle implements EventConstant, OnRecyclerViewItemClickL
     }
 
     public void searchContent(){
+        thisPage = 1;
         getData();
     }
 
