@@ -560,6 +560,42 @@ public class MangeTabTest {
         waitFor("a pull down refreshing", () -> ((com.scwang.smartrefresh.layout.SmartRefreshLayout) list.getParent()).autoRefresh() ? true : null);
     }
 
+    @Test
+    public void filterConfirmedAfterLoadingMoreReplacesTheCustomers() {
+        RecyclerView rows = clientListLoadedToItsEnd();
+        View list = shown(ClientListFragment.class).getView();
+        list.findViewById(R.id.tv_screen).performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        row(filter, "正式客户").findViewById(R.id.tv).performClick();
+        filter.findViewById(R.id.btn_sure).performClick();
+        waitFor("only the 意向 customer", () -> rows.getAdapter().getItemCount() == 1 ? true : null);
+    }
+
+    @Test
+    public void customerListAfterLoadingMoreShowsPageOneWhenTheAppComesBack() {
+        RecyclerView rows = clientListLoadedToItsEnd();
+        android.app.Instrumentation phone = new android.app.Instrumentation();
+        phone.callActivityOnPause(main);
+        phone.callActivityOnResume(main);
+        waitFor("page 1 again", () -> rows.getAdapter().getItemCount() == 10 ? true : null);
+    }
+
+    /** Adds ten customers to the two seeded ones, opens 客户管理 and loads its second page. */
+    private RecyclerView clientListLoadedToItsEnd() {
+        for (int i = 0; i < 10; i++) {
+            com.google.gson.JsonObject added = Backend.get().store.rows("Customer").get(0).deepCopy();
+            added.addProperty("FItemID", 0);
+            added.addProperty("FName", "测试客户" + i);
+            Backend.get().store.save("Customer", added, "FItemID");
+        }
+        View menu = shown(MangeFragment.class).getView().findViewById(R.id.ll_manage_content);
+        ((View) waitFor("客户管理 entry", () -> all(menu, RecyclerView.class, new java.util.ArrayList<>()).stream().map(r -> findText(r, "客户管理")).filter(t -> t != null).findFirst().orElse(null)).getParent()).performClick();
+        RecyclerView rows = shown(ClientListFragment.class).getView().findViewById(R.id.client_recy);
+        MangeSteps.scrollToEnd(rows);
+        waitFor("next page", () -> rows.getAdapter().getItemCount() == 12 ? true : null);
+        return rows;
+    }
+
     /** The list row (the child of a RecyclerView) that shows text, scrolling the lists down until it shows. */
     private static View row(View list, String text) {
         View v = waitFor(text, () -> {
