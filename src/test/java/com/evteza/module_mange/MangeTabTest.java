@@ -580,6 +580,25 @@ public class MangeTabTest {
         waitFor("page 1 again", () -> rows.getAdapter().getItemCount() == 10 ? true : null);
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void followUpsAfterLoadingMoreReloadFromPageOneOnARefreshEvent() {
+        for (int i = 0; i < 11; i++) {
+            com.google.gson.JsonObject added = Backend.get().store.rows("Activity").get(0).deepCopy();
+            added.addProperty("FActivityID", 0);
+            Backend.get().store.save("Activity", added, "FActivityID");
+        }
+        View menu = shown(MangeFragment.class).getView().findViewById(R.id.ll_manage_content);
+        ((View) waitFor("客户管理 entry", () -> all(menu, RecyclerView.class, new java.util.ArrayList<>()).stream().map(r -> findText(r, "客户管理")).filter(t -> t != null).findFirst().orElse(null)).getParent()).performClick();
+        findText(row(shown(ClientListFragment.class).getView(), "华东商贸有限公司"), "客户详情").performClick();
+        RecyclerView rows = shown(CustomerDetailsFragment.class).getView().findViewById(R.id.customer_details_recycler);
+        MangeSteps.scrollToEnd(rows);
+        waitFor("next page", () -> rows.getAdapter().getItemCount() == 12 ? true : null);
+        // what a saved follow-up posts
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.evteza.lib_common.event.MasterEvent<>("refreshRV", ""));
+        waitFor("page 1 again", () -> rows.getAdapter().getItemCount() == 10 ? true : null);
+    }
+
     /** Adds ten customers to the two seeded ones, opens 客户管理 and loads its second page. */
     private RecyclerView clientListLoadedToItsEnd() {
         for (int i = 0; i < 10; i++) {
