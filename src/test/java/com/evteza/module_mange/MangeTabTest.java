@@ -599,6 +599,14 @@ public class MangeTabTest {
         waitFor("page 1 again", () -> rows.getAdapter().getItemCount() == 10 ? true : null);
     }
 
+    @Test
+    public void customerListAfterLoadingMoreShowsPageOneOnARefreshEvent() {
+        RecyclerView rows = clientListLoadedToItsEnd();
+        // what a saved contact posts
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.evteza.lib_common.event.MasterEvent<>("refreshData", ""));
+        waitFor("page 1 again", () -> rows.getAdapter().getItemCount() == 10 ? true : null);
+    }
+
     /** Adds ten customers to the two seeded ones, opens 客户管理 and loads its second page. */
     private RecyclerView clientListLoadedToItsEnd() {
         for (int i = 0; i < 10; i++) {
