@@ -1,6 +1,7 @@
 package com.evteza.module_mange.viewmodle;
 
 import android.databinding.ObservableField;
+import android.text.TextUtils;
 
 import com.evteza.lib_common.base.BaseFragment;
 import com.evteza.lib_common.event.MasterEvent;
@@ -24,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * View model for the new-notification form. It holds the four form fields and sends the message
- * only when none of them is null.
+ * only when none of them is null and the title and content are not empty.
  */
 public class AddNotificationMessageViewModel implements EventConstant, Constants {
     public final ViewStyle viewStyle = new ViewStyle();
@@ -67,12 +68,12 @@ public class AddNotificationMessageViewModel implements EventConstant, Constants
     }
 
     private void insertNotificationMessage() {
-        // Only null is rejected. A field holding an empty string passes and is sent.
-        if (viewStyle.title.get()==null){
+        // Title and content must be non-empty; the other fields must not be null.
+        if (TextUtils.isEmpty(viewStyle.title.get())){
             ToastUtil.INSTANCE.toast("请输入标题");
             return;
         }
-        if (viewStyle.content.get()==null){
+        if (TextUtils.isEmpty(viewStyle.content.get())){
             ToastUtil.INSTANCE.toast("请输入内容");
             return;
         }
