@@ -68,8 +68,8 @@ public class AddPhotoInfoViewModel implements OnRecyclerViewItemClickListener, E
     private String customerId;
     public Uri imageUri;
     /**
-     * Upper limit passed to the picker. It is never reset, so each opening subtracts the item
-     * count again: with 2 items, the first opening leaves 3 and the next leaves 1.
+     * Upper limit passed to the picker. Each opening sets it to five less the item count: with
+     * 2 items, every opening leaves 3.
      */
     private int optionalNumber = 5;
     /**
@@ -140,11 +140,12 @@ public class AddPhotoInfoViewModel implements OnRecyclerViewItemClickListener, E
     }
 
     private void checkPermission(int i) {
-        // Without the camera permission, this tap either shows a toast or requests it with code
-        // 100. Nothing opens, so the user must tap again after granting.
+        // Without the camera permission, this tap requests it with code 100, after a toast when a
+        // rationale is due. Nothing opens, so the user must tap again after granting.
         if (ContextCompat.checkSelfPermission(mFragment.getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(mFragment.getActivity(), Manifest.permission.CAMERA)) {
                 ToastUtil.INSTANCE.toast("you_have_cut_down_the_permission");
+                ActivityCompat.requestPermissions(mFragment.getActivity(), new String[]{Manifest.permission.CAMERA}, 100);
             } else {
                 ActivityCompat.requestPermissions(mFragment.getActivity(), new String[]{Manifest.permission.CAMERA}, 100);
             }
@@ -159,7 +160,7 @@ public class AddPhotoInfoViewModel implements OnRecyclerViewItemClickListener, E
             return;
         }
         if (mAdapter.getItems() != null) {
-            optionalNumber = optionalNumber - mAdapter.getItems().size();
+            optionalNumber = 5 - mAdapter.getItems().size();
         }
         list = BaseSpUtil.getSystemConfig();
         if(list.size()==0) { // 缓存中没有 直接默认拍照管理图片旁边拍照文字打开
@@ -263,7 +264,8 @@ public class AddPhotoInfoViewModel implements OnRecyclerViewItemClickListener, E
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.d("TAG", e.getMessage());
+                        Log.d("TAG", String.valueOf(e.getMessage()), e);
+                        ToastUtil.INSTANCE.toast("图片压缩失败");
                     }
 
                     @Override
@@ -282,14 +284,14 @@ public class AddPhotoInfoViewModel implements OnRecyclerViewItemClickListener, E
                     protected void onSuccess(List<ImageUrls> imageUrls) {
                         for (ImageUrls imageUrls1:imageUrls){
                             // IDs 12 and 34 give "12,34,". A failed upload adds nothing and shows
-                            // nothing.
+                            // a toast.
                             ImageIds+=imageUrls1.getImgID() + ",";
                         }
                     }
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
-
+                        ToastUtil.INSTANCE.toast("图片上传失败");
                     }
                 });
     }
@@ -300,16 +302,17 @@ public class AddPhotoInfoViewModel implements OnRecyclerViewItemClickListener, E
             ToastUtil.INSTANCE.toast("请完善资料");
             return;
         }
-        if (ImageIds.length() > 0) {
+        String imageIdValues = ImageIds;
+        if (imageIdValues.length() > 0) {
             // Removes the trailing comma: "12,34," becomes "12,34". An empty string is left as it
             // is.
-            ImageIds = ImageIds.substring(0, ImageIds.length() - 1);
+            imageIdValues = imageIdValues.substring(0, imageIdValues.length() - 1);
         }
         String remakeContentValues = remakeContent.get();
         // If location was never read, both coordinates are the double default and are sent as
         // "0.0".
         RemoteDataSource.INSTANCE.savePhoto(customerId,location.get(),String.valueOf(longitude)
-                ,String.valueOf(latitude),remakeContentValues,ImageIds)
+                ,String.valueOf(latitude),remakeContentValues,imageIdValues)
                 .compose(mFragment.<Abs>bindToLifecycle())
                 .subscribe(new HttpSubscriber<Abs>() {
                     @Override
