@@ -31,6 +31,7 @@ import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_me.view.LinkManFragment;
 import com.evteza.module_mange.view.AddNotificationMessageFragment;
 import com.evteza.module_mange.view.AddVisitClientFragment;
+import com.evteza.module_mange.view.AdressSelectionFragment;
 import com.evteza.module_mange.view.BackLogFragment;
 import com.evteza.module_mange.view.ClientListFragment;
 import com.evteza.module_mange.view.CustomerDetailsFragment;
@@ -44,6 +45,7 @@ import com.evteza.module_mange.view.NewlyTaskFragment;
 import com.evteza.module_mange.view.RankSolicitorDetailsFragment;
 import com.evteza.module_mange.view.RankingClientFollowFragment;
 import com.evteza.module_mange.view.RankingClientSalesFragment;
+import com.evteza.module_mange.view.RankingCompleteTargetFragment;
 import com.evteza.module_mange.view.RankingCustomerDevelopmentFragment;
 import com.evteza.module_mange.view.RankingSolicitorSalesFragment;
 import com.evteza.module_mange.view.RecordLabelFragment;
@@ -413,6 +415,67 @@ public class MangeTabTest {
         row(filter, "升序").findViewById(R.id.tv).performClick();
         findText(filter, "确定").performClick();
         assertNotNull(waitFor("customer with the fewest", () -> findText(ranking, "北方机电设备厂  ")));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void completionRankingFilterKeepsAllQuartersWhenConfirmedUntouched() {
+        java.util.List<String> quarters = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Backend.get().on("KH_GetTargetPCRanking", c -> {
+            quarters.add(c.str("Quarter"));
+            return Backend.page(c, c.store.find("CompleteTarget", Backend.where("DXWD", c.str("DXWD"))));
+        });
+        row(open("报表分析", StatementAnalysisFragment.class), "目标完成率排行榜").performClick();
+        View ranking = shown(RankingCompleteTargetFragment.class).getView();
+        waitFor("leader", () -> findText(ranking, "张三  "));
+        ((View) findText(ranking, "筛选").getParent()).performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        findText(filter, "确定").performClick();
+        waitFor("filtered request", () -> quarters.size() == 2 ? true : null);
+        // 全部季度 is shown checked, so the whole year (0) is asked for
+        assertEquals("0", quarters.get(1));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void followUpRankingAsksForTheDepartmentShownCheckedAfterSalesmen() {
+        java.util.List<String> departments = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Backend.get().on("KH_GetCustFollowUpRanking", c -> {
+            departments.add(c.str("DeptId"));
+            return Backend.page(c, c.store.find("RankClientFollow", Backend.where("DXWD", c.str("DXWD"))));
+        });
+        row(open("报表分析", StatementAnalysisFragment.class), "客户跟进排行榜").performClick();
+        View ranking = shown(RankingClientFollowFragment.class).getView();
+        waitFor("leader", () -> findText(ranking, "张三  "));
+        ((View) findText(ranking, "筛选").getParent()).performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        row(filter, "市场部").findViewById(R.id.tv).performClick();
+        findText(filter, "确定").performClick();
+        waitFor("市场部 asked for", () -> departments.size() == 2 ? true : null);
+        assertEquals("2", departments.get(1));
+        // 业务员 again puts the check back on the first department, 销售部
+        ((View) findText(ranking, "筛选").getParent()).performClick();
+        row(filter, "业务员").findViewById(R.id.tv).performClick();
+        findText(filter, "确定").performClick();
+        waitFor("second filter", () -> departments.size() == 3 ? true : null);
+        assertEquals("1", departments.get(2));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void provinceListLoadsOnceAtItsEnd() {
+        for (int i = 0; i < 30; i++) {
+            Backend.get().store.rows("Area").add(Backend.where("FID", String.valueOf(500 + i), "FName", "测试省" + i, "FParentName", ""));
+        }
+        View form = open("新增客户", NewlyClientFragment.class);
+        form.findViewById(R.id.tv_province).performClick();
+        RecyclerView provinces = find(shown(AdressSelectionFragment.class).getView(), RecyclerView.class);
+        waitFor("provinces", () -> provinces.getAdapter() != null && provinces.getAdapter().getItemCount() >= 32 ? true : null);
+        int shownRows = provinces.getAdapter().getItemCount();
+        MangeSteps.scrollToEnd(provinces);
+        com.scwang.smartrefresh.layout.SmartRefreshLayout layout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) provinces.getParent();
+        waitFor("load-more ended", () -> layout.isLoading() ? null : true);
+        assertEquals(shownRows, provinces.getAdapter().getItemCount());
     }
 
     @Test
