@@ -188,7 +188,7 @@ public class RankCompleteTargetViewModel implements EventConstant {
                 if ("全部月份".equals(mouth)){//全部月份
                     this.mouth="0";
                 }else {
-                    this.mouth=mouth.substring(0,1);
+                    this.mouth=mouth.substring(0,mouth.indexOf("月"));
                 }
             }
 
