@@ -143,9 +143,10 @@ public class SignInSubmitViewModel implements Constants, EventConstant, OnRecycl
         if (ContextCompat.checkSelfPermission(mFragment.getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             choosePicture(position);
         } else {
-            // Once the user has declined before, only a toast is shown and no new request is made.
+            // Once the user has declined before, a toast is shown before it is asked again.
             if (ActivityCompat.shouldShowRequestPermissionRationale(mFragment.getActivity(), Manifest.permission.CAMERA)) {
                 ToastUtil.INSTANCE.toast("you_have_cut_down_the_permission");
+                ActivityCompat.requestPermissions(mFragment.getActivity(), new String[]{Manifest.permission.CAMERA}, 100);
             } else {
                 // 100 is the request code of this camera permission request.
                 ActivityCompat.requestPermissions(mFragment.getActivity(), new String[]{Manifest.permission.CAMERA}, 100);
