@@ -201,6 +201,7 @@ public class GoTemporaryVisitArrivalViewModel implements EventConstant, Constant
         if (ContextCompat.checkSelfPermission(mFragment.getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(mFragment.getActivity(), Manifest.permission.CAMERA)) {
                 ToastUtil.INSTANCE.toast("you_have_cut_down_the_permission");
+                ActivityCompat.requestPermissions(mFragment.getActivity(), new String[]{Manifest.permission.CAMERA}, 100);
             } else {
                 String[] permissions = {Manifest.permission.CAMERA};
                 ActivityCompat.requestPermissions(mFragment.getActivity(), permissions, 100);
