@@ -113,6 +113,7 @@ public class SignInSubmitInfoViewModel implements Constants, EventConstant, OnRe
                     mFragment.getActivity(),
                     Manifest.permission.CAMERA)) {
                 ToastUtil.INSTANCE.toast("you_have_cut_down_the_permission");
+                ActivityCompat.requestPermissions(mFragment.getActivity(), new String[]{Manifest.permission.CAMERA}, 100);
             } else {
                 ActivityCompat.requestPermissions(mFragment.getActivity(),
                         new String[]{Manifest.permission.CAMERA}, 100);
