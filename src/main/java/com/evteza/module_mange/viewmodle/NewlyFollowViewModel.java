@@ -386,6 +386,7 @@ public class NewlyFollowViewModel implements EventConstant, Constants {
                     Manifest.permission.CAMERA)) {
                 //提示用户开户权限
                 ToastUtil.INSTANCE.toast("you_have_cut_down_the_permission");
+                ActivityCompat.requestPermissions(mFragment.getActivity(), new String[]{Manifest.permission.CAMERA}, 100);
             } else {
                 ActivityCompat.requestPermissions(
                         mFragment.getActivity(),
