@@ -108,6 +108,7 @@ public class SignOutSubmitInfoViewModel implements Constants, EventConstant, OnR
             if (ActivityCompat.shouldShowRequestPermissionRationale(mFragment.getActivity(), android.Manifest.permission.CAMERA)) {
                 // 用户拒绝过这个权限了，应该提示用户，为什么需要这个权限。
                 ToastUtil.INSTANCE.toast("you_have_cut_down_the_permission");
+                ActivityCompat.requestPermissions(mFragment.getActivity(), new String[]{android.Manifest.permission.CAMERA}, 100);
             } else {
                 // 申请授权。
                 ActivityCompat.requestPermissions(mFragment.getActivity(),
