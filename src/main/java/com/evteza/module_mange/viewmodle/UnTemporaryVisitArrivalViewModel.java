@@ -134,10 +134,11 @@ public class UnTemporaryVisitArrivalViewModel implements EventConstant,Constants
 
     private void checkPermission(int position) {
         if (ContextCompat.checkSelfPermission(mFragment.getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            // Once the camera was refused with rationale due, only a toast appears and no new
-            // request is made. Request code 100 is used otherwise.
+            // Once the camera was refused with rationale due, a toast appears before it is asked
+            // again. Request code 100 is used each time.
             if (ActivityCompat.shouldShowRequestPermissionRationale(mFragment.getActivity(), Manifest.permission.CAMERA)) {
                     ToastUtil.INSTANCE.toast("you_have_cut_down_the_permission");
+                    ActivityCompat.requestPermissions(mFragment.getActivity(), new String[]{Manifest.permission.CAMERA}, 100);
             } else {
                 //请求权限
                 ActivityCompat.requestPermissions(mFragment.getActivity(), new String[]{Manifest.permission.CAMERA}, 100);
