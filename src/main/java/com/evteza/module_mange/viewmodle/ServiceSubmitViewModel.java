@@ -123,6 +123,7 @@ public class ServiceSubmitViewModel implements OnRecyclerViewItemClickListener, 
                     mFragment.getActivity(),
                     Manifest.permission.CAMERA)) {
                 ToastUtil.INSTANCE.toast("you_have_cut_down_the_permission");
+                ActivityCompat.requestPermissions(mFragment.getActivity(), new String[]{Manifest.permission.CAMERA}, 100);
             } else {
                 // This only asks for the camera permission, with request code 100. It does not
                 // open the picker.
