@@ -262,6 +262,8 @@ public class MangeVisitsTest {
         Backend.get().store.rows("VisitPlan").add(Backend.where("PlanID", "8105", "Title", "拜访二", "VisitDate", today, "Visitor", "16394", "VisitCustomer", "3002"));
 
         View visits = open("客户拜访", CustomerVisitFragment.class);
+        // the popup lists the reasons: a user taps once they have come
+        waitFor("unvisit reasons", () -> shown(CustomerVisitFragment.class).viewModel.getRemoteList());
         RecyclerView list = visits.findViewById(R.id.recy_content);
         String[] customers = {"华东商贸有限公司", "北方机电设备厂"};
         for (int i = 0; i < customers.length; i++) {
