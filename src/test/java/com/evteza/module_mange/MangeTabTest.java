@@ -31,6 +31,7 @@ import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_me.view.LinkManFragment;
 import com.evteza.module_mange.view.AddNotificationMessageFragment;
 import com.evteza.module_mange.view.AddVisitClientFragment;
+import com.evteza.module_mange.view.AdressSelectionFragment;
 import com.evteza.module_mange.view.BackLogFragment;
 import com.evteza.module_mange.view.ClientListFragment;
 import com.evteza.module_mange.view.CustomerDetailsFragment;
@@ -39,9 +40,12 @@ import com.evteza.module_mange.view.CustomerVisitFragment;
 import com.evteza.module_mange.view.FollowUpFragment;
 import com.evteza.module_mange.view.GoTemporaryVisitArrivalFragment;
 import com.evteza.module_mange.view.NewlyFollowFragment;
+import com.evteza.module_mange.view.CostTypeFragment;
+import com.evteza.module_mange.view.NewlyTaskFragment;
 import com.evteza.module_mange.view.RankSolicitorDetailsFragment;
 import com.evteza.module_mange.view.RankingClientFollowFragment;
 import com.evteza.module_mange.view.RankingClientSalesFragment;
+import com.evteza.module_mange.view.RankingCompleteTargetFragment;
 import com.evteza.module_mange.view.RankingCustomerDevelopmentFragment;
 import com.evteza.module_mange.view.RankingSolicitorSalesFragment;
 import com.evteza.module_mange.view.RecordLabelFragment;
@@ -275,6 +279,48 @@ public class MangeTabTest {
     }
 
     @Test
+    public void followUpRecordsListEachRecordOnceAfterOneIsAdded() {
+        java.util.List<com.google.gson.JsonObject> activities = Backend.get().store.rows("Activity");
+        for (int i = 1; i <= 14; i++) {
+            com.google.gson.JsonObject copy = activities.get(0).deepCopy();
+            copy.addProperty("FActivityID", 4001 + i);
+            copy.addProperty("FContent", "跟进" + i);
+            activities.add(copy);
+        }
+        int before = activities.size();
+        View records = open("跟进记录", EvolveFollowUpFragment.class);
+        RecyclerView list = records.findViewById(R.id.client_recy);
+        waitFor("record", () -> findText(records, "确认交货时间"));
+        MangeSteps.scrollToEnd(list);
+        waitFor("second page", () -> list.getAdapter().getItemCount() == before ? true : null);
+
+        ((android.support.v7.widget.Toolbar) records.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_add, 0);
+        View form = shown(NewlyFollowFragment.class).getView();
+        form.findViewById(R.id.choose_cmy).performClick();
+        row(shown(UnitListFragment.class).getView(), "华东商贸有限公司").performClick();
+        form.findViewById(R.id.choose_adress).performClick();
+        row(shown(FollowUpFragment.class).getView(), "王强").performClick();
+        waitFor("contact", () -> findText(form, "王强"));
+        form.findViewById(R.id.record_label).performClick();
+        row(shown(RecordLabelFragment.class).getView(), "电话沟通").performClick();
+        ((EditText) form.findViewById(R.id.et_content)).setText("确认发货日期");
+        form.findViewById(R.id.follow_up_time).performClick();
+        for (int i = 0; i < 2; i++) {
+            waitFor("picker", () -> (AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        ((View) edit(form, "跟进人").getParent()).performClick();
+        row(shown(ExecutorFragment.class).getView(), "张三").performClick();
+        form.findViewById(R.id.btn_confirm).performClick();
+        waitForToast("保存成功");
+
+        waitFor("records refreshed", () -> list.getAdapter().getItemCount() != before ? true : null);
+        java.util.Set<String> listed = new java.util.HashSet<>();
+        for (com.evteza.module_mange.model.CustomerDetailsList r : ((com.evteza.module_mange.adapter.EvolveFollowUpAdapter) list.getAdapter()).getItems()) {
+            assertTrue("listed twice: " + r.getFContent(), listed.add(r.getFContent()));
+        }
+    }
+
+    @Test
     public void addedContactToastsTheServersWords() {
         View form = open("新增联系人", NewlyLinkManFragment.class);
         findText(form, "公司名称").performClick();
@@ -299,6 +345,17 @@ public class MangeTabTest {
     }
 
     @Test
+    public void editedPlanKeepsItsCycle() {
+        Backend.get().store.rows("VisitPlan").get(0).addProperty("CycleType", 3);
+        findText(row(open("拜访计划", VisitPlanFragment.class), "拜访华东商贸"), "详情").performClick();
+        View detail = shown(VisitPlanDetailFragment.class).getView();
+        waitFor("loaded plan", () -> findText(detail, "确认二季度订单"));
+        findText(detail, "保存").performClick();
+        waitForToast("修改成功");
+        assertEquals("3", Backend.Store.text(Backend.get().store.find("VisitPlan", Backend.where("PlanID", "8001")).get(0).get("CycleType")));
+    }
+
+    @Test
     public void receivablesRankingsListSalesmenAndTheirCustomers() {
         View reports = open("报表分析", StatementAnalysisFragment.class);
         row(reports, "业务员往来应收排行榜").performClick();
@@ -309,6 +366,40 @@ public class MangeTabTest {
 
         row(shown(StatementAnalysisFragment.class).getView(), "客户往来应收排行榜").performClick();
         assertNotNull(waitFor("customer", () -> findText(shown(RankingClientSalesFragment.class).getView(), "华东商贸有限公司")));
+    }
+
+    @Test
+    public void receivablesRankingStartsAgainAtItsFirstPageForAPickedDate() {
+        java.util.List<com.google.gson.JsonObject> ranks = Backend.get().store.rows("RankReceivable");
+        for (int i = 0; i < 14; i++) {
+            com.google.gson.JsonObject added = ranks.get(0).deepCopy();
+            added.addProperty("Name", "业务员" + i);
+            ranks.add(added);
+        }
+        row(open("报表分析", StatementAnalysisFragment.class), "业务员往来应收排行榜").performClick();
+        View ranking = shown(RankingSolicitorSalesFragment.class).getView();
+        RecyclerView rows = ranking.findViewById(R.id.solictor_sales_recycler);
+        waitFor("first page", () -> rows.getAdapter().getItemCount() == 10 ? true : null);
+        MangeSteps.scrollToEnd(rows);
+        waitFor("second page", () -> rows.getAdapter().getItemCount() == 15 ? true : null);
+        // a picked start date loads the new range from its first page: 10 rows, not page 2 added to the old rows
+        android.view.ViewGroup fields = (android.view.ViewGroup) ranking.findViewById(R.id.title).getParent();
+        pickDate(fields.getChildAt(fields.indexOfChild(ranking.findViewById(R.id.title)) + 1), 2000, 0, 1);
+        waitFor("first page of the new range", () -> rows.getAdapter().getItemCount() == 10 ? true : null);
+    }
+
+    @Test
+    public void receivablesRankingShowsAFailedDepartmentLoadAndReloads() {
+        java.util.concurrent.atomic.AtomicBoolean failed = new java.util.concurrent.atomic.AtomicBoolean();
+        Backend.get().on("GetItemBM", c -> {
+            if (!failed.getAndSet(true)) throw new Backend.Fail("部门读取失败");
+            return c.store.rows("Department");
+        });
+        row(open("报表分析", StatementAnalysisFragment.class), "业务员往来应收排行榜").performClick();
+        View ranking = shown(RankingSolicitorSalesFragment.class).getView();
+        waitFor("error", () -> findText(ranking, "部门读取失败"));
+        findText(ranking, "重新加载").performClick();
+        assertNotNull(waitFor("ranking", () -> findText(ranking, "张三")));
     }
 
     @Test
@@ -324,6 +415,67 @@ public class MangeTabTest {
         row(filter, "升序").findViewById(R.id.tv).performClick();
         findText(filter, "确定").performClick();
         assertNotNull(waitFor("customer with the fewest", () -> findText(ranking, "北方机电设备厂  ")));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void completionRankingFilterKeepsAllQuartersWhenConfirmedUntouched() {
+        java.util.List<String> quarters = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Backend.get().on("KH_GetTargetPCRanking", c -> {
+            quarters.add(c.str("Quarter"));
+            return Backend.page(c, c.store.find("CompleteTarget", Backend.where("DXWD", c.str("DXWD"))));
+        });
+        row(open("报表分析", StatementAnalysisFragment.class), "目标完成率排行榜").performClick();
+        View ranking = shown(RankingCompleteTargetFragment.class).getView();
+        waitFor("leader", () -> findText(ranking, "张三  "));
+        ((View) findText(ranking, "筛选").getParent()).performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        findText(filter, "确定").performClick();
+        waitFor("filtered request", () -> quarters.size() == 2 ? true : null);
+        // 全部季度 is shown checked, so the whole year (0) is asked for
+        assertEquals("0", quarters.get(1));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void followUpRankingAsksForTheDepartmentShownCheckedAfterSalesmen() {
+        java.util.List<String> departments = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Backend.get().on("KH_GetCustFollowUpRanking", c -> {
+            departments.add(c.str("DeptId"));
+            return Backend.page(c, c.store.find("RankClientFollow", Backend.where("DXWD", c.str("DXWD"))));
+        });
+        row(open("报表分析", StatementAnalysisFragment.class), "客户跟进排行榜").performClick();
+        View ranking = shown(RankingClientFollowFragment.class).getView();
+        waitFor("leader", () -> findText(ranking, "张三  "));
+        ((View) findText(ranking, "筛选").getParent()).performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        row(filter, "市场部").findViewById(R.id.tv).performClick();
+        findText(filter, "确定").performClick();
+        waitFor("市场部 asked for", () -> departments.size() == 2 ? true : null);
+        assertEquals("2", departments.get(1));
+        // 业务员 again puts the check back on the first department, 销售部
+        ((View) findText(ranking, "筛选").getParent()).performClick();
+        row(filter, "业务员").findViewById(R.id.tv).performClick();
+        findText(filter, "确定").performClick();
+        waitFor("second filter", () -> departments.size() == 3 ? true : null);
+        assertEquals("1", departments.get(2));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void provinceListLoadsOnceAtItsEnd() {
+        for (int i = 0; i < 30; i++) {
+            Backend.get().store.rows("Area").add(Backend.where("FID", String.valueOf(500 + i), "FName", "测试省" + i, "FParentName", ""));
+        }
+        View form = open("新增客户", NewlyClientFragment.class);
+        form.findViewById(R.id.tv_province).performClick();
+        RecyclerView provinces = find(shown(AdressSelectionFragment.class).getView(), RecyclerView.class);
+        waitFor("provinces", () -> provinces.getAdapter() != null && provinces.getAdapter().getItemCount() >= 32 ? true : null);
+        int shownRows = provinces.getAdapter().getItemCount();
+        MangeSteps.scrollToEnd(provinces);
+        com.scwang.smartrefresh.layout.SmartRefreshLayout layout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) provinces.getParent();
+        waitFor("load-more ended", () -> layout.isLoading() ? null : true);
+        assertEquals(shownRows, provinces.getAdapter().getItemCount());
     }
 
     @Test
@@ -402,6 +554,136 @@ public class MangeTabTest {
             waitFor(word, () -> all(details, AppCompatButton.class, new java.util.ArrayList<>()).stream().filter(b -> word.contentEquals(b.getText())).findFirst().orElse(null)).performClick();
             shown(screens.get(i)).pop();
         }
+    }
+
+    @Test
+    public void taskWithoutAnEndDateIsAskedForIt() {
+        View form = open("新增任务", NewlyTaskFragment.class);
+        edit(form, "任务内容").setText("回访华东商贸");
+        form.findViewById(R.id.btn_confirm).performClick();
+        waitForToast("预计截止日期");
+    }
+
+    @Test
+    public void followUpWithADecimalAmountIsSaved() {
+        View form = open("新增跟进", NewlyFollowFragment.class);
+        form.findViewById(R.id.choose_cmy).performClick();
+        row(shown(UnitListFragment.class).getView(), "华东商贸有限公司").performClick();
+        form.findViewById(R.id.choose_adress).performClick();
+        row(shown(FollowUpFragment.class).getView(), "王强").performClick();
+        waitFor("contact", () -> findText(form, "王强"));
+        form.findViewById(R.id.record_label).performClick();
+        row(shown(RecordLabelFragment.class).getView(), "电话沟通").performClick();
+        ((EditText) form.findViewById(R.id.et_content)).setText("报销打车费");
+        form.findViewById(R.id.follow_up_time).performClick();
+        for (int i = 0; i < 2; i++) {
+            waitFor("picker", () -> (AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        ((View) edit(form, "跟进人").getParent()).performClick();
+        row(shown(ExecutorFragment.class).getView(), "张三").performClick();
+        form.findViewById(R.id.cost_type).performClick();
+        row(shown(CostTypeFragment.class).getView(), "交通费").performClick();
+        waitFor("cost type", () -> findText(form, "交通费"));
+        ((EditText) form.findViewById(R.id.et_money)).setText("12.5");
+        form.findViewById(R.id.btn_confirm).performClick();
+        waitForToast("保存成功");
+        java.util.List<com.google.gson.JsonObject> saved = Backend.get().store.rows("Activity");
+        assertEquals("12.5", saved.get(saved.size() - 1).get("FAmount").getAsString());
+    }
+
+    @Test
+    public void followUpRankingKeepsItsLeaderAfterLoadingMore() {
+        java.util.List<com.google.gson.JsonObject> ranks = Backend.get().store.rows("RankClientFollow");
+        for (int i = 0; i < 10; i++) {
+            com.google.gson.JsonObject added = ranks.get(0).deepCopy();
+            added.addProperty("Name", "业务员" + i);
+            added.addProperty("Count", "1");
+            ranks.add(added);
+        }
+        row(open("报表分析", StatementAnalysisFragment.class), "客户跟进排行榜").performClick();
+        View ranking = shown(RankingClientFollowFragment.class).getView();
+        waitFor("leader's count", () -> findText(ranking, "12次跟进"));
+        RecyclerView list = find(ranking, RecyclerView.class);
+        MangeSteps.scrollToEnd(list);
+        // 12 salesmen: the leader heads the list, the other 11 are its rows
+        waitFor("next page", () -> list.getAdapter().getItemCount() == 11 ? true : null);
+        assertNotNull(findText(ranking, "12次跟进"));
+    }
+
+    @Test
+    public void orderStateRefreshesAfterItsEnd() {
+        java.util.List<com.google.gson.JsonObject> states = Backend.get().store.rows("OrderState");
+        for (int i = 0; i < 19; i++) states.add(states.get(0).deepCopy());
+        findText(row(open("订单管理", BackLogFragment.class), "SEORD000001"), "订单状态").performClick();
+        View state = shown(OrderStateFragment.class).getView();
+        waitFor("order state", () -> findText(state, "已提交"));
+        RecyclerView list = find(state, RecyclerView.class);
+        MangeSteps.scrollToEnd(list);
+        // the states come whole: load-more only ends, so a pull down after it refreshes
+        waitFor("a pull down refreshing", () -> ((com.scwang.smartrefresh.layout.SmartRefreshLayout) list.getParent()).autoRefresh() ? true : null);
+    }
+
+    @Test
+    public void filterConfirmedAfterLoadingMoreReplacesTheCustomers() {
+        RecyclerView rows = clientListLoadedToItsEnd();
+        View list = shown(ClientListFragment.class).getView();
+        list.findViewById(R.id.tv_screen).performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        row(filter, "正式客户").findViewById(R.id.tv).performClick();
+        filter.findViewById(R.id.btn_sure).performClick();
+        waitFor("only the 意向 customer", () -> rows.getAdapter().getItemCount() == 1 ? true : null);
+    }
+
+    @Test
+    public void customerListAfterLoadingMoreShowsPageOneWhenTheAppComesBack() {
+        RecyclerView rows = clientListLoadedToItsEnd();
+        android.app.Instrumentation phone = new android.app.Instrumentation();
+        phone.callActivityOnPause(main);
+        phone.callActivityOnResume(main);
+        waitFor("page 1 again", () -> rows.getAdapter().getItemCount() == 10 ? true : null);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void followUpsAfterLoadingMoreReloadFromPageOneOnARefreshEvent() {
+        for (int i = 0; i < 11; i++) {
+            com.google.gson.JsonObject added = Backend.get().store.rows("Activity").get(0).deepCopy();
+            added.addProperty("FActivityID", 0);
+            Backend.get().store.save("Activity", added, "FActivityID");
+        }
+        View menu = shown(MangeFragment.class).getView().findViewById(R.id.ll_manage_content);
+        ((View) waitFor("客户管理 entry", () -> all(menu, RecyclerView.class, new java.util.ArrayList<>()).stream().map(r -> findText(r, "客户管理")).filter(t -> t != null).findFirst().orElse(null)).getParent()).performClick();
+        findText(row(shown(ClientListFragment.class).getView(), "华东商贸有限公司"), "客户详情").performClick();
+        RecyclerView rows = shown(CustomerDetailsFragment.class).getView().findViewById(R.id.customer_details_recycler);
+        MangeSteps.scrollToEnd(rows);
+        waitFor("next page", () -> rows.getAdapter().getItemCount() == 12 ? true : null);
+        // what a saved follow-up posts
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.evteza.lib_common.event.MasterEvent<>("refreshRV", ""));
+        waitFor("page 1 again", () -> rows.getAdapter().getItemCount() == 10 ? true : null);
+    }
+
+    @Test
+    public void customerListAfterLoadingMoreShowsPageOneOnARefreshEvent() {
+        RecyclerView rows = clientListLoadedToItsEnd();
+        // what a saved contact posts
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.evteza.lib_common.event.MasterEvent<>("refreshData", ""));
+        waitFor("page 1 again", () -> rows.getAdapter().getItemCount() == 10 ? true : null);
+    }
+
+    /** Adds ten customers to the two seeded ones, opens 客户管理 and loads its second page. */
+    private RecyclerView clientListLoadedToItsEnd() {
+        for (int i = 0; i < 10; i++) {
+            com.google.gson.JsonObject added = Backend.get().store.rows("Customer").get(0).deepCopy();
+            added.addProperty("FItemID", 0);
+            added.addProperty("FName", "测试客户" + i);
+            Backend.get().store.save("Customer", added, "FItemID");
+        }
+        View menu = shown(MangeFragment.class).getView().findViewById(R.id.ll_manage_content);
+        ((View) waitFor("客户管理 entry", () -> all(menu, RecyclerView.class, new java.util.ArrayList<>()).stream().map(r -> findText(r, "客户管理")).filter(t -> t != null).findFirst().orElse(null)).getParent()).performClick();
+        RecyclerView rows = shown(ClientListFragment.class).getView().findViewById(R.id.client_recy);
+        MangeSteps.scrollToEnd(rows);
+        waitFor("next page", () -> rows.getAdapter().getItemCount() == 12 ? true : null);
+        return rows;
     }
 
     /** The list row (the child of a RecyclerView) that shows text, scrolling the lists down until it shows. */

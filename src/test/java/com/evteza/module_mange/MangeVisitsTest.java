@@ -131,6 +131,52 @@ public class MangeVisitsTest {
     }
 
     @Test
+    public void signInSentAgainAfterARefusalKeepsItsPhoto() throws Exception {
+        View sign = open("定点签到", SigninLocationFragment.class);
+        waitFor("no open sign-in", () -> findText(sign, "0"));
+        findText(sign, "选择单位").performClick();
+        row(shown(UnitListFragment.class).getView(), "华东商贸有限公司").performClick();
+        waitFor("unit", () -> findText(shown(SigninLocationFragment.class).getView(), "华东商贸有限公司"));
+        findText(sign, "签到").performClick();
+        View form = shown(SignInSubmitInfoFragment.class).getView();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        RecyclerView cells = form.findViewById(R.id.daily_recy);
+        waitFor("add cell", () -> cells.getChildAt(0)).performClick();
+        File photo = File.createTempFile("shop", ".jpg");
+        photo.deleteOnExit();
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        List<JsonObject> images = Backend.get().store.rows("Image");
+        String id = waitFor("photo stored", () -> images.isEmpty() ? null : Backend.Store.text(images.get(images.size() - 1).get("ImgID")));
+        // the upload's answer reaches the form
+        Thread.sleep(300);
+        AppTestSupport.idle(100);
+        edit(form, "备注").setText("到店检查");
+        // the server refuses the first submit; the user submits again once it takes it
+        Backend.get().on("VS_SaveFixedPointSignIn", c -> {
+            throw new Backend.Fail("服务器繁忙");
+        });
+        ((Toolbar) form.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_true, 0);
+        waitForToast("服务器繁忙");
+        stubs.backend.MangeFunctions.register(Backend.get());
+        ((Toolbar) form.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_true, 0);
+        waitForToast("提交成功");
+        assertEquals(id, Backend.Store.text(Backend.get().store.rows("Visit").get(0).get("ArrivalImgIds")));
+    }
+
+    @Test
+    public void signOutBeforeTheSignInsLoadAsksToSignInFirst() {
+        Backend.get().on("VS_GetFixedPointSignIn", c -> {
+            throw new Backend.Fail("服务器繁忙");
+        });
+        View sign = open("定点签到", SigninLocationFragment.class);
+        AppTestSupport.idle(500);
+        findText(sign, "签退").performClick();
+        waitForToast("请先签到！");
+    }
+
+    @Test
     public void plannedVisitArrivesAtThePlaceThenLeaves() {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         Backend.get().store.rows("VisitPlan").add(Backend.where("PlanID", "8101", "Title", "今日拜访", "VisitDate", today, "Visitor", "16394", "VisitCustomer", "3001"));
@@ -182,12 +228,42 @@ public class MangeVisitsTest {
     }
 
     @Test
+    public void visitFilterKeepsTheTypeWhenTheTypeDialogIsClosed() {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        Backend.get().store.rows("VisitPlan").add(Backend.where("PlanID", "8104", "Title", "回访北方机电", "VisitDate", today, "Visitor", "16394", "VisitCustomer", "3002"));
+        Backend.get().store.rows("Visit").add(Backend.where("VisitID", "1", "PlanID", "8104", "CustomerID", "3002", "ArrivalPosition", HERE, "DeparturePosition", HERE));
+
+        View visits = open("客户拜访", CustomerVisitFragment.class);
+        waitFor("unvisited", () -> findText(visits, "华东商贸有限公司"));
+        findText(visits, "拜访筛选").performClick();
+        View filter = shown(CustomerVisitChooseFragment.class).getView();
+        View typeField = (View) waitFor("拜访类型", () -> findText(filter, "拜访类型")).getParent();
+        typeField.performClick();
+        android.support.v7.app.AlertDialog type = waitFor("拜访类型", () -> (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog());
+        type.getListView().performItemClick(null, 2, 2);
+        type.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("chosen type", () -> findText(filter, "已拜访记录"));
+        // the user opens the dialog again and closes it without choosing
+        typeField.performClick();
+        waitFor("拜访类型 again", () -> ShadowDialog.getLatestDialog() != type ? ShadowDialog.getLatestDialog() : null).cancel();
+        assertNotNull(findText(filter, "已拜访记录"));
+        findText(filter, "确定").performClick();
+
+        View listed = shown(CustomerVisitFragment.class).getView();
+        waitFor("visits", () -> findText(listed, "北方机电设备厂") != null || findText(listed, "华东商贸有限公司") != null ? true : null);
+        assertNull(findText(listed, "华东商贸有限公司"));
+        assertNotNull(findText(listed, "北方机电设备厂"));
+    }
+
+    @Test
     public void unvisitedReasonIsStoredForTheTappedVisit() {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         // the seed plans 8001 (华东商贸有限公司) for today
         Backend.get().store.rows("VisitPlan").add(Backend.where("PlanID", "8105", "Title", "拜访二", "VisitDate", today, "Visitor", "16394", "VisitCustomer", "3002"));
 
         View visits = open("客户拜访", CustomerVisitFragment.class);
+        // the popup lists the reasons: a user taps once they have come
+        waitFor("unvisit reasons", () -> shown(CustomerVisitFragment.class).viewModel.getRemoteList());
         RecyclerView list = visits.findViewById(R.id.recy_content);
         String[] customers = {"华东商贸有限公司", "北方机电设备厂"};
         for (int i = 0; i < customers.length; i++) {
@@ -256,6 +332,48 @@ public class MangeVisitsTest {
     }
 
     @Test
+    // a tall phone: the arrival form leaves its photo cells room on the screen
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1280dp")
+    public void temporaryArrivalSendsEachPhotoIdAfterARefusedSubmit() throws Exception {
+        View visits = open("客户拜访", CustomerVisitFragment.class);
+        waitFor("临拜", () -> findText(visits, "临拜")).performClick();
+        waitFor("arrival", () -> findText(shown(TempVisitFragment.class).getView(), "到店签到")).performClick();
+        GoTemporaryVisitArrivalFragment screen = shown(GoTemporaryVisitArrivalFragment.class);
+        View arrival = screen.getView();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        RecyclerView cells = arrival.findViewById(R.id.recy_images);
+        Field model = GoTemporaryVisitArrivalFragment.class.getDeclaredField("viewModel");
+        model.setAccessible(true);
+        Field ids = model.getType().getDeclaredField("myImageIds");
+        ids.setAccessible(true);
+        for (int i = 0; i < 2; i++) {
+            final int cell = i;
+            final String before = (String) ids.get(model.get(screen));
+            waitFor("empty cell", () -> cells.getChildAt(cell)).performClick();
+            File photo = File.createTempFile("shop", ".jpg");
+            photo.deleteOnExit();
+            Files.write(photo.toPath(), new byte[]{1, 2, 3});
+            ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+            shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            waitFor("photo uploaded", () -> before.equals(ids.get(model.get(screen))) ? null : true);
+            if (i == 0) {
+                // no customer yet: the submit is refused
+                last(arrival, "提交").performClick();
+                waitForToast("请选择客户");
+            }
+        }
+        findText(arrival, "选择客户").performClick();
+        row(shown(UnitListFragment.class).getView(), "华东商贸有限公司").performClick();
+        waitFor("customer", () -> findText(arrival, "华东商贸有限公司"));
+        last(arrival, "提交").performClick();
+        waitForToast("到店成功");
+
+        List<JsonObject> images = Backend.get().store.rows("Image");
+        String sent = Backend.Store.text(images.get(images.size() - 2).get("ImgID")) + "," + Backend.Store.text(images.get(images.size() - 1).get("ImgID"));
+        assertEquals(sent, Backend.Store.text(Backend.get().store.rows("Visit").get(0).get("ArrivalImgIds")));
+    }
+
+    @Test
     public void deliverySignedAndSubmittedToastsTheServersWords() {
         for (int i = 0; i < 14; i++) Backend.get().store.rows("Delivery").add(Backend.get().store.rows("Delivery").get(0).deepCopy());
         open("配送管理", DeliveryListFragment.class);
@@ -278,6 +396,67 @@ public class MangeVisitsTest {
             submit.findViewById(R.id.btn_submit).performClick();
             return ShadowToast.showedToast("送达成功") ? true : null;
         });
+    }
+
+    @Test
+    public void deliveryRejectedOnceKeepsItsPhotoWhenSubmittedAgain() throws Exception {
+        open("配送管理", DeliveryListFragment.class);
+        RecyclerView deliveries = shown(NoDeliveryFragment.class).getView().findViewById(R.id.recy_no_delivery);
+        waitFor("a delivery", () -> deliveries.getChildAt(0)).findViewById(R.id.btn_sd).performClick();
+        View submit = shown(ServiceSubmitFragment.class).getView();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        RecyclerView cells = submit.findViewById(R.id.daily_recy);
+        waitFor("add cell", () -> cells.getChildAt(0)).performClick();
+        File photo = File.createTempFile("goods", ".jpg");
+        photo.deleteOnExit();
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        JsonObject uploaded = waitFor("photo uploaded", () -> Backend.get().store.find("Image", Backend.where("Kind", "VS_InsertDeliveryCompleteImage")).stream().findFirst().orElse(null));
+        long answered = System.currentTimeMillis() + 1000;
+        waitFor("upload answered", () -> System.currentTimeMillis() > answered ? true : null);
+        // not signed yet: the server rejects this submit
+        submit.findViewById(R.id.btn_submit).performClick();
+
+        findText(submit, "手写签名").performClick();
+        View pad = shown(SignatrueSaveFragment.class).getView();
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP}) {
+            pad.findViewById(R.id.lp_view).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, 20 + 20 * action, 30, 0));
+        }
+        ((Toolbar) pad.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_save, 0);
+        waitFor("delivered", () -> {
+            submit.findViewById(R.id.btn_submit).performClick();
+            return ShadowToast.showedToast("送达成功") ? true : null;
+        });
+        JsonObject delivered = Backend.get().store.find("Delivery", Backend.where("DeliveryState", "1")).get(0);
+        assertEquals(1, delivered.getAsJsonArray("ImageUrl").size());
+        assertEquals(Backend.Store.text(uploaded.get("URL")), Backend.Store.text(delivered.getAsJsonArray("ImageUrl").get(0).getAsJsonObject().get("URL")));
+    }
+
+    @Test
+    public void deliveryPhotoPickerKeepsOfferingTheRoomLeft() throws Exception {
+        open("配送管理", DeliveryListFragment.class);
+        RecyclerView deliveries = shown(NoDeliveryFragment.class).getView().findViewById(R.id.recy_no_delivery);
+        waitFor("a delivery", () -> deliveries.getChildAt(0)).findViewById(R.id.btn_sd).performClick();
+        View submit = shown(ServiceSubmitFragment.class).getView();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        RecyclerView cells = submit.findViewById(R.id.daily_recy);
+        waitFor("add cell", () -> cells.getChildAt(0)).performClick();
+        java.util.ArrayList<Uri> two = new java.util.ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File photo = File.createTempFile("goods", ".jpg");
+            photo.deleteOnExit();
+            Files.write(photo.toPath(), new byte[]{1, 2, 3});
+            two.add(Uri.fromFile(photo));
+        }
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(com.zhihu.matisse.Matisse.EXTRA_RESULT_SELECTION, two));
+        // 2 of 5 taken: every opening of the add cell still offers the 3 left
+        for (int i = 0; i < 2; i++) {
+            waitFor("add cell", () -> cells.getChildCount() == 3 ? cells.getChildAt(2) : null).performClick();
+            assertTrue(shadowOf(main).getNextStartedActivityForResult().intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+        }
     }
 
     @Test

@@ -89,6 +89,23 @@ public class OfficeTabTest {
     }
 
     @Test
+    public void loadingMoreOnTheReportFormKeepsItOnceWithWhatWasTyped() {
+        View reports = shown(WorkReportFragment.class).getView();
+        ((View) waitFor("report types", () -> findText(reports, "日报")).getParent()).performClick();
+        View form = waitFor("add report", () -> findText(shownView(AddReportFragment.class), "今日工作"));
+        View root = shownView(AddReportFragment.class);
+        ((EditText) ((ViewGroup) form.getParent()).getChildAt(1)).setText("拜访客户三家");
+        RecyclerView list = root.findViewById(R.id.recycler_view);
+        int rows = list.getAdapter().getItemCount();
+        SmartRefreshLayout layout = (SmartRefreshLayout) list.getParent();
+        layout.autoLoadmore();
+        waitFor("load-more ended", () -> layout.isLoading() ? null : true);
+        assertEquals(rows, list.getAdapter().getItemCount());
+        findText(root, "提交").performClick();
+        waitForToast("提交成功");
+    }
+
+    @Test
     public void editedOwnReportShowsTheNewTextWhenReopened() {
         View reports = shown(WorkReportFragment.class).getView();
         findText(reports, "我的记录").performClick();
@@ -127,6 +144,20 @@ public class OfficeTabTest {
         idle(300);
         waitFor("to do reloaded", () -> findText(toDo(), "销售订单  SEORD000102") != null && findText(toDo(), "销售订单  SEORD000101") == null ? true : null);
         assertEquals("同意发货", lastAuditComment());
+    }
+
+    @Test
+    public void loadingMoreOnTheApprovalTypesListsEachTypeOnce() {
+        ViewPager pages = shown(DebugFragment.class).getView().findViewById(R.id.viewPager);
+        pages.setCurrentItem(3);
+        View type = waitFor("bill types", () -> findText(shownView(ExaminationApprovalTabFragment.class), "销售订单"));
+        View list = type;
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        int rows = ((RecyclerView) list).getAdapter().getItemCount();
+        SmartRefreshLayout layout = (SmartRefreshLayout) list.getParent();
+        layout.autoLoadmore();
+        waitFor("load-more ended", () -> layout.isLoading() ? null : true);
+        assertEquals(rows, ((RecyclerView) list).getAdapter().getItemCount());
     }
 
     @Test

@@ -188,7 +188,7 @@ public class RankCompleteTargetViewModel implements EventConstant {
                 if ("全部月份".equals(mouth)){//全部月份
                     this.mouth="0";
                 }else {
-                    this.mouth=mouth.substring(0,1);
+                    this.mouth=mouth.substring(0,mouth.indexOf("月"));
                 }
             }
 
@@ -207,10 +207,10 @@ public class RankCompleteTargetViewModel implements EventConstant {
 
             }
 
-            // If a quarter was picked but no month, the quarter parameter is sent as an empty
-            // string. This reads the popup's month text, not the stored month field.
+            // If a quarter was picked but no month, the month is sent as "0" so the whole quarter
+            // is queried. This reads the popup's month text, not the stored month field.
             if (!quarter.isEmpty()&&mouth.isEmpty()){
-               this.quarter="";
+               this.mouth="0";
             }
 
 

@@ -143,9 +143,10 @@ public class SignInSubmitViewModel implements Constants, EventConstant, OnRecycl
         if (ContextCompat.checkSelfPermission(mFragment.getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             choosePicture(position);
         } else {
-            // Once the user has declined before, only a toast is shown and no new request is made.
+            // Once the user has declined before, a toast is shown before it is asked again.
             if (ActivityCompat.shouldShowRequestPermissionRationale(mFragment.getActivity(), Manifest.permission.CAMERA)) {
                 ToastUtil.INSTANCE.toast("you_have_cut_down_the_permission");
+                ActivityCompat.requestPermissions(mFragment.getActivity(), new String[]{Manifest.permission.CAMERA}, 100);
             } else {
                 // 100 is the request code of this camera permission request.
                 ActivityCompat.requestPermissions(mFragment.getActivity(), new String[]{Manifest.permission.CAMERA}, 100);
@@ -164,9 +165,8 @@ public class SignInSubmitViewModel implements Constants, EventConstant, OnRecycl
             return;
         }
         if (mAdapter.getItems() != null) {
-            // The result is stored back in the field, so each call subtracts from the previous
-            // value rather than from 6.
-            optionalNumber = optionalNumber - mAdapter.getItems().size();
+            // The limit is what remains of 6 after the present items, on every call.
+            optionalNumber = 6 - mAdapter.getItems().size();
         }
         list = BaseSpUtil.getSystemConfig();
         // With no system config the picker opens with camera capture on, the same as Sys_IsUse
@@ -292,6 +292,7 @@ public class SignInSubmitViewModel implements Constants, EventConstant, OnRecycl
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
+                        ToastUtil.INSTANCE.toast("图片上传失败");
                     }
                 });
     }
@@ -306,7 +307,7 @@ public class SignInSubmitViewModel implements Constants, EventConstant, OnRecycl
             remake = remakeContent.get();
         }
         RemoteDataSource.INSTANCE
-                .saveSignIn("0", "1", isWiFi,wifiName, bottomName.get(),String.valueOf(longitude), String.valueOf(latitude), remake, myImageIds)
+                .saveSignIn(groupID != null ? groupID : "0", signInType != null ? signInType : "1", isWiFi,wifiName, bottomName.get(),String.valueOf(longitude), String.valueOf(latitude), remake, myImageIds)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<Abs>() {
                     @Override

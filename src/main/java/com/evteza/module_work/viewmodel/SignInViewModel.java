@@ -92,16 +92,21 @@ public class SignInViewModel implements EventConstant {
         scheduledThreadPool.scheduleAtFixedRate(() -> time.set(getTime()), 0, 1000, TimeUnit.MILLISECONDS);
         EventBus.getDefault().register(this);
         getCurrentTime();
-        // DESTROY stops the clock and unregisters from EventBus. RESUME reloads the list using the
-        // current thisPage, which is not reset here.
+        // DESTROY stops the clock, unregisters from EventBus and destroys the location client.
+        // RESUME reloads the list from the first page.
         baseFragment.lifecycle()
                 .subscribe(event -> {
                     switch (event) {
                         case DESTROY:
                             scheduledThreadPool.shutdown();
                             EventBus.getDefault().unregister(this);
+                            if (mLocationClient != null) {
+                                mLocationClient.stopLocation();
+                                mLocationClient.onDestroy();
+                            }
                             break;
                         case RESUME:
+                            thisPage = 1;
                             getData();
                             break;
                     }
@@ -165,9 +170,9 @@ public class SignInViewModel implements EventConstant {
                         } else {
                             mAdapter.setItems(data);
                         }
-                        // haveData and noData follow the size of this response only. pageState
-                        // below follows all items held by the adapter.
-                        if (data.size() > 0) {
+                        // haveData and noData, like pageState below, follow all items held by
+                        // the adapter.
+                        if (mAdapter.getItemCount() > 0) {
                             haveData.set(View.VISIBLE);
                             noData.set(View.GONE);
                         } else {
@@ -295,6 +300,7 @@ public class SignInViewModel implements EventConstant {
                         // A response with isSuccess false shows the server's own message rather
                         // than the generic failure toast.
                         if (data.isSuccess()) {
+                            thisPage = 1;
                             getData();
                             ToastUtil.INSTANCE.toast("提交成功");
                         } else {
@@ -310,13 +316,14 @@ public class SignInViewModel implements EventConstant {
     }
 
     /**
-     * Delivered on the main thread. A "signIn" result reloads the list at the current page.
+     * Delivered on the main thread. A "signIn" result reloads the list from the first page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMasterEvent(MasterEvent event) {
         if (event != null && event.result != null) {
             switch (event.result) {
                 case "signIn":
+                    thisPage = 1;
                     getData();
                     break;
             }
