@@ -250,21 +250,7 @@ public class MangeTabTest {
 
     @Test
     public void followUpIsAddedWithItsContact() {
-        View form = open("新增跟进", NewlyFollowFragment.class);
-        form.findViewById(R.id.choose_cmy).performClick();
-        row(shown(UnitListFragment.class).getView(), "华东商贸有限公司").performClick();
-        form.findViewById(R.id.choose_adress).performClick();
-        row(shown(FollowUpFragment.class).getView(), "王强").performClick();
-        waitFor("contact", () -> findText(form, "王强"));
-        form.findViewById(R.id.record_label).performClick();
-        row(shown(RecordLabelFragment.class).getView(), "电话沟通").performClick();
-        ((EditText) form.findViewById(R.id.et_content)).setText("确认发货日期");
-        form.findViewById(R.id.follow_up_time).performClick();
-        for (int i = 0; i < 2; i++) {
-            waitFor("picker", () -> (AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
-        ((View) edit(form, "跟进人").getParent()).performClick();
-        row(shown(ExecutorFragment.class).getView(), "张三").performClick();
+        View form = followUpFilledIn("确认发货日期");
         form.findViewById(R.id.btn_confirm).performClick();
         waitForToast("保存成功");
 
@@ -564,8 +550,8 @@ public class MangeTabTest {
         waitForToast("预计截止日期");
     }
 
-    @Test
-    public void followUpWithADecimalAmountIsSaved() {
+    /** Opens 新增跟进 and fills it in: 华东商贸有限公司, 王强, 电话沟通, the content, today, 张三. */
+    private View followUpFilledIn(String content) {
         View form = open("新增跟进", NewlyFollowFragment.class);
         form.findViewById(R.id.choose_cmy).performClick();
         row(shown(UnitListFragment.class).getView(), "华东商贸有限公司").performClick();
@@ -574,13 +560,19 @@ public class MangeTabTest {
         waitFor("contact", () -> findText(form, "王强"));
         form.findViewById(R.id.record_label).performClick();
         row(shown(RecordLabelFragment.class).getView(), "电话沟通").performClick();
-        ((EditText) form.findViewById(R.id.et_content)).setText("报销打车费");
+        ((EditText) form.findViewById(R.id.et_content)).setText(content);
         form.findViewById(R.id.follow_up_time).performClick();
         for (int i = 0; i < 2; i++) {
             waitFor("picker", () -> (AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }
         ((View) edit(form, "跟进人").getParent()).performClick();
         row(shown(ExecutorFragment.class).getView(), "张三").performClick();
+        return form;
+    }
+
+    @Test
+    public void followUpWithADecimalAmountIsSaved() {
+        View form = followUpFilledIn("报销打车费");
         form.findViewById(R.id.cost_type).performClick();
         row(shown(CostTypeFragment.class).getView(), "交通费").performClick();
         waitFor("cost type", () -> findText(form, "交通费"));

@@ -207,9 +207,19 @@ public class MangeVisitsTest {
 
     @Test
     public void visitFilterByTypeListsOnlyThatType() {
+        View filter = visitedTypePicked("8102");
+        findText(filter, "确定").performClick();
+
+        View visited = shown(CustomerVisitFragment.class).getView();
+        assertNotNull(waitFor("visited", () -> findText(visited, "北方机电设备厂")));
+        assertNull(findText(visited, "华东商贸有限公司"));
+    }
+
+    /** Plans planId to 北方机电设备厂 today, already visited, and picks 已拜访记录 in 拜访筛选; gives the filter screen. */
+    private View visitedTypePicked(String planId) {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
-        Backend.get().store.rows("VisitPlan").add(Backend.where("PlanID", "8102", "Title", "回访北方机电", "VisitDate", today, "Visitor", "16394", "VisitCustomer", "3002"));
-        Backend.get().store.rows("Visit").add(Backend.where("VisitID", "1", "PlanID", "8102", "CustomerID", "3002", "ArrivalPosition", HERE, "DeparturePosition", HERE));
+        Backend.get().store.rows("VisitPlan").add(Backend.where("PlanID", planId, "Title", "回访北方机电", "VisitDate", today, "Visitor", "16394", "VisitCustomer", "3002"));
+        Backend.get().store.rows("Visit").add(Backend.where("VisitID", "1", "PlanID", planId, "CustomerID", "3002", "ArrivalPosition", HERE, "DeparturePosition", HERE));
 
         View visits = open("客户拜访", CustomerVisitFragment.class);
         waitFor("unvisited", () -> findText(visits, "华东商贸有限公司"));
@@ -220,29 +230,14 @@ public class MangeVisitsTest {
         type.getListView().performItemClick(null, 2, 2);
         type.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("chosen type", () -> findText(filter, "已拜访记录"));
-        findText(filter, "确定").performClick();
-
-        View visited = shown(CustomerVisitFragment.class).getView();
-        assertNotNull(waitFor("visited", () -> findText(visited, "北方机电设备厂")));
-        assertNull(findText(visited, "华东商贸有限公司"));
+        return filter;
     }
 
     @Test
     public void visitFilterKeepsTheTypeWhenTheTypeDialogIsClosed() {
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
-        Backend.get().store.rows("VisitPlan").add(Backend.where("PlanID", "8104", "Title", "回访北方机电", "VisitDate", today, "Visitor", "16394", "VisitCustomer", "3002"));
-        Backend.get().store.rows("Visit").add(Backend.where("VisitID", "1", "PlanID", "8104", "CustomerID", "3002", "ArrivalPosition", HERE, "DeparturePosition", HERE));
-
-        View visits = open("客户拜访", CustomerVisitFragment.class);
-        waitFor("unvisited", () -> findText(visits, "华东商贸有限公司"));
-        findText(visits, "拜访筛选").performClick();
-        View filter = shown(CustomerVisitChooseFragment.class).getView();
-        View typeField = (View) waitFor("拜访类型", () -> findText(filter, "拜访类型")).getParent();
-        typeField.performClick();
-        android.support.v7.app.AlertDialog type = waitFor("拜访类型", () -> (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog());
-        type.getListView().performItemClick(null, 2, 2);
-        type.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("chosen type", () -> findText(filter, "已拜访记录"));
+        View filter = visitedTypePicked("8104");
+        View typeField = (View) findText(filter, "拜访类型").getParent();
+        android.app.Dialog type = ShadowDialog.getLatestDialog();
         // the user opens the dialog again and closes it without choosing
         typeField.performClick();
         waitFor("拜访类型 again", () -> ShadowDialog.getLatestDialog() != type ? ShadowDialog.getLatestDialog() : null).cancel();
