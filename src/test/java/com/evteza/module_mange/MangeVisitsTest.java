@@ -142,11 +142,7 @@ public class MangeVisitsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         RecyclerView cells = form.findViewById(R.id.daily_recy);
         waitFor("add cell", () -> cells.getChildAt(0)).performClick();
-        File photo = File.createTempFile("shop", ".jpg");
-        photo.deleteOnExit();
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        photoPicked("shop");
         List<JsonObject> images = Backend.get().store.rows("Image");
         String id = waitFor("photo stored", () -> images.isEmpty() ? null : Backend.Store.text(images.get(images.size() - 1).get("ImgID")));
         // the upload's answer reaches the form
@@ -345,11 +341,7 @@ public class MangeVisitsTest {
             final int cell = i;
             final String before = (String) ids.get(model.get(screen));
             waitFor("empty cell", () -> cells.getChildAt(cell)).performClick();
-            File photo = File.createTempFile("shop", ".jpg");
-            photo.deleteOnExit();
-            Files.write(photo.toPath(), new byte[]{1, 2, 3});
-            ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
-            shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            photoPicked("shop");
             waitFor("photo uploaded", () -> before.equals(ids.get(model.get(screen))) ? null : true);
             if (i == 0) {
                 // no customer yet: the submit is refused
@@ -379,6 +371,28 @@ public class MangeVisitsTest {
         assertEquals(15, deliveries.getAdapter().getItemCount());
         waitFor("a delivery", () -> deliveries.getChildAt(0)).findViewById(R.id.btn_sd).performClick();
         View submit = shown(ServiceSubmitFragment.class).getView();
+        signedAndDelivered(submit);
+    }
+
+    /** Answers the picker the screen just opened with one new photo. */
+    private void photoPicked(String name) throws java.io.IOException {
+        File photo = File.createTempFile(name, ".jpg");
+        photo.deleteOnExit();
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
+    /** 配送管理's first undelivered row, 送达: gives the submit screen. */
+    private View firstDeliverySubmit() {
+        open("配送管理", DeliveryListFragment.class);
+        RecyclerView deliveries = shown(NoDeliveryFragment.class).getView().findViewById(R.id.recy_no_delivery);
+        waitFor("a delivery", () -> deliveries.getChildAt(0)).findViewById(R.id.btn_sd).performClick();
+        return shown(ServiceSubmitFragment.class).getView();
+    }
+
+    /** Signs on the pad from 手写签名, then taps 提交 until the delivery is in. */
+    private void signedAndDelivered(View submit) {
         findText(submit, "手写签名").performClick();
         View pad = shown(SignatrueSaveFragment.class).getView();
         long t = android.os.SystemClock.uptimeMillis();
@@ -395,35 +409,18 @@ public class MangeVisitsTest {
 
     @Test
     public void deliveryRejectedOnceKeepsItsPhotoWhenSubmittedAgain() throws Exception {
-        open("配送管理", DeliveryListFragment.class);
-        RecyclerView deliveries = shown(NoDeliveryFragment.class).getView().findViewById(R.id.recy_no_delivery);
-        waitFor("a delivery", () -> deliveries.getChildAt(0)).findViewById(R.id.btn_sd).performClick();
-        View submit = shown(ServiceSubmitFragment.class).getView();
+        View submit = firstDeliverySubmit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         RecyclerView cells = submit.findViewById(R.id.daily_recy);
         waitFor("add cell", () -> cells.getChildAt(0)).performClick();
-        File photo = File.createTempFile("goods", ".jpg");
-        photo.deleteOnExit();
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        photoPicked("goods");
         JsonObject uploaded = waitFor("photo uploaded", () -> Backend.get().store.find("Image", Backend.where("Kind", "VS_InsertDeliveryCompleteImage")).stream().findFirst().orElse(null));
         long answered = System.currentTimeMillis() + 1000;
         waitFor("upload answered", () -> System.currentTimeMillis() > answered ? true : null);
         // not signed yet: the server rejects this submit
         submit.findViewById(R.id.btn_submit).performClick();
 
-        findText(submit, "手写签名").performClick();
-        View pad = shown(SignatrueSaveFragment.class).getView();
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP}) {
-            pad.findViewById(R.id.lp_view).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, 20 + 20 * action, 30, 0));
-        }
-        ((Toolbar) pad.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_save, 0);
-        waitFor("delivered", () -> {
-            submit.findViewById(R.id.btn_submit).performClick();
-            return ShadowToast.showedToast("送达成功") ? true : null;
-        });
+        signedAndDelivered(submit);
         JsonObject delivered = Backend.get().store.find("Delivery", Backend.where("DeliveryState", "1")).get(0);
         assertEquals(1, delivered.getAsJsonArray("ImageUrl").size());
         assertEquals(Backend.Store.text(uploaded.get("URL")), Backend.Store.text(delivered.getAsJsonArray("ImageUrl").get(0).getAsJsonObject().get("URL")));
@@ -431,10 +428,7 @@ public class MangeVisitsTest {
 
     @Test
     public void deliveryPhotoPickerKeepsOfferingTheRoomLeft() throws Exception {
-        open("配送管理", DeliveryListFragment.class);
-        RecyclerView deliveries = shown(NoDeliveryFragment.class).getView().findViewById(R.id.recy_no_delivery);
-        waitFor("a delivery", () -> deliveries.getChildAt(0)).findViewById(R.id.btn_sd).performClick();
-        View submit = shown(ServiceSubmitFragment.class).getView();
+        View submit = firstDeliverySubmit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         RecyclerView cells = submit.findViewById(R.id.daily_recy);
         waitFor("add cell", () -> cells.getChildAt(0)).performClick();
@@ -487,11 +481,7 @@ public class MangeVisitsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         RecyclerView cells = form.findViewById(R.id.recy_photo);
         waitFor("add cell", () -> cells.getChildAt(0)).performClick();
-        File photo = File.createTempFile("shop", ".jpg");
-        photo.deleteOnExit();
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        photoPicked("shop");
         edit(form, "备注").setText("门头照片");
         // the photo uploads in the background: until it is in, 提交 answers 请先拍照 and the user taps again
         form.findViewById(R.id.btn_submit).performClick();
