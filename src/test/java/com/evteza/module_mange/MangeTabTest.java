@@ -362,15 +362,24 @@ public class MangeTabTest {
             added.addProperty("Name", "业务员" + i);
             ranks.add(added);
         }
+        // the departments answer after the dates, so the ranking loads once, with its dates
+        java.util.concurrent.CountDownLatch dated = new java.util.concurrent.CountDownLatch(1);
+        Backend.get().on("GetItemBM", c -> {
+            dated.await(10, java.util.concurrent.TimeUnit.SECONDS);
+            return c.store.rows("Department");
+        });
         row(open("报表分析", StatementAnalysisFragment.class), "业务员往来应收排行榜").performClick();
         View ranking = shown(RankingSolicitorSalesFragment.class).getView();
+        android.view.ViewGroup fields = (android.view.ViewGroup) ranking.findViewById(R.id.title).getParent();
+        TextView start = (TextView) fields.getChildAt(fields.indexOfChild(ranking.findViewById(R.id.title)) + 1);
+        waitFor("the dates", () -> start.getText().length() > 0 ? true : null);
+        dated.countDown();
         RecyclerView rows = ranking.findViewById(R.id.solictor_sales_recycler);
         waitFor("first page", () -> rows.getAdapter().getItemCount() == 10 ? true : null);
         MangeSteps.scrollToEnd(rows);
         waitFor("second page", () -> rows.getAdapter().getItemCount() == 15 ? true : null);
         // a picked start date loads the new range from its first page: 10 rows, not page 2 added to the old rows
-        android.view.ViewGroup fields = (android.view.ViewGroup) ranking.findViewById(R.id.title).getParent();
-        pickDate(fields.getChildAt(fields.indexOfChild(ranking.findViewById(R.id.title)) + 1), 2000, 0, 1);
+        pickDate(start, 2000, 0, 1);
         waitFor("first page of the new range", () -> rows.getAdapter().getItemCount() == 10 ? true : null);
     }
 

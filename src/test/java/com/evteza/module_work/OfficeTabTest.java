@@ -186,8 +186,10 @@ public class OfficeTabTest {
             copy.addProperty("Title", "汇报" + i);
             stored.add(0, copy); // listed after 张三的日报
         }
-        findText(reports, "我关注的").performClick();
         RecyclerView list = reports.findViewById(R.id.rv_report);
+        // 我的记录 has answered: a later answer would show under the tab tapped next
+        waitFor("my records", () -> findText(list, "管理员的日报"));
+        findText(reports, "我关注的").performClick();
         waitFor("page 1", () -> findText(list, "张三的日报"));
         list.scrollBy(0, 100000);
         waitFor("page 2", () -> list.getAdapter().getItemCount() == 20 ? true : null);
