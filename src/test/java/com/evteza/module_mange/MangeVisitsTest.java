@@ -101,10 +101,7 @@ public class MangeVisitsTest {
         View sign = open("定点签到", SigninLocationFragment.class);
         assertNotNull(waitFor("当前位置", () -> findText(sign, HERE)));
         waitFor("no open sign-in", () -> findText(sign, "0"));
-        findText(sign, "选择单位").performClick();
-        row(shown(UnitListFragment.class).getView(), "华东商贸有限公司").performClick();
-        waitFor("unit", () -> findText(shown(SigninLocationFragment.class).getView(), "华东商贸有限公司"));
-        findText(sign, "签到").performClick();
+        signInAtTheUnit(sign);
         View form = shown(SignInSubmitInfoFragment.class).getView();
         edit(form, "备注").setText("到店检查");
         ((Toolbar) form.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_true, 0);
@@ -123,21 +120,23 @@ public class MangeVisitsTest {
         waitForToast("提交成功");
         assertEquals(HERE, Backend.Store.text(signIn.get("DeparturePosition")));
         waitFor("signed out", () -> findText(sign, "0"));
+        signInAtTheUnit(sign);
+        assertNotNull(shown(SignInSubmitInfoFragment.class));
+    }
+
+    /** Picks 华东商贸有限公司 as the unit on 定点签到 and taps 签到. */
+    private void signInAtTheUnit(View sign) {
         findText(sign, "选择单位").performClick();
         row(shown(UnitListFragment.class).getView(), "华东商贸有限公司").performClick();
         waitFor("unit", () -> findText(shown(SigninLocationFragment.class).getView(), "华东商贸有限公司"));
         findText(sign, "签到").performClick();
-        assertNotNull(shown(SignInSubmitInfoFragment.class));
     }
 
     @Test
     public void signInSentAgainAfterARefusalKeepsItsPhoto() throws Exception {
         View sign = open("定点签到", SigninLocationFragment.class);
         waitFor("no open sign-in", () -> findText(sign, "0"));
-        findText(sign, "选择单位").performClick();
-        row(shown(UnitListFragment.class).getView(), "华东商贸有限公司").performClick();
-        waitFor("unit", () -> findText(shown(SigninLocationFragment.class).getView(), "华东商贸有限公司"));
-        findText(sign, "签到").performClick();
+        signInAtTheUnit(sign);
         View form = shown(SignInSubmitInfoFragment.class).getView();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         RecyclerView cells = form.findViewById(R.id.daily_recy);
