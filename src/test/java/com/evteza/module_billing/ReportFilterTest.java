@@ -154,9 +154,14 @@ public class ReportFilterTest {
         com.google.gson.JsonObject biscuit = Backend.get().store.rows("Cpxszzfx").get(0).deepCopy();
         biscuit.addProperty("FName", "苏打饼干");
         Backend.get().store.rows("Cpxszzfx").add(biscuit);
-        month.performClick();
-        android.widget.ListView months = AppTestSupport.waitFor("month picker", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() == null ? null
-                : ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView());
+        // the months come from the server: until they have, the picker opens empty and the user opens it again
+        android.widget.ListView months = AppTestSupport.waitFor("month picker", () -> {
+            month.performClick();
+            android.app.AlertDialog picker = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (picker.getListView().getAdapter().getCount() > 0) return picker.getListView();
+            picker.dismiss();
+            return null;
+        });
         View thisMonth = ReportSteps.text(months, (java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1) + "月");
         months.performItemClick(thisMonth, months.getPositionForView(thisMonth), 0);
         month.getRootView().findViewById(R.id.cp_btn_sure).performClick();
