@@ -123,7 +123,7 @@ public class BillingPrintTest {
         View settings = waitFor("bluetooth settings", () -> shownWith(main, BluetoothConfigurationFragment.class, "跳过预览直接打印"));
         assertTrue(findText(settings, "打印机系统：") != null && findText(settings, "纸张规格：") != null);
         assertEquals("页脚（打印在小票底部）", ((EditText) settings.findViewById(R.id.et_footer)).getHint().toString());
-        // The fourth paper width is kept like the other three (issue 41).
+        // The fourth paper width is kept like the other three.
         settings.findViewById(R.id.et_specification).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "76mm").performClick();
         waitFor("76mm chosen", () -> findText(settings, "76mm"));
