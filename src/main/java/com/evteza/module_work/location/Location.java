@@ -3,6 +3,7 @@ package com.evteza.module_work.location;
 import android.content.Context;
 import android.util.Log;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
@@ -34,7 +35,7 @@ public enum Location implements EventConstant {
         mLocationListener = aMapLocation -> {
             if (null != aMapLocation) {
                 //解析定位结果
-                if (aMapLocation.getErrorCode() == 0) {
+                if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     EventBus.getDefault().post(new MasterEvent<>("LOCATION", aMapLocation.getAddress()));
                     EventBus.getDefault().post(new MasterEvent<>("LONGITUDE", aMapLocation.getLongitude()));
                     EventBus.getDefault().post(new MasterEvent<>("LATITUDE", aMapLocation.getLatitude()));

@@ -17,6 +17,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -150,7 +151,7 @@ public class SigninRecordFragment extends ToolbarFragment implements AMapLocatio
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (aMapLocation != null) {
             // An error code of 0 means success; a failed fix adds no marker and starts no search.
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 final LatLng mLocation = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
                 // 在当前位置添加定位标记
                 if (mLocationMarker == null) {
@@ -167,7 +168,7 @@ public class SigninRecordFragment extends ToolbarFragment implements AMapLocatio
     @Override
     public void onPoiSearched(PoiResult poiResult, int errorCode) {
         // 1000 表示搜索成功
-        if (errorCode == 1000) {
+        if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
             if (poiResult != null ) {
 
                 // The old overlay is removed first, so repeated results replace the markers

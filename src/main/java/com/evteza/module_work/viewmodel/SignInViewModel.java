@@ -7,6 +7,7 @@ import android.databinding.ObservableField;
 import android.util.Log;
 import android.view.View;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
@@ -363,7 +364,7 @@ public class SignInViewModel implements EventConstant {
      */
     private AMapLocationListener mLocationListener = location -> {
         if (location != null) {
-            if (location.getErrorCode() == 0) {
+            if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 longitude = location.getLongitude();//获取经度
                 latitude = location.getLatitude();//获取纬度
                 address = location.getAddress();
