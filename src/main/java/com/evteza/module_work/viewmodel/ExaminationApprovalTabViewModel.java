@@ -123,7 +123,7 @@ public class ExaminationApprovalTabViewModel implements EventConstant {
                         } else {
                             viewStyle.pageState.set(1);
                             //没数据，无网络
-                            viewStyle.pageState.set(error.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(error.code == ExceptionHandle.NETWORK_ERROR ? 3 : 2);
                             viewStyle.errorMsg.set(error.message);
                         }
                     }

@@ -199,7 +199,7 @@ public class ExaminationApprovalViewModel extends BaseVM implements Constants {
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(error.message);
                         } else {
-                            viewStyle.pageState.set(error.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(error.code == ExceptionHandle.NETWORK_ERROR ? 3 : 2);
 
                             viewStyle.errorMsg.set(error.message);
                         }

@@ -228,7 +228,7 @@ public class WorkReportViewModel implements EventConstant,Constants,OnRecyclerVi
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(t.message);
                         } else {
-                            viewStyle.pageState.set(t.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(t.code == ExceptionHandle.NETWORK_ERROR ? 3 : 2);
                             viewStyle.errorMsg.set(t.message);
                         }
                     }
