@@ -1,6 +1,7 @@
 package com.evteza.module_work.view;
 
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
@@ -263,7 +264,7 @@ public class DebugFragment extends ToolbarFragment {
             boolean selected = i == mBinding.viewPager.getCurrentItem();
             ((TextView) item.findViewById(R.id.tv)).setText(tabs[i]);
             if (selected) {
-                ((TextView) item.findViewById(R.id.tv)).setTextColor(0xffffffff);
+                ((TextView) item.findViewById(R.id.tv)).setTextColor(Color.WHITE);
             }
             ((ImageView) item.findViewById(R.id.iv)).setImageDrawable(getResources().getDrawable(selected ? iconCheck[i] : icon[i]));
             mBinding.tabLayout.getTabAt(i).setCustomView(item);
@@ -310,7 +311,7 @@ public class DebugFragment extends ToolbarFragment {
                     ((TextView) tabAt.getCustomView().findViewById(R.id.tv)).setTextColor(0xff90c8f9);
                     ((ImageView) tabAt.getCustomView().findViewById(R.id.iv)).setImageDrawable(getResources().getDrawable(icon[i]));
                 }
-                ((TextView) tab.getCustomView().findViewById(R.id.tv)).setTextColor(0xffffffff);
+                ((TextView) tab.getCustomView().findViewById(R.id.tv)).setTextColor(Color.WHITE);
                 ((ImageView) tab.getCustomView().findViewById(R.id.iv)).setImageDrawable(getResources().getDrawable(iconCheck[tab.getPosition()]));
             }
 

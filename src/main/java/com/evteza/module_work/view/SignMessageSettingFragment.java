@@ -237,7 +237,7 @@ public class SignMessageSettingFragment extends MVVMFragment<FragmentSignMessage
     void openSignIn() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this.getContext());
         builder.titleGravity(GravityEnum.CENTER);
-        builder.titleColor(Color.parseColor("#000000"));
+        builder.titleColor(Color.BLACK);
 
         builder.items(getStocks_sign_in);
 
@@ -259,7 +259,7 @@ public class SignMessageSettingFragment extends MVVMFragment<FragmentSignMessage
     void openSignOut() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this.getContext());
         builder.titleGravity(GravityEnum.CENTER);
-        builder.titleColor(Color.parseColor("#000000"));
+        builder.titleColor(Color.BLACK);
         builder.items(stocks_sign_out);
         builder.autoDismiss(true);
         builder.widgetColor(Color.RED);
@@ -277,7 +277,7 @@ public class SignMessageSettingFragment extends MVVMFragment<FragmentSignMessage
     void openSignWork() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this.getContext());
         builder.titleGravity(GravityEnum.CENTER);
-        builder.titleColor(Color.parseColor("#000000"));
+        builder.titleColor(Color.BLACK);
         builder.items(stockswork);
         builder.autoDismiss(true);
         builder.positiveText("确定");

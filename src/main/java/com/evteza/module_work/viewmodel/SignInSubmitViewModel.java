@@ -362,17 +362,17 @@ public class SignInSubmitViewModel implements Constants, EventConstant, OnRecycl
 
 
     /**
-     * Rounds both coordinates to 6 decimal places (mode 4 is BigDecimal.ROUND_HALF_UP) before
-     * measuring, e.g. 31.2345678 becomes 31.234568. Returns "2" when the device is under 200
-     * metres from that point and "1" otherwise.
+     * Rounds both coordinates half-up to 6 decimal places before measuring, e.g. 31.2345678
+     * becomes 31.234568. Returns "2" when the device is under 200 metres from that point and "1"
+     * otherwise.
      */
     private String converter(double defaultLatitude, double defaultLongitude) {
 
         BigDecimal b1 = new BigDecimal(defaultLatitude);
-        double d1 = b1.setScale(6, 4).doubleValue();
+        double d1 = b1.setScale(6, BigDecimal.ROUND_HALF_UP).doubleValue();
 
         BigDecimal b2 = new BigDecimal(defaultLongitude);
-        double d2 = b2.setScale(6, 4).doubleValue();
+        double d2 = b2.setScale(6, BigDecimal.ROUND_HALF_UP).doubleValue();
 
         LatLng latLng = new LatLng(d1, d2);
         // AMapUtils measures the straight-line distance in metres, so the 200 below is metres.

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.pm.ActivityInfo;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.databinding.ObservableArrayList;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
@@ -274,9 +275,9 @@ public class AddReportAdapter extends RecyclerView.Adapter<AddReportAdapter.MyVi
         } else if (mItems.get(position).getControlType().equals("TextView")) {
             OfficeItemReportTextviewBinding textviewBinding = ((OfficeItemReportTextviewBinding) holder.binding);
             // For TextView rows the date-format field carries a colour flag. "Red" switches the
-            // text to opaque red (ARGB 0xFFFF0000).
+            // text to red.
             if (widgetType.getDateFormat().equals("Red")) {
-                textviewBinding.tvContent.setTextColor(0xFFFF0000);
+                textviewBinding.tvContent.setTextColor(Color.RED);
             }
         } else if (mItems.get(position).getControlType().equals("ImageView")) {
             OfficeItemReportImageviewBinding binding = ((OfficeItemReportImageviewBinding) holder.binding);
