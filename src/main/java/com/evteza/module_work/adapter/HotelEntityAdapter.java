@@ -214,7 +214,7 @@ public class HotelEntityAdapter extends SectionedRecyclerViewAdapter<HeaderHolde
     protected void onBindItemViewHolder(DescHolder holder, final int section, final int position) {
 
         // position is the index inside this section's fCheckInfo list, not the adapter position.
-        FCheckInfo info = (FCheckInfo) allTagList.get(section).getfCheckInfo().get(position);
+        FCheckInfo info = allTagList.get(section).getfCheckInfo().get(position);
         holder.descView.setText(info.getFName());
 
         Log.e("=====AAA===", "section=" + section + ",position=" + position);

@@ -21,7 +21,6 @@ import com.evteza.module_work.model.ReportDetail;
 import com.evteza.module_work.model.WidgetType;
 import com.evteza.module_work.utils.ImagePathFromUri;
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
 
@@ -304,7 +303,7 @@ public class AddReportViewModel {
                     return commit;
                 })
                 .toList()
-                .map(reportDetailList -> (JsonArray) new Gson().toJsonTree(reportDetailList).getAsJsonArray())
+                .map(reportDetailList -> new Gson().toJsonTree(reportDetailList).getAsJsonArray())
                 .toObservable()
                 .flatMap(array -> RemoteDataSource.INSTANCE.commitReport(mReportType.getID(), "0", 1, finalVar, array))
                 .compose(mFragment.bindToLifecycle())

@@ -13,7 +13,6 @@ import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.module_work.BR;
 import com.evteza.module_work.R;
 import com.evteza.module_work.api.RemoteDataSource;
-import com.evteza.module_work.databinding.FragmentMyAudioSearchBinding;
 import com.evteza.module_work.model.Constants;
 import com.evteza.module_work.model.ExaminationApproval;
 import com.evteza.module_work.view.ExaminationApprovalItemFragment;
@@ -164,7 +163,7 @@ public class ExaminationApprovalViewModel extends BaseVM implements Constants {
                         // On the search screen, the result area llayout is shown once any answer
                         // arrives.
                         if (mFragment instanceof MyAuditSearchFragment) {
-                            ((FragmentMyAudioSearchBinding) ((MyAuditSearchFragment) mFragment).mBinding).llayout.setVisibility(View.VISIBLE);
+                            ((MyAuditSearchFragment) mFragment).mBinding.llayout.setVisibility(View.VISIBLE);
                         }
                         // Page 1 replaces the rows; later pages append to them.
                         if (page == 1) {
