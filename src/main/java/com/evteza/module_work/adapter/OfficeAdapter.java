@@ -62,8 +62,7 @@ public class OfficeAdapter extends BaseAdapter<TaskList> implements EventConstan
 
     @Override
     public BaseViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        BaseViewHolder viewHolder = new BaseViewHolder(inflater.inflate(R.layout.work_rv_task_list, parent, false));
-        return viewHolder;
+        return new BaseViewHolder(inflater.inflate(R.layout.work_rv_task_list, parent, false));
     }
 
     private void showPop(final String taskId) {

@@ -56,8 +56,7 @@ public class ReportRecordAdapter extends BaseAdapter<ReportRecord> {
 
     @Override
     public BaseViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        BaseViewHolder viewHolder = new BaseViewHolder(inflater.inflate(R.layout.rv_report_record1, parent, false));
-        return viewHolder;
+        return new BaseViewHolder(inflater.inflate(R.layout.rv_report_record1, parent, false));
     }
 
     private void deleteReport(String id,int position) {

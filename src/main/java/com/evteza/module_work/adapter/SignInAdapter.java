@@ -61,8 +61,7 @@ public class SignInAdapter extends BaseAdapter<SignInToday> {
 
     @Override
     public BaseAdapter.BaseViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        BaseAdapter.BaseViewHolder viewHolder = new BaseAdapter.BaseViewHolder(inflater.inflate(R.layout.recy_item_sign_in, parent, false));
-        return viewHolder;
+        return new BaseAdapter.BaseViewHolder(inflater.inflate(R.layout.recy_item_sign_in, parent, false));
     }
 
 }

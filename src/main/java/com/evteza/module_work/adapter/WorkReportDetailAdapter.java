@@ -444,8 +444,7 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
             // row replaces it. The view type check only reacts to clicks on type-3 rows.
             setOnItemClickListener((view, position1) -> {
                 if (getItemViewType(position1) == 3) {
-                    WidgetType model1 = getItem(position1);
-                    showTimePicker(model1);
+                    showTimePicker(getItem(position1));
                 }
             });
         }

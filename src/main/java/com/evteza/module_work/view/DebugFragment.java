@@ -72,11 +72,10 @@ public class DebugFragment extends ToolbarFragment {
 
     @Override
     public Builder configToolbar() {
-        Builder builder = new Builder().title("首页")
+        return new Builder().title("首页")
                 .isShowLeftButton(false)
                .titleColor(ContextCompat.getColor(getContext(), R.color.white))
                 .setStatusDark(false);
-        return builder;
     }
 
     @Override

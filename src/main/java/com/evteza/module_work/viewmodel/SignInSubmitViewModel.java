@@ -356,8 +356,7 @@ public class SignInSubmitViewModel implements Constants, EventConstant, OnRecycl
         //获取wifi服务
         WifiManager wifiManager = (WifiManager) mFragment.getActivity().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-        String ssId = wifiInfo.getSSID();
-        return ssId;
+        return wifiInfo.getSSID();
     }
 
 

@@ -38,7 +38,6 @@ import com.evteza.module_work.view.WorkReportDetailFragment;
 import com.evteza.module_work.view.popwindow.BottomSheetCommentDialog;
 import com.evteza.module_work.view.popwindow.CustomEditTextDialog;
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.weavey.loading.lib.LoadingDialog;
 
@@ -118,9 +117,8 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
      * replace the list rather than extend it.
      */
     public void getWorkReportAudit() {
-        RemoteDataSource ds = RemoteDataSource.INSTANCE;
         if (auditLoad != null) auditLoad.dispose();
-        ds.GetWorkReportAudit(id)
+        RemoteDataSource.INSTANCE.GetWorkReportAudit(id)
                 .compose(mFragment.bindToLifecycle())
                 .doOnSubscribe(d -> auditLoad = d)
                 .subscribe(new HttpSubscriber<List<AuditRoute>>() {
@@ -176,9 +174,8 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
      * a change.
      */
     public void getData() {
-        RemoteDataSource ds = RemoteDataSource.INSTANCE;
         if (dataLoad != null) dataLoad.dispose();
-        ds.getWorkReportDetail(id)
+        RemoteDataSource.INSTANCE.getWorkReportDetail(id)
                 .compose(mFragment.bindToLifecycle())
                 .doOnSubscribe(d -> dataLoad = d)
                 .subscribe(new HttpSubscriber<WorkReportDetail>() {
@@ -364,10 +361,9 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
                 ToastUtil.INSTANCE.toast("请输入审批意见");
                 return;
             }
-            RemoteDataSource ds = RemoteDataSource.INSTANCE;
             // The third argument is 1 here and -1 in rejected; that is the only difference between
             // the two requests.
-            ds.SaveWorkReportAudit(reportRecord.getID(), s, 1)
+            RemoteDataSource.INSTANCE.SaveWorkReportAudit(reportRecord.getID(), s, 1)
                     .compose(mFragment.bindToLifecycle())
                     .subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<Abs>() {
                         @Override
@@ -401,8 +397,7 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
                 ToastUtil.INSTANCE.toast("请输入审批意见");
                 return;
             }
-            RemoteDataSource ds = RemoteDataSource.INSTANCE;
-            ds.SaveWorkReportAudit(reportRecord.getID(), s, -1)
+            RemoteDataSource.INSTANCE.SaveWorkReportAudit(reportRecord.getID(), s, -1)
                     .subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<Abs>() {
                         @Override
                         public void onNext(Abs o, LoadingDialog loadingDialog) {
@@ -425,8 +420,7 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
      * On success the screen is popped, because the report no longer exists.
      */
     void toDel() {
-        RemoteDataSource ds = RemoteDataSource.INSTANCE;
-        ds.deleteWorkReport(reportRecord.getID() + "")
+        RemoteDataSource.INSTANCE.deleteWorkReport(reportRecord.getID() + "")
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new ProgressSubscriber<>((o, dialog1) -> {
                     if (o.isSuccess()) {
@@ -454,8 +448,7 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
     }
 
     void WithdrawWorkReportAudit() {
-        RemoteDataSource ds = RemoteDataSource.INSTANCE;
-        ds.WithdrawWorkReportAudit(reportRecord.getID())
+        RemoteDataSource.INSTANCE.WithdrawWorkReportAudit(reportRecord.getID())
                 .subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<Abs>() {
                     @Override
                     public void onNext(Abs o, LoadingDialog loadingDialog) {
@@ -858,10 +851,7 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
                 .map(list -> {
                     // The rows are sent as a Gson JsonArray. Field names come from Commit's
                     // properties.
-                    Gson gson = new Gson();
-                    JsonArray array = new JsonArray();
-                    array = gson.toJsonTree(list).getAsJsonArray();
-                    return array;
+                    return new Gson().toJsonTree(list).getAsJsonArray();
                 })
                 .toObservable()
                 .flatMap(list -> RemoteDataSource.INSTANCE.commitReport(mAdapter.getItem(0).getTempletID(), mAdapter.getItem(0).getWRID(), 1, finalMyFile, list))
@@ -894,8 +884,7 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
      * ends the chain silently, and only a request error shows a toast.
      */
     private void deleteImgOrFile(String wrid, String fileids) {
-        RemoteDataSource ds = RemoteDataSource.INSTANCE;
-        ds.deleteWRImgOrFile(wrid, fileids)
+        RemoteDataSource.INSTANCE.deleteWRImgOrFile(wrid, fileids)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<Abs>() {
                     @Override

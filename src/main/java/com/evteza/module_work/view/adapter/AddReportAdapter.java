@@ -77,7 +77,6 @@ public class AddReportAdapter extends RecyclerView.Adapter<AddReportAdapter.MyVi
 
     @Override
     public MyViewModel onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewModel holder;
         int layout;
         // viewType equals the adapter position (see getItemViewType), so the item's control type
         // picks the layout. Any control type not listed here falls back to the plain edit layout.
@@ -126,8 +125,7 @@ public class AddReportAdapter extends RecyclerView.Adapter<AddReportAdapter.MyVi
         }
         // Because every position has its own view type, a holder built here is only ever rebound
         // to the same position.
-        holder = MyViewModel.create(LayoutInflater.from(parent.getContext()), parent, layout);
-        return holder;
+        return MyViewModel.create(LayoutInflater.from(parent.getContext()), parent, layout);
 
     }
 

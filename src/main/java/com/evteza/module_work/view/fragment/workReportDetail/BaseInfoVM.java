@@ -186,8 +186,7 @@ public  class BaseInfoVM extends BaseVM {
                                 // parent must be a SupportFragment.
                                 if (mFragment.getParentFragment()!=null) {
 
-                                    SupportFragment tempFragment = (SupportFragment) mFragment.getParentFragment();
-                                    tempFragment.start("/billing/BodyConfigPagerFragment",arguments);
+                                    ((SupportFragment) mFragment.getParentFragment()).start("/billing/BodyConfigPagerFragment",arguments);
                                 }
                             }
 
