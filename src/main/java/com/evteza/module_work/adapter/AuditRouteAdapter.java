@@ -21,8 +21,8 @@ import com.evteza.module_work.model.AuditRoute;
 public class AuditRouteAdapter extends BaseAdapter<AuditRoute> {
     private Context context;
 
-    public AuditRouteAdapter(Context c) {
-        context = c;
+    public AuditRouteAdapter(Context context) {
+        this.context = context;
     }
 
     @Override

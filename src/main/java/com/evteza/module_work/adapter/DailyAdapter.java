@@ -30,27 +30,27 @@ public class DailyAdapter extends BaseAdapter<Daily> implements EventConstant {
     @Override
     public void fillData(ViewDataBinding binding, Daily model, int position) {
 
-        RecyItemDailyBinding binding1 = (RecyItemDailyBinding) binding;
-        binding1.closeImg.setVisibility(View.GONE);
+        RecyItemDailyBinding itemBinding = (RecyItemDailyBinding) binding;
+        itemBinding.closeImg.setVisibility(View.GONE);
         // A null model is drawn as the add-picture tile.
         if (model == null) {
-            binding1.ivPic.setImageURI(null);
-            Glide.with(context).load(R.mipmap.icon_add_picture).into(binding1.ivPic);
+            itemBinding.ivPic.setImageURI(null);
+            Glide.with(context).load(R.mipmap.icon_add_picture).into(itemBinding.ivPic);
         } else {
 
             // Local files are shown directly. The close button appears only for images not found
             // on disk.
             if (FileUtils.isFileExist(model.getUri())) {
 
-                binding1.ivPic.setImageURI(Uri.fromFile(new File(model.getUri())));
+                itemBinding.ivPic.setImageURI(Uri.fromFile(new File(model.getUri())));
             } else {
-                Glide.with(context).load(model.getUri()).into(binding1.ivPic);
-                binding1.closeImg.setVisibility(View.VISIBLE);
+                Glide.with(context).load(model.getUri()).into(itemBinding.ivPic);
+                itemBinding.closeImg.setVisibility(View.VISIBLE);
             }
 
             // Removes by the bound position. notifyDataSetChanged rebinds all rows, so every
             // captured position is refreshed.
-            binding1.closeImg.setOnClickListener(v -> {
+            itemBinding.closeImg.setOnClickListener(v -> {
                 getItems().remove(position);
                 notifyDataSetChanged();
             });

@@ -53,17 +53,17 @@ public class ExaDetBodyItemAdapter extends RecyclerView.Adapter<ExaDetBodyItemAd
         if (cusRepConAll == null) {
             cusRepConAll = new ArrayList<>();
         }
-        for (JsonElement j : listAll) {
-            JsonArray con = j.getAsJsonArray();
-            List<ExaDetItem> cusRepCon = new ArrayList<>();
-            for (JsonElement json : con) {
+        for (JsonElement groupElement : listAll) {
+            JsonArray group = groupElement.getAsJsonArray();
+            List<ExaDetItem> groupItems = new ArrayList<>();
+            for (JsonElement json : group) {
                 JsonObject object = json.getAsJsonObject();
                 ExaDetItem item = new ExaDetItem();
                 item.setName(object.get("Key").getAsString());
                 item.setValue(object.get("Value").getAsString());
-                cusRepCon.add(item);
+                groupItems.add(item);
             }
-            cusRepConAll.add(cusRepCon);
+            cusRepConAll.add(groupItems);
         }
     }
 

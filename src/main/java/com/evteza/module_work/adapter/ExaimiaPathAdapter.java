@@ -21,8 +21,8 @@ public class ExaimiaPathAdapter extends BaseAdapter<BillAuditLine> {
 
     @Override
     public void fillData(ViewDataBinding binding, BillAuditLine item, int position) {
-        RecyItemExaminaPathBinding binding1= (RecyItemExaminaPathBinding) binding;
-        binding1.setModel(item);
+        RecyItemExaminaPathBinding itemBinding= (RecyItemExaminaPathBinding) binding;
+        itemBinding.setModel(item);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class ExaminationApprovalAdapter extends BaseAdapter<ExaminationApproval>
     @Override
     public void fillData(ViewDataBinding binding,  ExaminationApproval item, int position) {
 
-        RecyItemExaminAtionApprovalBinding binding1= (RecyItemExaminAtionApprovalBinding) binding;
-        binding1.setModel(item);
+        RecyItemExaminAtionApprovalBinding itemBinding= (RecyItemExaminAtionApprovalBinding) binding;
+        itemBinding.setModel(item);
     }
 
     @Override

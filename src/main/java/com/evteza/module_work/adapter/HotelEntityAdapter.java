@@ -55,7 +55,7 @@ public class HotelEntityAdapter extends SectionedRecyclerViewAdapter<HeaderHolde
     private boolean onBind;
 
     public interface OnItemClickListener {
-        void onItemClick(int p1, int p2, boolean isChecked);
+        void onItemClick(int section, int position, boolean isChecked);
 
         void onClickW(int position, boolean isOpen);
     }

@@ -36,7 +36,7 @@ public class MyFileAdapter extends BaseAdapter<MyFile> implements Constants {
     }
 
     @Override
-    public void fillData(ViewDataBinding binding, MyFile MyFile, int position) {
+    public void fillData(ViewDataBinding binding, MyFile myFile, int position) {
 
         RvFileItemBinding mBinding = (RvFileItemBinding) binding;
 
@@ -55,7 +55,7 @@ public class MyFileAdapter extends BaseAdapter<MyFile> implements Constants {
 
         });
 
-        mBinding.setModel(MyFile);
+        mBinding.setModel(myFile);
 
     }
 

@@ -46,17 +46,17 @@ public class OfficeAdapter extends BaseAdapter<TaskList> implements EventConstan
     }
 
     @Override
-    public void fillData(ViewDataBinding binding, TaskList TaskList, int pos) {
+    public void fillData(ViewDataBinding binding, TaskList taskList, int pos) {
 
         mBinding = (WorkRvTaskListBinding) binding;
 
         mBinding.tvExecute.setOnClickListener(v -> {
 
             // The task ID is sent as a string because execTask takes string arguments.
-            showPop(String.valueOf(TaskList.getID()));
+            showPop(String.valueOf(taskList.getID()));
         });
 
-        mBinding.setModel(TaskList);
+        mBinding.setModel(taskList);
 
     }
 

@@ -40,9 +40,9 @@ public class WorkItemBaseSelectAdapter extends BaseAdapter<Data> implements Cons
 
     @Override
     public void fillData(ViewDataBinding binding, final Data model, final int position) {
-        OfficeItemBaseSelectBinding viewholder = ((OfficeItemBaseSelectBinding) binding);
+        OfficeItemBaseSelectBinding itemBinding = ((OfficeItemBaseSelectBinding) binding);
         final WorkItemBaseSelectAdapter adapter = this;
-        viewholder.shadeImageView.setOnClickListener(v -> {
+        itemBinding.shadeImageView.setOnClickListener(v -> {
 
 
             // Removes from the adapter's own list at the bound position, then redraws all rows so
@@ -51,7 +51,7 @@ public class WorkItemBaseSelectAdapter extends BaseAdapter<Data> implements Cons
             adapter.notifyDataSetChanged();
         });
 
-        viewholder.setModel(model);
+        itemBinding.setModel(model);
     }
 
 

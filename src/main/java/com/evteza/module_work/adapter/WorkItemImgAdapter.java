@@ -46,17 +46,17 @@ public class WorkItemImgAdapter extends BaseAdapter<Uri> implements Constants {
 
     @Override
     public void fillData(ViewDataBinding binding, final Uri model, final int position) {
-        OfficeItemNineImgBinding viewholder = ((OfficeItemNineImgBinding) binding);
+        OfficeItemNineImgBinding itemBinding = ((OfficeItemNineImgBinding) binding);
         final WorkItemImgAdapter adapter = this;
-        viewholder.lvContent.setOnClickListener(v -> {
+        itemBinding.lvContent.setOnClickListener(v -> {
             Intent intent=new Intent(adapter.getContext(), LxlImageViewerActivity.class);
             intent.putExtra("ImgPath", model.toString());
             // The context given to the adapter must be an Activity, or this cast throws. The
             // share_str transition name links this view to the viewer's shared element.
-            adapter.getContext().startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation((Activity) adapter.getContext(), viewholder.lvContent, adapter.getContext().getString(R.string.share_str)).toBundle());
+            adapter.getContext().startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation((Activity) adapter.getContext(), itemBinding.lvContent, adapter.getContext().getString(R.string.share_str)).toBundle());
 
         });
-        viewholder.shadeImageView.setOnClickListener(v -> {
+        itemBinding.shadeImageView.setOnClickListener(v -> {
             // Only positions below imgPathId's size have a matching image id, so only those record
             // an id for deletion. The first items must line up with imgPathId.
             if (position < widgetTypes.imgPathId.size()) {
@@ -71,9 +71,9 @@ public class WorkItemImgAdapter extends BaseAdapter<Uri> implements Constants {
         // -1 is view mode, where deleting is hidden. Since type is fixed per adapter, the button
         // is never hidden in edit mode.
         if (type == -1) {
-            viewholder.shadeImageView.setVisibility(View.GONE);
+            itemBinding.shadeImageView.setVisibility(View.GONE);
         }
-        viewholder.setModel(model);
+        itemBinding.setModel(model);
     }
 
 

@@ -43,15 +43,15 @@ public class WorkItemPersonAdapter extends BaseAdapter<Data> implements Constant
 
     @Override
     public void fillData(ViewDataBinding binding, final Data model, final int position) {
-        OfficeItemPersonBinding viewholder = ((OfficeItemPersonBinding) binding);
+        OfficeItemPersonBinding itemBinding = ((OfficeItemPersonBinding) binding);
 
         // 头像这里需要单独写
         String baseUrl=Domain.BASE_URL.substring(0,Domain.BASE_URL.length()-1);
         String fimgPath = (String) model.getValueByKey("FimgPath");
-        GlideUtils.loadHead(viewholder.head,baseUrl+fimgPath);
-        viewholder.name.setText(model.getFName());
+        GlideUtils.loadHead(itemBinding.head,baseUrl+fimgPath);
+        itemBinding.name.setText(model.getFName());
         final WorkItemPersonAdapter adapter = this;
-        viewholder.shadeImageView.setOnClickListener(v -> {
+        itemBinding.shadeImageView.setOnClickListener(v -> {
 
 
             // Removes from the adapter's own list and redraws all rows so later items rebind with
@@ -60,7 +60,7 @@ public class WorkItemPersonAdapter extends BaseAdapter<Data> implements Constant
             adapter.notifyDataSetChanged();
         });
 
-        viewholder.setModel(model);
+        itemBinding.setModel(model);
     }
 
 

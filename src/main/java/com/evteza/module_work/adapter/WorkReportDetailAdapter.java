@@ -227,7 +227,7 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
                     if (options.get(i).isChecked.get()) {
                         radiobtn.setChecked(true);
                     }
-                    final int finalI = i;
+                    final int optionIndex = i;
                     radiobtn.setOnClickListener(v -> {
                         // This loop indexes options by child position, so it relies on the group
                         // holding exactly one button per option.
@@ -236,7 +236,7 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
                             ((AppCompatRadioButton) bindingTemp.radio.getChildAt(j)).setChecked(false);
                         }
                         radiobtn.setChecked(true);
-                        options.get(finalI).isChecked.set(true);
+                        options.get(optionIndex).isChecked.set(true);
                     });
 
                 }
@@ -262,10 +262,10 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
                     // The state is applied before the listener is attached, so it does not fire
                     // the listener.
                     checkBox.setChecked(options.get(i).isChecked.get());
-                    final int finalI1 = i;
+                    final int optionIndex = i;
                     checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                         Log.e("Tag", "onBindViewHolder: " + isChecked);
-                        options.get(finalI1).isChecked.set(isChecked);
+                        options.get(optionIndex).isChecked.set(isChecked);
                     });
                     bindingTemp.checkboxContrainer.addView(checkBox);
                 }
@@ -301,7 +301,7 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
             bindingTemp.setModel(model);
         } else if (getItemViewType(position) == 8) {
             OfficeItemReportPersonBinding bindingTemp = (OfficeItemReportPersonBinding) binding;
-            WorkItemPersonAdapter workItemImgAdapter = new WorkItemPersonAdapter(context, model, 2);
+            WorkItemPersonAdapter personAdapter = new WorkItemPersonAdapter(context, model, 2);
 
             if (!TextUtils.isEmpty(model.getIdValue()) && model.personPath.isEmpty()) {
                 String[] personIds = model.getIdValue().split(",");
@@ -315,31 +315,31 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
                     model.personPath.add(data);
                 }
             }
-            workItemImgAdapter.setItems(model.personPath);
+            personAdapter.setItems(model.personPath);
 
             bindingTemp.lableTextview.setText(model.getShowTitle());
-            bindingTemp.imgRecyclerView.setAdapter(workItemImgAdapter);
+            bindingTemp.imgRecyclerView.setAdapter(personAdapter);
             bindingTemp.addImageView.setOnClickListener(v -> {
-                BaseInfoFragment frgm = new BaseInfoFragment();
+                BaseInfoFragment picker = new BaseInfoFragment();
                 // AllItems is a static list on BaseInfoVM; clearing it first keeps an earlier
                 // selection from appearing in the new picker.
                 if (BaseInfoVM.AllItems != null) {
                     BaseInfoVM.AllItems.clear();
                 }
-                frgm.formBackListener = new FragmentBackListener() {
+                picker.formBackListener = new FragmentBackListener() {
                     @Override
                     public void onFragmentResult(Bundle bundle) {
                         ListMap rootMap = bundle.getParcelable("AllData");
                         // With isSysDate 1, picked entries are appended to the current list;
                         // otherwise they replace it.
                         if (model.getIsSysDate() == 1) {
-                            workItemImgAdapter.getItems().addAll(rootMap.toV());
+                            personAdapter.getItems().addAll(rootMap.toV());
                         } else {
-                            workItemImgAdapter.getItems().clear();
-                            workItemImgAdapter.getItems().addAll(rootMap.toV());
+                            personAdapter.getItems().clear();
+                            personAdapter.getItems().addAll(rootMap.toV());
                         }
 
-                        workItemImgAdapter.notifyDataSetChanged();
+                        personAdapter.notifyDataSetChanged();
                     }
                 };
                 Bundle bundle = new Bundle();
@@ -349,8 +349,8 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
                 // string, or parseInt throws.
                 bundle.putInt("DataFormat", Integer.parseInt(model.getDateFormat()));
                 bundle.putInt("isSysDate", model.getIsSysDate());
-                frgm.setArguments(bundle);
-                mBaseFragment.start(frgm);
+                picker.setArguments(bundle);
+                mBaseFragment.start(picker);
                 clickPosition = position;
             });
             bindingTemp.setModel(model);
@@ -375,11 +375,11 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
             bindingTemp.lableTextview.setText(model.getShowTitle());
             bindingTemp.imgRecyclerView.setAdapter(workItemBaseSelectAdapter);
             bindingTemp.addImageView.setOnClickListener(v -> {
-                BaseInfoFragment frgm = new BaseInfoFragment();
+                BaseInfoFragment picker = new BaseInfoFragment();
                 if (BaseInfoVM.AllItems != null) {
                     BaseInfoVM.AllItems.clear();
                 }
-                frgm.formBackListener = new FragmentBackListener() {
+                picker.formBackListener = new FragmentBackListener() {
                     @Override
                     public void onFragmentResult(Bundle bundle) {
                         ListMap rootMap = bundle.getParcelable("AllData");
@@ -398,8 +398,8 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
                 bundle.putString("Title", model.getShowTitle());
                 bundle.putInt("DataFormat", Integer.parseInt(model.getDateFormat()));
                 bundle.putInt("isSysDate", model.getIsSysDate());
-                frgm.setArguments(bundle);
-                mBaseFragment.start(frgm);
+                picker.setArguments(bundle);
+                mBaseFragment.start(picker);
                 clickPosition = position;
             });
             bindingTemp.setModel(model);
@@ -442,9 +442,9 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
             bindingTemp.setModel(model);
             // The item click listener is shared by the whole adapter, and each bind of a type-3
             // row replaces it. The view type check only reacts to clicks on type-3 rows.
-            setOnItemClickListener((view, position1) -> {
-                if (getItemViewType(position1) == 3) {
-                    showTimePicker(getItem(position1));
+            setOnItemClickListener((view, clickedPosition) -> {
+                if (getItemViewType(clickedPosition) == 3) {
+                    showTimePicker(getItem(clickedPosition));
                 }
             });
         }
@@ -609,32 +609,32 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
      */
     private void showTimePicker(WidgetType model) {
         //时间选择器
-        boolean[] type = new boolean[]{false, false, false, false, false, false};
+        boolean[] columns = new boolean[]{false, false, false, false, false, false};
         String dateFormat = model.getDateFormat();
         if (dateFormat.indexOf("yyyy") != -1) {
-            type[0] = true;
+            columns[0] = true;
         }
         if (dateFormat.indexOf("MM") != -1) {
-            type[1] = true;
+            columns[1] = true;
         }
         if (dateFormat.indexOf("dd") != -1) {
-            type[2] = true;
+            columns[2] = true;
         }
         if (dateFormat.indexOf("HH") != -1) {
-            type[3] = true;
+            columns[3] = true;
         }
         if (dateFormat.indexOf("mm") != -1) {
-            type[4] = true;
+            columns[4] = true;
         }
         if (dateFormat.indexOf("ss") != -1) {
-            type[5] = true;
+            columns[5] = true;
         }
 
 
         // The chosen date is written back using the same pattern that picked the columns.
         TimePickerView pvTime = new TimePickerView.Builder(mBaseFragment.getActivity(), (date, v) -> {//选中事件回调
             model.setValue(TimeUtil.parseDate(date.getTime(), dateFormat));
-        }).setType(type)
+        }).setType(columns)
                 .build();
         // The picker always opens at the current time, not at the field's existing value.
         pvTime.setDate(Calendar.getInstance());
