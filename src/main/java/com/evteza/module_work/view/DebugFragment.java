@@ -272,7 +272,7 @@ public class DebugFragment extends ToolbarFragment {
 
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
@@ -287,7 +287,7 @@ public class DebugFragment extends ToolbarFragment {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
@@ -338,7 +338,7 @@ public class DebugFragment extends ToolbarFragment {
                     //拿到tabLayout的mTabStrip属性
                     LinearLayout mTabStrip = (LinearLayout) tabLayout.getChildAt(0);
 
-                    int dp10 = DensityUtils.dip2px(tabLayout.getContext(), 23);
+                    int tabMargin = DensityUtils.dip2px(tabLayout.getContext(), 23);
 
                     for (int i = 0; i < mTabStrip.getChildCount(); i++) {
                         View tabView = mTabStrip.getChildAt(i);
@@ -362,8 +362,8 @@ public class DebugFragment extends ToolbarFragment {
 
 
                         params.width = DensityUtils.dip2px(tabLayout.getContext(), 48);
-                        params.leftMargin = dp10;
-                        params.rightMargin = dp10;
+                        params.leftMargin = tabMargin;
+                        params.rightMargin = tabMargin;
                         tabView.setLayoutParams(params);
 
                         tabView.invalidate();

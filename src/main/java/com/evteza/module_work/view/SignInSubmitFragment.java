@@ -39,9 +39,9 @@ public class SignInSubmitFragment extends ToolbarFragment implements Constants {
      * The two values are stored under "TITLE_ADRESS" and "BOTTOM_ADRESS". Readers must use the
      * same spelling.
      */
-    public static SignInSubmitFragment newInstance(String hero,String bottom) {
+    public static SignInSubmitFragment newInstance(String title,String bottom) {
         Bundle args = new Bundle();
-        args.putString("TITLE_ADRESS", hero);
+        args.putString("TITLE_ADRESS", title);
         args.putString("BOTTOM_ADRESS",bottom);
         SignInSubmitFragment fragment = new SignInSubmitFragment();
         fragment.setArguments(args);

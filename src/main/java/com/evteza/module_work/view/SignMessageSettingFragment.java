@@ -41,9 +41,9 @@ public class SignMessageSettingFragment extends MVVMFragment<FragmentSignMessage
      * 0, 1 and 2 mean 5, 10 and 15 minutes, which update() relies on. Reordering any of these
      * arrays breaks that mapping.
      */
-    String stockswork[] = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
-    String stocks_sign_out[] = {"延后5分钟", "延后10分钟", "延后15分钟"};
-    String getStocks_sign_in[] = {"提前5分钟", "提前10分钟", "提前15分钟"};
+    String workDayNames[] = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+    String signOutOffsetNames[] = {"延后5分钟", "延后10分钟", "延后15分钟"};
+    String signInOffsetNames[] = {"提前5分钟", "提前10分钟", "提前15分钟"};
 
     @Override
     public int getLayoutId() {
@@ -130,9 +130,9 @@ public class SignMessageSettingFragment extends MVVMFragment<FragmentSignMessage
                 .request(Manifest.permission.WRITE_CALENDAR)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Exception {
+                    public void accept(Boolean granted) throws Exception {
                         // A denial only shows a toast. The screen stays usable.
-                        if (!aBoolean) {
+                        if (!granted) {
                             ToastUtil.INSTANCE.toast("app需要相关权限才能正常工作,请同意相关权限...");
                         }
                     }
@@ -167,8 +167,8 @@ public class SignMessageSettingFragment extends MVVMFragment<FragmentSignMessage
         if (signMessage.getSignOut() == 2) {
             outTime = RankDate.minutesAgo(signMessage.outTime, 15);
         }
-        mBinding.tvSignIn.setText(getStocks_sign_in[signMessage.getSignIn()]);
-        mBinding.tvSignOut.setText(stocks_sign_out[signMessage.getSignOut()]);
+        mBinding.tvSignIn.setText(signInOffsetNames[signMessage.getSignIn()]);
+        mBinding.tvSignOut.setText(signOutOffsetNames[signMessage.getSignOut()]);
         StringBuffer stringBuffer = new StringBuffer();
         // Work days are joined with commas in stored order. For example, {0, 2} gives "周一,周三", and
         // an empty selection gives an empty label.
@@ -176,7 +176,7 @@ public class SignMessageSettingFragment extends MVVMFragment<FragmentSignMessage
             if (stringBuffer.length() > 0) {
                 stringBuffer.append(',');
             }
-            stringBuffer.append(stockswork[i]);
+            stringBuffer.append(workDayNames[i]);
         }
         mBinding.tvSignWork.setText(stringBuffer.toString());
     }
@@ -196,8 +196,8 @@ public class SignMessageSettingFragment extends MVVMFragment<FragmentSignMessage
                             Manifest.permission.WRITE_CALENDAR)
                     .subscribe(new Consumer<Boolean>() {
                         @Override
-                        public void accept(Boolean aBoolean) throws Exception {
-                            if (aBoolean) {
+                        public void accept(Boolean granted) throws Exception {
+                            if (granted) {
                                 // Existing reminders are removed first so saving never stacks
                                 // duplicates. With both switches off, the save only removes them.
                                 signMessage.remove(SignMessageSettingFragment.this.getContext());
@@ -239,7 +239,7 @@ public class SignMessageSettingFragment extends MVVMFragment<FragmentSignMessage
         builder.titleGravity(GravityEnum.CENTER);
         builder.titleColor(Color.BLACK);
 
-        builder.items(getStocks_sign_in);
+        builder.items(signInOffsetNames);
 
         builder.autoDismiss(true);
         builder.widgetColor(Color.RED);
@@ -260,7 +260,7 @@ public class SignMessageSettingFragment extends MVVMFragment<FragmentSignMessage
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this.getContext());
         builder.titleGravity(GravityEnum.CENTER);
         builder.titleColor(Color.BLACK);
-        builder.items(stocks_sign_out);
+        builder.items(signOutOffsetNames);
         builder.autoDismiss(true);
         builder.widgetColor(Color.RED);
         builder.itemsCallbackSingleChoice(signMessage.getSignOut(), new MaterialDialog.ListCallbackSingleChoice() {
@@ -278,7 +278,7 @@ public class SignMessageSettingFragment extends MVVMFragment<FragmentSignMessage
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this.getContext());
         builder.titleGravity(GravityEnum.CENTER);
         builder.titleColor(Color.BLACK);
-        builder.items(stockswork);
+        builder.items(workDayNames);
         builder.autoDismiss(true);
         builder.positiveText("确定");
         builder.widgetColor(Color.RED);

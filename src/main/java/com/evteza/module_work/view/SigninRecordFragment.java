@@ -184,7 +184,7 @@ public class SigninRecordFragment extends ToolbarFragment implements AMapLocatio
     }
 
     @Override
-    public void onPoiItemSearched(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int errorCode) {
 
     }
 

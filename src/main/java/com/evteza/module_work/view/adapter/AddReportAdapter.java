@@ -135,7 +135,7 @@ public class AddReportAdapter extends RecyclerView.Adapter<AddReportAdapter.MyVi
         final WidgetType widgetType = mItems.get(position);
         // The model is bound and flushed first, so the type-specific setup below works on views
         // that already show this item.
-        holder.bind2(widgetType);
+        holder.bind(widgetType);
 
         // This runs on every bind, not on a touch, and the int passed is the position.
         if (onItemClickListener != null) {
@@ -162,11 +162,11 @@ public class AddReportAdapter extends RecyclerView.Adapter<AddReportAdapter.MyVi
                         widgetType.setValue(options.get(i).getValue());
                         appCompatRadioButton.setChecked(true);
                     }
-                    final int finalI = i;
+                    final int optionIndex = i;
                     appCompatRadioButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                        options.get(finalI).isChecked.set(isChecked);
+                        options.get(optionIndex).isChecked.set(isChecked);
                         if (isChecked) {
-                            widgetType.setValue(options.get(finalI).getValue());
+                            widgetType.setValue(options.get(optionIndex).getValue());
                         }
                     });
                 }
@@ -179,11 +179,11 @@ public class AddReportAdapter extends RecyclerView.Adapter<AddReportAdapter.MyVi
                     final AppCompatCheckBox checkBox = new AppCompatCheckBox(mBaseFragment.getActivity());
                     checkBox.setText(list.get(i).getValue());
 
-                    final int finalI = i;
+                    final int optionIndex = i;
                     checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                         Log.e(TAG, "onBindViewHolder: " + isChecked);
 
-                        list.get(finalI).isChecked.set(isChecked);
+                        list.get(optionIndex).isChecked.set(isChecked);
                         // Rebuilds the value from all checked options in list order, joined by
                         // commas. With options A, B, C and only A and C checked, the value is A,C.
                         // With none checked it is an empty string.
@@ -240,23 +240,23 @@ public class AddReportAdapter extends RecyclerView.Adapter<AddReportAdapter.MyVi
             // Set when the row is bound, not when the add button is tapped.
             clickPosition = position;
         } else if (mItems.get(position).getControlType().equals("CopyPerson")) {
-            OfficeItemReportPersonBinding imgBinding = ((OfficeItemReportPersonBinding) holder.binding);
-            WorkItemPersonAdapter workItemImgAdapter = new WorkItemPersonAdapter(mBaseFragment.getContext(), mItems.get(position), 1);
-            workItemImgAdapter.setItems(mItems.get(position).personPath);
-            imgBinding.lableTextview.setText(mItems.get(position).getShowTitle());
-            imgBinding.imgRecyclerView.setAdapter(workItemImgAdapter);
-            imgBinding.addImageView.setOnClickListener(v -> {
+            OfficeItemReportPersonBinding personBinding = ((OfficeItemReportPersonBinding) holder.binding);
+            WorkItemPersonAdapter personAdapter = new WorkItemPersonAdapter(mBaseFragment.getContext(), mItems.get(position), 1);
+            personAdapter.setItems(mItems.get(position).personPath);
+            personBinding.lableTextview.setText(mItems.get(position).getShowTitle());
+            personBinding.imgRecyclerView.setAdapter(personAdapter);
+            personBinding.addImageView.setOnClickListener(v -> {
                 BaseInfoFragment fragment = new BaseInfoFragment();
                 // Clears the shared BaseInfoVM selection before the picker opens.
                 if (BaseInfoVM.AllItems != null) {
                     BaseInfoVM.AllItems.clear();
                 }
-                fragment.setFormBackListener(bundle1 -> {
-                    ListMap baseList = bundle1.getParcelable("AllData");
+                fragment.setFormBackListener(result -> {
+                    ListMap baseList = result.getParcelable("AllData");
                     // The picker's selection is appended to the people already shown, so repeated
                     // picks add up.
-                    workItemImgAdapter.getItems().addAll(baseList.toV());
-                    workItemImgAdapter.notifyDataSetChanged();
+                    personAdapter.getItems().addAll(baseList.toV());
+                    personAdapter.notifyDataSetChanged();
                 });
                 Bundle bundle = new Bundle();
                 bundle.putInt("PARENT_ID", 0);
@@ -269,7 +269,7 @@ public class AddReportAdapter extends RecyclerView.Adapter<AddReportAdapter.MyVi
                 mBaseFragment.start(fragment);
             });
 
-            imgBinding.setModel(mItems.get(position));
+            personBinding.setModel(mItems.get(position));
         } else if (mItems.get(position).getControlType().equals("TextView")) {
             OfficeItemReportTextviewBinding textviewBinding = ((OfficeItemReportTextviewBinding) holder.binding);
             // For TextView rows the date-format field carries a colour flag. "Red" switches the
@@ -282,23 +282,23 @@ public class AddReportAdapter extends RecyclerView.Adapter<AddReportAdapter.MyVi
             GlideUtils.loadIntoUseFitWidth(binding.ivContent, widgetType.getDefaultValue(), R.drawable.bg_default_loading);
         } else if (mItems.get(position).getControlType().equals("BaseSelect")) {
             OfficeItemReportBaseSelectBinding binding = ((OfficeItemReportBaseSelectBinding) holder.binding);
-            WorkItemBaseSelectAdapter workItemImgAdapter = new WorkItemBaseSelectAdapter(mBaseFragment.getContext(), mItems.get(position), 1);
+            WorkItemBaseSelectAdapter baseSelectAdapter = new WorkItemBaseSelectAdapter(mBaseFragment.getContext(), mItems.get(position), 1);
             // IdValue and Value are parallel comma-separated lists. For example, IdValue 3,7 with
             // Value A,B yields Data(3, A) and Data(7, B). Every id must parse as an int, and Value
             // needs at least as many entries as IdValue, or this loop throws.
             if (!TextUtils.isEmpty(mItems.get(position).getIdValue()) && mItems.get(position).personPath.isEmpty()) {
-                String[] idS = mItems.get(position).getIdValue().split(",");
+                String[] ids = mItems.get(position).getIdValue().split(",");
                 String[] values = mItems.get(position).getValue().split(",");
-                for (int i = 0; i < idS.length; i++) {
+                for (int i = 0; i < ids.length; i++) {
                     Data data = new Data();
-                    data.setFItemID(Integer.parseInt(idS[i]));
+                    data.setFItemID(Integer.parseInt(ids[i]));
                     data.setFName(values[i]);
                     mItems.get(position).personPath.add(data);
                 }
             }
-            workItemImgAdapter.setItems(mItems.get(position).personPath);
+            baseSelectAdapter.setItems(mItems.get(position).personPath);
             binding.lableTextview.setText(mItems.get(position).getShowTitle());
-            binding.imgRecyclerView.setAdapter(workItemImgAdapter);
+            binding.imgRecyclerView.setAdapter(baseSelectAdapter);
             binding.addImageView.setOnClickListener(v -> {
                 BaseInfoFragment fragment = new BaseInfoFragment();
 
@@ -311,18 +311,18 @@ public class AddReportAdapter extends RecyclerView.Adapter<AddReportAdapter.MyVi
                         ListMap baseList = bundle.getParcelable("AllData");
                         // An empty selection leaves both lists untouched.
                         if (baseList.isEmpty()) return;
-                        workItemImgAdapter.getItems().addAll(baseList.toV());
+                        baseSelectAdapter.getItems().addAll(baseList.toV());
                         // clickPosition is set to this row when its add button is tapped.
                         mItems.get(clickPosition).getPersonPath().addAll(baseList.toV());
 
                         // Clears check marks carried over from picking, so no entry shows as
                         // selected.
-                        for (int i = 0; i < workItemImgAdapter.getItems().size(); i++) {
-                            if (workItemImgAdapter.getItems().get(i).isChecked()) {
-                                workItemImgAdapter.getItems().get(i).setChecked(false);
+                        for (int i = 0; i < baseSelectAdapter.getItems().size(); i++) {
+                            if (baseSelectAdapter.getItems().get(i).isChecked()) {
+                                baseSelectAdapter.getItems().get(i).setChecked(false);
                             }
                         }
-                        workItemImgAdapter.notifyDataSetChanged();
+                        baseSelectAdapter.notifyDataSetChanged();
 
                     }
                 };
@@ -393,7 +393,7 @@ public class AddReportAdapter extends RecyclerView.Adapter<AddReportAdapter.MyVi
     }
 
     public interface onItemClickListener {
-        void onClick(ViewDataBinding binding, int tag);
+        void onClick(ViewDataBinding binding, int position);
     }
 
     /**
@@ -436,16 +436,16 @@ public class AddReportAdapter extends RecyclerView.Adapter<AddReportAdapter.MyVi
             return new MyViewModel(binding);
         }
 
-        public MyViewModel(ViewDataBinding itemView) {
-            super(itemView.getRoot());
-            binding = itemView;
+        public MyViewModel(ViewDataBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
 
 
-        public void bind2(Object obj) {
+        public void bind(Object item) {
             // Every layout used by this adapter must declare a variable named model for this call
             // to bind the item.
-            binding.setVariable(BR.model, obj);
+            binding.setVariable(BR.model, item);
             binding.executePendingBindings();
         }
 

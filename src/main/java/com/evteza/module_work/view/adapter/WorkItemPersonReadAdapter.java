@@ -26,10 +26,10 @@ public class WorkItemPersonReadAdapter extends BaseAdapter<Data> implements Cons
     private WidgetType widgetTypes;
     private List<String> deleteImaId = new ArrayList<>();
 
-    public WorkItemPersonReadAdapter(Context context, WidgetType widgetTypes, int ty) {
+    public WorkItemPersonReadAdapter(Context context, WidgetType widgetTypes, int type) {
         super(context);
         this.widgetTypes = widgetTypes;
-        type = ty;
+        this.type = type;
     }
 
     @Override

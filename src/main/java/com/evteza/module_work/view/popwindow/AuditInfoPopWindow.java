@@ -32,13 +32,13 @@ public class AuditInfoPopWindow extends PopupWindow {
         View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.show_aduit_info, null);
         view.findViewById(R.id.pop_layout).setOnClickListener(v -> dismiss());
 
-        Button btnSure = view.findViewById(R.id.cp_btn_reset);
-        Button btnReset = view.findViewById(R.id.cp_btn_sure);
+        Button btnReset = view.findViewById(R.id.cp_btn_reset);
+        Button btnSure = view.findViewById(R.id.cp_btn_sure);
         setContentView(view);
 
 
-        btnSure.setOnClickListener(listener);
         btnReset.setOnClickListener(listener);
+        btnSure.setOnClickListener(listener);
 
 
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -55,14 +55,14 @@ public class AuditInfoPopWindow extends PopupWindow {
         View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.show_aduit_info, null);
         view.findViewById(R.id.pop_layout).setOnClickListener(v -> dismiss());
         RecyclerView rvAdiut = view.findViewById(R.id.rv_adiut);
-        Button btnSure = view.findViewById(R.id.cp_btn_reset);
-        Button btnReset = view.findViewById(R.id.cp_btn_sure);
+        Button btnReset = view.findViewById(R.id.cp_btn_reset);
+        Button btnSure = view.findViewById(R.id.cp_btn_sure);
         TextView tvUpDown = view.findViewById(R.id.tv_updown);
         setContentView(view);
         rvAdiut.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
         rvAdiut.setAdapter(mAdapter);
-        btnSure.setOnClickListener(listener);
         btnReset.setOnClickListener(listener);
+        btnSure.setOnClickListener(listener);
         tvUpDown.setOnClickListener(listener);
         mAdapter.setOnItemClick(itemListener);
 

@@ -25,13 +25,13 @@ import java.util.List;
  */
 public class BottomSheetCommentDialog extends BottomSheetDialog {
     List<Comment> comments;
-    private BaseFragment context;
+    private BaseFragment fragment;
     private RecyclerView rvPl;
     String WRID;
 
-    public BottomSheetCommentDialog(@NonNull BaseFragment context, List<Comment> comments, String id) {
-        super(context.getContext());
-        this.context = context;
+    public BottomSheetCommentDialog(@NonNull BaseFragment fragment, List<Comment> comments, String id) {
+        super(fragment.getContext());
+        this.fragment = fragment;
         this.comments = comments;
         WRID = id;
         createView();
@@ -56,14 +56,14 @@ public class BottomSheetCommentDialog extends BottomSheetDialog {
         findViewById(R.id.btn_add_comment).setOnClickListener(v->{
             Bundle bundle = new Bundle();
             bundle.putString("WRID",WRID);
-            context.start("/work/CommitCommentFragment",bundle);
+            fragment.start("/work/CommitCommentFragment",bundle);
             dismiss();
         });
         rvPl = findViewById(R.id.rv_pl);
         // comments must be non-null at construction, even though getItemCount allows null.
         tvPlTitle.setText("全部" + comments.size() + "条评论");
 
-        rvPl.setLayoutManager(new LinearLayoutManager(context.getContext()));
+        rvPl.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
         rvPl.setVisibility(View.VISIBLE);
         rvPl.setAdapter(new RecyclerView.Adapter(){
             @NonNull
@@ -88,18 +88,18 @@ public class BottomSheetCommentDialog extends BottomSheetDialog {
                 ImageView ivHead = holder.itemView.findViewById(R.id.iv_head);
 
                 tvTitle.setText(comments.get(position).getCreateUserName());
-                String CreateTime = comments.get(position).getCreateTime();
+                String createTime = comments.get(position).getCreateTime();
 
                 tvContent.setText(comments.get(position).getContent());
-                if (CreateTime != null) {
+                if (createTime != null) {
                     // Text from "T" onward is dropped, so "yyyy-MM-ddTHH:mm:ss" shows as
                     // "yyyy-MM-dd". A value without "T" is shown unchanged, and a null value
                     // clears the field.
-                    int i = CreateTime.indexOf("T");
+                    int i = createTime.indexOf("T");
                     if (i != -1) {
-                        CreateTime = CreateTime.substring(0, i);
+                        createTime = createTime.substring(0, i);
                     }
-                    tvTime.setText(CreateTime);
+                    tvTime.setText(createTime);
                 } else {
                     tvTime.setText("");
                 }

@@ -109,31 +109,31 @@ public  class BaseInfoVM extends BaseVM {
         });
         itemClickCommand = new ReplyItemCommand<>(new BiConsumer<Integer, View>() {
             @Override
-            public void accept(@io.reactivex.annotations.NonNull Integer integer, View view) throws Exception {
+            public void accept(@io.reactivex.annotations.NonNull Integer position, View view) throws Exception {
                 // A click listener is attached each time the item is bound. The position is
                 // captured when the listener is set.
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         //跳转下一层
-                        if (items.get(integer).getValueByKey("FDetail").equals("false")) {
-                            arguments.putInt("PARENT_ID",items.get(integer).getFItemID());
-                            arguments.putString("Title",items.get(integer).getFName());
+                        if (items.get(position).getValueByKey("FDetail").equals("false")) {
+                            arguments.putInt("PARENT_ID",items.get(position).getFItemID());
+                            arguments.putString("Title",items.get(position).getFName());
                             mFragment.start("/work/workreportMyBaseInfoFragment",arguments);
                         } else {
                             if (isSysDate==0) {
-                                addAllItems(items.get(integer));
+                                addAllItems(items.get(position));
                                 // In single select, one tap records the item and returns straight
                                 // away.
                                 commitCommand.execute();
                             } else if (isSysDate==1) {
                                 //多选
-                                boolean isCheck = !items.get(integer).isChecked();
-                                items.get(integer).setChecked(isCheck);
+                                boolean isCheck = !items.get(position).isChecked();
+                                items.get(position).setChecked(isCheck);
                                 if (isCheck) {
-                                    addAllItems(items.get(integer));
+                                    addAllItems(items.get(position));
                                 } else {
-                                    delAllItems(items.get(integer));
+                                    delAllItems(items.get(position));
                                 }
 
                             }
