@@ -52,7 +52,7 @@ public class AddReportViewModel {
     /**
      * Comma-joined upload IDs sent with the report; rebuilt from scratch on every commit.
      */
-    private String finalVar = "";
+    private String uploadIds = "";
     /**
      * ID of the last Image widget seen in getData; image uploads are attached to it.
      */
@@ -69,7 +69,7 @@ public class AddReportViewModel {
      * Set by the upload callbacks and read by commit, so the uploads must finish before commit
      * runs.
      */
-    private List<ImageId> imageIds1 = new ArrayList<>();
+    private List<ImageId> imageIds = new ArrayList<>();
     private List<ImageId> fileIds = new ArrayList<>();
 
     public AddReportViewModel(BaseFragment fragment, ReportType mReportType) {
@@ -156,13 +156,13 @@ public class AddReportViewModel {
 
     public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>(new BiConsumer<Integer, View>() {
         @Override
-        public void accept(Integer integer, View view) {
+        public void accept(Integer position, View view) {
             // Replaces the view's click listener each time it is called; a click toasts the
             // position.
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ToastUtil.INSTANCE.toast(String.valueOf(integer));
+                    ToastUtil.INSTANCE.toast(String.valueOf(position));
                 }
             });
         }
@@ -241,17 +241,17 @@ public class AddReportViewModel {
     private void commit() {
         // Image IDs come before file IDs and the trailing comma is dropped, e.g. images 11,12 and
         // file 30 give "11,12,30". With no uploads the string stays empty.
-        finalVar = "";
-        for (ImageId imageId : imageIds1) {
-            finalVar = finalVar + imageId.getFileID() + ",";
+        uploadIds = "";
+        for (ImageId imageId : imageIds) {
+            uploadIds = uploadIds + imageId.getFileID() + ",";
         }
         for (ImageId fileId : fileIds) {
-            finalVar = finalVar + fileId.getFileID() + ",";
+            uploadIds = uploadIds + fileId.getFileID() + ",";
         }
-        if (finalVar.length() > 0) {
-            finalVar = finalVar.substring(0, finalVar.length() - 1);
+        if (uploadIds.length() > 0) {
+            uploadIds = uploadIds.substring(0, uploadIds.length() - 1);
         }
-        imageIds1 = new ArrayList<>();
+        imageIds = new ArrayList<>();
         fileIds = new ArrayList<>();
 
         // One Commit per widget, in list order. getControlType must not be null here because
@@ -266,34 +266,34 @@ public class AddReportViewModel {
                         // Person and select widgets send the selected FItemIDs and names as two
                         // parallel comma lists, e.g. (5, A) and (8, B) give IdValue "5,8" and
                         // Value "A,B"; no selection gives empty strings.
-                        StringBuffer IdStringBuffer = new StringBuffer();
-                        StringBuffer ValueStringBuffer = new StringBuffer();
+                        StringBuffer idBuffer = new StringBuffer();
+                        StringBuffer valueBuffer = new StringBuffer();
                         if (widgetType.personPath != null) {
                             for (Data data : widgetType.personPath) {
-                                IdStringBuffer.append(data.getFItemID());
-                                IdStringBuffer.append(',');
-                                ValueStringBuffer.append(data.getFName());
-                                ValueStringBuffer.append(',');
+                                idBuffer.append(data.getFItemID());
+                                idBuffer.append(',');
+                                valueBuffer.append(data.getFName());
+                                valueBuffer.append(',');
                             }
                         }
-                        commit.setIdValue(IdStringBuffer.length() > 0 ? IdStringBuffer.deleteCharAt(IdStringBuffer.length() - 1).toString() : "");
-                        commit.setValue(ValueStringBuffer.length() > 0 ? ValueStringBuffer.deleteCharAt(ValueStringBuffer.length() - 1).toString() : "");
+                        commit.setIdValue(idBuffer.length() > 0 ? idBuffer.deleteCharAt(idBuffer.length() - 1).toString() : "");
+                        commit.setValue(valueBuffer.length() > 0 ? valueBuffer.deleteCharAt(valueBuffer.length() - 1).toString() : "");
                     } else if (widgetType.getControlType().equals("Radio") || widgetType.getControlType().equals("Checkbox")) {
                         // Only checked options are sent, IDs and values in option order.
-                        StringBuffer IdStringBuffer = new StringBuffer();
-                        StringBuffer ValueStringBuffer = new StringBuffer();
+                        StringBuffer idBuffer = new StringBuffer();
+                        StringBuffer valueBuffer = new StringBuffer();
                         if (widgetType.getOptions() != null && widgetType.getOptions().size() > 0) {
                             for (Option option : widgetType.getOptions()) {
                                 if (option.isChecked.get()) {
-                                    IdStringBuffer.append(option.getID());
-                                    IdStringBuffer.append(',');
-                                    ValueStringBuffer.append(option.getValue());
-                                    ValueStringBuffer.append(',');
+                                    idBuffer.append(option.getID());
+                                    idBuffer.append(',');
+                                    valueBuffer.append(option.getValue());
+                                    valueBuffer.append(',');
                                 }
                             }
                         }
-                        commit.setIdValue(IdStringBuffer.length() > 0 ? IdStringBuffer.deleteCharAt(IdStringBuffer.length() - 1).toString() : "");
-                        commit.setValue(ValueStringBuffer.length() > 0 ? ValueStringBuffer.deleteCharAt(ValueStringBuffer.length() - 1).toString() : "");
+                        commit.setIdValue(idBuffer.length() > 0 ? idBuffer.deleteCharAt(idBuffer.length() - 1).toString() : "");
+                        commit.setValue(valueBuffer.length() > 0 ? valueBuffer.deleteCharAt(valueBuffer.length() - 1).toString() : "");
                     } else {
                         // Other controls send their raw value and leave IdValue unset.
                         commit.setValue(widgetType.getValue());
@@ -305,7 +305,7 @@ public class AddReportViewModel {
                 .toList()
                 .map(reportDetailList -> new Gson().toJsonTree(reportDetailList).getAsJsonArray())
                 .toObservable()
-                .flatMap(array -> RemoteDataSource.INSTANCE.commitReport(mReportType.getID(), "0", 1, finalVar, array))
+                .flatMap(array -> RemoteDataSource.INSTANCE.commitReport(mReportType.getID(), "0", 1, uploadIds, array))
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<Abs>() {
                     @Override
@@ -390,8 +390,8 @@ public class AddReportViewModel {
                 .subscribe(new HttpSubscriber<List<ImageId>>() {
 
                     @Override
-                    protected void onSuccess(List<ImageId> imageIds) {
-                        imageIds1 = imageIds;
+                    protected void onSuccess(List<ImageId> uploaded) {
+                        imageIds = uploaded;
                         checkFile();
                     }
 
@@ -455,8 +455,8 @@ public class AddReportViewModel {
                 .observeOn(AndroidSchedulers.mainThread())//切换线程
                 .subscribe(new HttpSubscriber<List<ImageId>>() {
                     @Override
-                    protected void onSuccess(List<ImageId> imageIds2) {
-                        fileIds = imageIds2;
+                    protected void onSuccess(List<ImageId> uploaded) {
+                        fileIds = uploaded;
                         commit();
                     }
 

@@ -83,11 +83,11 @@ public class AdressbookViewModel {
                         }
                         mSortList = filledData(mlist);
                         //根据a-z进行排序源数据
-                        List<SortModel> SourceDateList = filledData(mlist);
+                        List<SortModel> sortedList = filledData(mlist);
                         pinyinComparator = new PinyinComparator();
-                        Collections.sort(SourceDateList, pinyinComparator);
+                        Collections.sort(sortedList, pinyinComparator);
                         //RecyclerView设置适配器
-                        adapter = new AdressSortAdapter(mFragment.getContext(), SourceDateList);
+                        adapter = new AdressSortAdapter(mFragment.getContext(), sortedList);
                         adapter.setOnItemClickListener((view, pos) -> ToastUtil.INSTANCE.toast("暂未开启!"));
                         mRecyclerView.setAdapter(adapter);
                     }
@@ -123,11 +123,11 @@ public class AdressbookViewModel {
                         mSortList = filledData(mlist);
                         // filledData is called a second time so that sorting this list leaves
                         // mSortList in its original order.
-                        List<SortModel> SourceDateList = filledData(mlist);
+                        List<SortModel> sortedList = filledData(mlist);
                         pinyinComparator = new PinyinComparator();
-                        Collections.sort(SourceDateList, pinyinComparator);
+                        Collections.sort(sortedList, pinyinComparator);
                         //RecyclerView设置适配器
-                        adapter = new AdressSortAdapter(mFragment.getContext(), SourceDateList);
+                        adapter = new AdressSortAdapter(mFragment.getContext(), sortedList);
                         // Every item click only shows a toast.
                         adapter.setOnItemClickListener((view, pos) -> ToastUtil.INSTANCE.toast("暂时关闭聊天功能！"));
                         mRecyclerView.setAdapter(adapter);
@@ -152,13 +152,13 @@ public class AdressbookViewModel {
             sortModel.setUserId(model.getUserId());
 
             //汉字转换成拼音，得到拼音的首字母，转成大写，获取大写首字母
-            String first1 = PinyinUtils.getPingYin(sortModel.getName()).substring(0, 1).toUpperCase();
+            String firstLetter = PinyinUtils.getPingYin(sortModel.getName()).substring(0, 1).toUpperCase();
             // Letters holds the uppercase pinyin initial, e.g. a name whose pinyin starts with "z"
             // gets "Z"; anything outside A-Z, such as a digit, gets "#". The pinyin must be at
             // least one character long or substring throws.
             String regex = "[A-Z]";
-            if (first1.matches(regex)) {
-                sortModel.setLetters(first1.toUpperCase());
+            if (firstLetter.matches(regex)) {
+                sortModel.setLetters(firstLetter.toUpperCase());
             } else {
                 sortModel.setLetters("#");
             }

@@ -103,10 +103,10 @@ public class DailyViewModel implements OnRecyclerViewItemClickListener {
 
     private void getCurrentTime() {
         Date date = new Date();
-        SimpleDateFormat data = new SimpleDateFormat("MM月dd日");
+        SimpleDateFormat format = new SimpleDateFormat("MM月dd日");
         // Date.getDay() gives 0 to 6, with Sunday as 0, in the default time zone. The text is
         // month and day, four spaces, then 星期 plus the converted day number.
-        time.set(data.format(date) + "    星期" + ToChinese.INSTANCE.toChinese(String.valueOf(date.getDay())));
+        time.set(format.format(date) + "    星期" + ToChinese.INSTANCE.toChinese(String.valueOf(date.getDay())));
     }
 
     @Override

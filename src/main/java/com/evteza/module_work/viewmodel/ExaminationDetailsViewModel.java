@@ -91,7 +91,7 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
     View popLine;
     private AuditInfoPopWindow auditInfoPopWindow;
     private HotelEntityAdapter mHotelEntityAdapter;
-    private ArrayList<AuditInfo> AuditList = new ArrayList<>();
+    private ArrayList<AuditInfo> auditList = new ArrayList<>();
     /**
      * fId, fTagIndex and zDataType are set from the audit node last touched in the popup;
      * zDataType stays 1 until a node is touched.
@@ -133,10 +133,10 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
         getNextAuditInfo();
     });
 
-    public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>((integer, view) ->
-            view.setOnClickListener(view1 -> {
-                View reject = view.findViewById(R.id.rl_all);
-                reject.setOnClickListener(new View.OnClickListener() {
+    public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>((position, view) ->
+            view.setOnClickListener(clicked -> {
+                View rowLayout = view.findViewById(R.id.rl_all);
+                rowLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }
@@ -145,7 +145,7 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
             }));
 
 
-    public ExaminationDetailsViewModel(BaseFragment fragment, Bundle savedInstanceState, LinearLayout2 recyclerView, LinearLayout linear, View popLine) {
+    public ExaminationDetailsViewModel(BaseFragment fragment, Bundle savedInstanceState, LinearLayout2 allLayout, LinearLayout bottomLayout, View popLine) {
         // Runs first so mFragment is set before its arguments are read below.
         this(fragment, savedInstanceState);
         this.popLine = popLine;
@@ -153,9 +153,9 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
         this.billID = mFragment.getArguments().getString("BillID   ");
         this.itemType = mFragment.getArguments().getInt("Type");
         // The same value serves as the page title and is handed to the body adapter.
-        String s = mFragment.getArguments().getString("tran_type");
-        title.set(s);
-        bodyItemAdapter = new ExaDetBodyItemAdapter((ExamineDetailsFragment) mFragment, s, null);
+        String tranTypeName = mFragment.getArguments().getString("tran_type");
+        title.set(tranTypeName);
+        bodyItemAdapter = new ExaDetBodyItemAdapter((ExamineDetailsFragment) mFragment, tranTypeName, null);
 
     }
 
@@ -165,76 +165,76 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<JsonObject>() {
                     @Override
-                    public void onNext(JsonObject o, LoadingDialog loadingDialog) {
-                        examinationApprovals = o;
-                        getBean(o);
+                    public void onNext(JsonObject bill, LoadingDialog loadingDialog) {
+                        examinationApprovals = bill;
+                        getBean(bill);
 
                     }
                 }, mFragment.getContext(), "正在加载"));
     }
 
     @SuppressLint("ResourceAsColor")
-    private void getBean(JsonObject o) {
+    private void getBean(JsonObject bill) {
         // Gson returns null for a missing member, so the null check keeps an absent "FROB" from
         // throwing; the Show* and other keys below have no such check and must be present.
-        JsonElement frob = o.get("FROB");
-        if (frob != null && o.get("FROB").getAsString().equals("-1")){
+        JsonElement frob = bill.get("FROB");
+        if (frob != null && bill.get("FROB").getAsString().equals("-1")){
             FROB = true;
         }else{
             FROB = false;
         }
-        if (o.get("ShowStartAudit").getAsString().equals("1")) {
+        if (bill.get("ShowStartAudit").getAsString().equals("1")) {
             isShowStartAudit.set(true);
 
         }else{
             isShowStartAudit.set(false);
         }
 
-        if (o.get("ShowSubmintAudit").getAsString().equals("1")) {
+        if (bill.get("ShowSubmintAudit").getAsString().equals("1")) {
             isShowSubmintAudit.set(true);
         }else{
             isShowSubmintAudit.set(false);
         }
 
-        if (o.get("ShowExecAudit").getAsString().equals("1")) {
+        if (bill.get("ShowExecAudit").getAsString().equals("1")) {
             isShowExecAudit.set(true);
         }else{
             isShowExecAudit.set(false);
         }
 
-        if (o.get("ShowCancelAudit").getAsString().equals("1")) {
+        if (bill.get("ShowCancelAudit").getAsString().equals("1")) {
             isShowCancelAudit.set(true);
         }else{
             isShowCancelAudit.set(false);
         }
 
-        btnText.set(o.get("CancelButtonName").getAsString());
-        JsonArray jsArrayOne = o.get("BillIndex").getAsJsonArray();
-        JsonArray jsArrayTwo = o.get("BillDetail").getAsJsonArray();
+        btnText.set(bill.get("CancelButtonName").getAsString());
+        JsonArray billIndex = bill.get("BillIndex").getAsJsonArray();
+        JsonArray billDetail = bill.get("BillDetail").getAsJsonArray();
         int index;
 
-        mapBillIndex = JsonUtil.jaToMap(jsArrayOne, "FFieldName", "Value");
-        mapBillDetail = JsonUtil.jaToListMap(jsArrayTwo, "FFieldName", "Value");
+        mapBillIndex = JsonUtil.jaToMap(billIndex, "FFieldName", "Value");
+        mapBillDetail = JsonUtil.jaToListMap(billDetail, "FFieldName", "Value");
 
 
         // Receives the raw "BillDetail" array, before any captions are added below.
-        bodyItemAdapter.setCusRepConAll(o.get("BillDetail").getAsJsonArray());
+        bodyItemAdapter.setCusRepConAll(bill.get("BillDetail").getAsJsonArray());
 
-        JsonArray headField = o.get("HeadField").getAsJsonArray();
-        JsonArray detailField = o.get("DetailField").getAsJsonArray();
+        JsonArray headField = bill.get("HeadField").getAsJsonArray();
+        JsonArray detailField = bill.get("DetailField").getAsJsonArray();
 
         // With no field definitions from the server, they are built from the data itself: the
         // "Key" of each entry becomes its caption. This needs at least one "BillDetail" row, since
         // get(0) throws on an empty array.
         if (headField.size() == 0 && detailField.size() == 0) {
-            for (JsonElement je : o.get("BillIndex").getAsJsonArray()) {
+            for (JsonElement je : bill.get("BillIndex").getAsJsonArray()) {
                 JsonObject jo = je.getAsJsonObject();
                 jo.addProperty("FCaption", jo.get("Key").getAsString());
-                // Adds to the array inside o, which examinationApprovals also holds, so the
+                // Adds to the array inside bill, which examinationApprovals also holds, so the
                 // synthesized fields remain in it.
                 headField.add(jo);
             }
-            for (JsonElement je : o.getAsJsonArray("BillDetail").get(0).getAsJsonArray()) {
+            for (JsonElement je : bill.getAsJsonArray("BillDetail").get(0).getAsJsonArray()) {
                 JsonObject jo = je.getAsJsonObject();
                 jo.addProperty("FCaption", jo.get("Key").getAsString());
                 detailField.add(jo);
@@ -287,13 +287,13 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<Abs>() {
                     @Override
-                    public void onNext(Abs o, LoadingDialog loadingDialog) {
-                        if (o.isSuccess()) {
+                    public void onNext(Abs abs, LoadingDialog loadingDialog) {
+                        if (abs.isSuccess()) {
                             getICStockBill();
-                            ToastUtil.INSTANCE.toast(o.getMessage());
+                            ToastUtil.INSTANCE.toast(abs.getMessage());
                             EventBus.getDefault().post(new MasterEvent<>("refreshData", ""));
                         } else {
-                            ToastUtil.INSTANCE.toast(o.getMessage());
+                            ToastUtil.INSTANCE.toast(abs.getMessage());
                         }
                     }
                 }, mFragment.getContext(), "加载中..."));
@@ -308,13 +308,13 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<Abs>() {
                     @Override
-                    public void onNext(Abs o, LoadingDialog loadingDialog) {
-                        if (o.isSuccess()) {
-                            ToastUtil.INSTANCE.toast(o.getMessage());
+                    public void onNext(Abs abs, LoadingDialog loadingDialog) {
+                        if (abs.isSuccess()) {
+                            ToastUtil.INSTANCE.toast(abs.getMessage());
                             EventBus.getDefault().post(new MasterEvent<>("refreshData", ""));
                             getICStockBill();
                         } else {
-                            ToastUtil.INSTANCE.toast(o.getMessage());
+                            ToastUtil.INSTANCE.toast(abs.getMessage());
                         }
                     }
                 }, mFragment.getContext(), "加载中..."));
@@ -361,12 +361,12 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
                 .subscribe(new HttpSubscriber<AuditDataInfo>() {
                     @Override
                     protected void onSuccess(AuditDataInfo data) {
-                        AuditList.clear();
+                        auditList.clear();
                         // A fresh adapter is built on each load and handed to showPop, which puts
                         // it on the existing popup.
                         mHotelEntityAdapter = new HotelEntityAdapter(mFragment.getContext());
-                        AuditList.addAll(data.getAuditInfos());
-                        mHotelEntityAdapter.setData(AuditList);
+                        auditList.addAll(data.getAuditInfos());
+                        mHotelEntityAdapter.setData(auditList);
                         mHotelEntityAdapter.notifyDataSetChanged();
                         showPop(mHotelEntityAdapter, btnTypeName);
                     }
@@ -390,10 +390,10 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
                 .subscribe(new HttpSubscriber<AuditDataInfo>() {
                     @Override
                     protected void onSuccess(AuditDataInfo data) {
-                        AuditList.clear();
+                        auditList.clear();
                         mHotelEntityAdapter = new HotelEntityAdapter(mFragment.getContext());
-                        AuditList.addAll(data.getAuditInfos());
-                        mHotelEntityAdapter.setData(AuditList);
+                        auditList.addAll(data.getAuditInfos());
+                        mHotelEntityAdapter.setData(auditList);
                         mHotelEntityAdapter.notifyDataSetChanged();
                         // The empty type means this list is shown without a submit or reject
                         // action of its own; the popup's buttons act on the last submit or
@@ -417,14 +417,14 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
                 .subscribe(new HttpSubscriber<AuditDataInfo>() {
                     @Override
                     protected void onSuccess(AuditDataInfo data) {
-                        AuditList.clear();
+                        auditList.clear();
                         mHotelEntityAdapter = new HotelEntityAdapter(mFragment.getContext());
-                        AuditList.addAll(data.getAuditInfos());
-                        mHotelEntityAdapter.setData(AuditList);
+                        auditList.addAll(data.getAuditInfos());
+                        mHotelEntityAdapter.setData(auditList);
                         mHotelEntityAdapter.notifyDataSetChanged();
                         // With no further checkers the action goes ahead directly: submit uses the
                         // current fTagIndex and moreFTagIndex, reject sends empty tag indices.
-                        if (AuditList == null || AuditList.size() == 0) {
+                        if (auditList == null || auditList.size() == 0) {
                             if (btnTypeName.equals("提交审核")) {
                                 submitRequest(fTagIndex, moreFTagIndex);
                             } else if (btnTypeName.equals("驳回")) {
@@ -548,12 +548,12 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
         // current btnTypeName, and later calls only swap the adapter and item listener.
         if (auditInfoPopWindow == null) {
             auditInfoPopWindow = new AuditInfoPopWindow(mFragment, v -> {
-                int i = v.getId();
-                if (i == R.id.cp_btn_reset) {
+                int id = v.getId();
+                if (id == R.id.cp_btn_reset) {
                     // Reset drops every selected checker before closing.
                     map.clear();
                     auditInfoPopWindow.dismiss();
-                } else if (i == R.id.cp_btn_sure) {
+                } else if (id == R.id.cp_btn_sure) {
                     if ("提交审核".equals(btnTypeName)) {
                         if (map != null) {
                             // The buffer is shared, so it is emptied before each build.
@@ -587,7 +587,7 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
                         Log.i("sadfsaas", zDataType + "");
                     }
                     auditInfoPopWindow.dismiss();
-                } else if (i == R.id.tv_updown) {
+                } else if (id == R.id.tv_updown) {
                     // Reloads the next-level list into the open popup.
                     getNextAuditInfo();
 
@@ -602,19 +602,19 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
                 @Override
                 public void onItemClick(int pid, int cid, boolean isSelected) {
                     if (isSelected) {
-                        map.put(AuditList.get(pid).getfCheckInfo().get(cid).getFUserID() + "", AuditList.get(pid).getFTagIndex());
+                        map.put(auditList.get(pid).getfCheckInfo().get(cid).getFUserID() + "", auditList.get(pid).getFTagIndex());
                     } else {
-                        map.remove(AuditList.get(pid).getfCheckInfo().get(cid).getFUserID() + "");
+                        map.remove(auditList.get(pid).getfCheckInfo().get(cid).getFUserID() + "");
                     }
                 }
 
                 @Override
                 public void onClickW(int parentWatch, boolean isOnClick) {
-                    zDataType = AuditList.get(parentWatch).getZDType();
-                    fId = AuditList.get(parentWatch).getTemplateID();
-                    fTagIndex = AuditList.get(parentWatch).getFTagIndex();
+                    zDataType = auditList.get(parentWatch).getZDType();
+                    fId = auditList.get(parentWatch).getTemplateID();
+                    fTagIndex = auditList.get(parentWatch).getFTagIndex();
                     if (isOnClick) {//展开
-                        if (AuditList.get(parentWatch).getfCheckInfo().size() == 0) {
+                        if (auditList.get(parentWatch).getfCheckInfo().size() == 0) {
                             getCheckerInfo(fId, fTagIndex, "1");
                         }
                     }
@@ -636,21 +636,21 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
         @Override
         public void onItemClick(int pid, int cid, boolean isSelected) {
             if (isSelected) {
-                map.put(AuditList.get(pid).getfCheckInfo().get(cid).getFUserID() + "", AuditList.get(pid).getFTagIndex());
+                map.put(auditList.get(pid).getfCheckInfo().get(cid).getFUserID() + "", auditList.get(pid).getFTagIndex());
             } else {
-                map.remove(AuditList.get(pid).getfCheckInfo().get(cid).getFUserID() + "");
+                map.remove(auditList.get(pid).getfCheckInfo().get(cid).getFUserID() + "");
             }
         }
 
         @Override
         public void onClickW(int parentWatch, boolean isOnClick) {
             // Touching a node, expanded or collapsed, makes it the target of the next submit.
-            zDataType = AuditList.get(parentWatch).getZDType();
-            fId = AuditList.get(parentWatch).getTemplateID();
-            fTagIndex = AuditList.get(parentWatch).getFTagIndex();
+            zDataType = auditList.get(parentWatch).getZDType();
+            fId = auditList.get(parentWatch).getTemplateID();
+            fTagIndex = auditList.get(parentWatch).getFTagIndex();
             if (isOnClick) {//展开
                 // Checkers are fetched only for a node that has none yet, with moreSign "1".
-                if (AuditList.get(parentWatch).getfCheckInfo().size() == 0) {
+                if (auditList.get(parentWatch).getfCheckInfo().size() == 0) {
                     getCheckerInfo(fId, fTagIndex, "1");
                 }
             }

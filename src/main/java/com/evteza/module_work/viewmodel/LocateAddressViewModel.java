@@ -68,17 +68,17 @@ public class LocateAddressViewModel implements EventConstant, OnRecyclerViewItem
 
     public void search(String query) {
         // cityCode stays null until a "LOCATION" event has arrived.
-        PoiSearch.Query qp = new PoiSearch.Query(query, "", cityCode);//第一个参数表示搜索字符串，第二个参数表示poi搜索类型，第三个参数表示poi搜索区域（空字符串代表全国）
-        qp.setPageSize(10);
-        qp.setPageNum(0);
-        PoiSearch s = new PoiSearch(mFragment.getContext(), qp);
+        PoiSearch.Query poiQuery = new PoiSearch.Query(query, "", cityCode);//第一个参数表示搜索字符串，第二个参数表示poi搜索类型，第三个参数表示poi搜索区域（空字符串代表全国）
+        poiQuery.setPageSize(10);
+        poiQuery.setPageNum(0);
+        PoiSearch poiSearch = new PoiSearch(mFragment.getContext(), poiQuery);
         // LatLonPoint takes latitude first. The search is limited to a radius of 100 around that
         // point, which is (0, 0) until the coordinate events arrive.
         PoiSearch.SearchBound searchBound = new PoiSearch.SearchBound(new LatLonPoint(latitude, longitude), 100);
-        s.setBound(searchBound);
-        s.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
+        poiSearch.setBound(searchBound);
+        poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
-            public void onPoiSearched(PoiResult poiResult, int i) {
+            public void onPoiSearched(PoiResult poiResult, int errorCode) {
                 ArrayList<PoiItem> pois = null != poiResult ? poiResult.getPois() : null;
                 // When results arrive, the selection goes back to the first item before the list
                 // is replaced. An empty or null result clears the list.
@@ -94,13 +94,13 @@ public class LocateAddressViewModel implements EventConstant, OnRecyclerViewItem
             }
 
             @Override
-            public void onPoiItemSearched(PoiItem poiItem, int i) {
+            public void onPoiItemSearched(PoiItem poiItem, int errorCode) {
             }
         });
         // If starting the search throws, the exception is only printed and the list keeps its
         // previous contents.
         try {
-            s.searchPOIAsyn();
+            poiSearch.searchPOIAsyn();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -135,8 +135,8 @@ public class LocateAddressViewModel implements EventConstant, OnRecyclerViewItem
     @SuppressLint("CheckResult")
     private void getPermissions() {
         rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION)
-                .subscribe(aBoolean -> {
-                    if (aBoolean) {
+                .subscribe(granted -> {
+                    if (granted) {
                         // 初始化定位
                         Location.INSTANCE.initGD(mFragment.getContext());
                     } else {

@@ -59,8 +59,8 @@ public class PhoneBookViewModel {
     @SuppressLint("CheckResult")
     private void getPermissions() {
         rxPermissions.request(Manifest.permission.READ_CONTACTS)
-                .subscribe(aBoolean -> {
-                    if (aBoolean) {
+                .subscribe(granted -> {
+                    if (granted) {
                         initView();
                     } else {
                         ToastUtil.INSTANCE.toast("未获得权限");
@@ -180,7 +180,7 @@ public class PhoneBookViewModel {
         ContentResolver resolver = mFragment.getActivity().getContentResolver();
         //2.内容提供者的地址
         Uri rawContactUri = Uri.parse("content://com.android.contacts/raw_contacts");
-        Uri dateUri = Uri.parse("content://com.android.contacts/data");
+        Uri dataUri = Uri.parse("content://com.android.contacts/data");
 
         //3.查询联系人id
         Cursor idCursor = resolver.query(rawContactUri, new String[]{ContactsContract.CommonDataKinds.Phone.CONTACT_ID}, null, null, null);
@@ -189,7 +189,7 @@ public class PhoneBookViewModel {
         if (idCursor != null) {
             while (idCursor.moveToNext()) {
                 String id = idCursor.getString(0);
-                Cursor dataCursor = resolver.query(dateUri, new String[]{ContactsContract.Data.DATA1,
+                Cursor dataCursor = resolver.query(dataUri, new String[]{ContactsContract.Data.DATA1,
                         ContactsContract.Data.MIMETYPE}, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=?", new String[]{id}, null);
                 if (dataCursor == null) {
                     continue;

@@ -47,8 +47,8 @@ public class ReportRecordViewModel implements EventConstant, Constants, OnRecycl
     private BaseFragment mFragment;
     private ReportRecordAdapter mAdapter;
     private int type = 1;
-    private int two = 2;
-    private String reportTyoe;
+    private int attentionType = 2;
+    private String reportTypeId;
     private int thisPage = 1;
     private TempletPop templetPop;
     private List<ReportType> popList;
@@ -111,7 +111,7 @@ public class ReportRecordViewModel implements EventConstant, Constants, OnRecycl
         type = mFragment.getArguments().getInt("Type");
         // In type 2, getData would refuse to run until a report type is set, so the first load is
         // started from getType once the types arrive.
-        if (two == type) {
+        if (attentionType == type) {
             isMy.set(View.VISIBLE);
             getType();
         } else {
@@ -137,22 +137,22 @@ public class ReportRecordViewModel implements EventConstant, Constants, OnRecycl
 
     private void getData() {
         // In type 2, no request is sent until a report type has been chosen.
-        if (reportTyoe == null && two == type) {
+        if (reportTypeId == null && attentionType == type) {
             ToastUtil.INSTANCE.toast("请选择类型");
             return;
         }
-        String url = null;
-        if (two == type) {
-            url = 1 + "";
+        String listType = null;
+        if (attentionType == type) {
+            listType = 1 + "";
         } else {
             // Outside type 2, the dates and type are cleared before every request, so picked dates
             // are never sent in that mode.
-            url = 2 + "";
+            listType = 2 + "";
             starTime.set("");
             endTime.set("");
-            reportTyoe = "";
+            reportTypeId = "";
         }
-        RemoteDataSource.INSTANCE.getWorkReportList(url, starTime.get(), endTime.get(), reportTyoe, thisPage)
+        RemoteDataSource.INSTANCE.getWorkReportList(listType, starTime.get(), endTime.get(), reportTypeId, thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<ReportRecord>>() {
                     @Override
@@ -205,12 +205,12 @@ public class ReportRecordViewModel implements EventConstant, Constants, OnRecycl
                             viewStyle.pageState.set(1);
                             return;
                         }
-                        reportTyoe = list.get(0).getID() + "";
+                        reportTypeId = list.get(0).getID() + "";
                         reportType.set(list.get(0).getName());
                         getData();
                     }
 
-                    // On failure popList and reportTyoe stay null, so the type popup does not open
+                    // On failure popList and reportTypeId stay null, so the type popup does not open
                     // and the search shows the "choose a type" toast; the page shows empty.
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
@@ -247,7 +247,7 @@ public class ReportRecordViewModel implements EventConstant, Constants, OnRecycl
                     return;
                 }
                 reportType.set(templetPop.getCheckName());
-                reportTyoe = templetPop.getCheckId();
+                reportTypeId = templetPop.getCheckId();
                 templetPop.dismiss();
             }
         });

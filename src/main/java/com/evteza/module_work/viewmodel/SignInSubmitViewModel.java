@@ -157,11 +157,11 @@ public class SignInSubmitViewModel implements Constants, EventConstant, OnRecycl
     /**
      * 选择照片，
      */
-    private void choosePicture(int pisition) {
+    private void choosePicture(int position) {
 
         // Tapping a slot that already holds an item does nothing. Only empty slots open the
         // picker.
-        if (mAdapter.getItems() != null && mAdapter.getItem(pisition) != null) {
+        if (mAdapter.getItems() != null && mAdapter.getItem(position) != null) {
             return;
         }
         if (mAdapter.getItems() != null) {
@@ -298,16 +298,16 @@ public class SignInSubmitViewModel implements Constants, EventConstant, OnRecycl
     }
 
     public void submit() {
-        String remake = "";
+        String remark = "";
         // Only a null remark is rejected. An empty string passes.
         if (remakeContent.get() == null) {
             ToastUtil.INSTANCE.toast("请填写备注");
             return;
         } else {
-            remake = remakeContent.get();
+            remark = remakeContent.get();
         }
         RemoteDataSource.INSTANCE
-                .saveSignIn(groupID != null ? groupID : "0", signInType != null ? signInType : "1", isWiFi,wifiName, bottomName.get(),String.valueOf(longitude), String.valueOf(latitude), remake, myImageIds)
+                .saveSignIn(groupID != null ? groupID : "0", signInType != null ? signInType : "1", isWiFi,wifiName, bottomName.get(),String.valueOf(longitude), String.valueOf(latitude), remark, myImageIds)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<Abs>() {
                     @Override
@@ -367,13 +367,13 @@ public class SignInSubmitViewModel implements Constants, EventConstant, OnRecycl
      */
     private String converter(double defaultLatitude, double defaultLongitude) {
 
-        BigDecimal b1 = new BigDecimal(defaultLatitude);
-        double d1 = b1.setScale(6, BigDecimal.ROUND_HALF_UP).doubleValue();
+        BigDecimal latitudeValue = new BigDecimal(defaultLatitude);
+        double roundedLatitude = latitudeValue.setScale(6, BigDecimal.ROUND_HALF_UP).doubleValue();
 
-        BigDecimal b2 = new BigDecimal(defaultLongitude);
-        double d2 = b2.setScale(6, BigDecimal.ROUND_HALF_UP).doubleValue();
+        BigDecimal longitudeValue = new BigDecimal(defaultLongitude);
+        double roundedLongitude = longitudeValue.setScale(6, BigDecimal.ROUND_HALF_UP).doubleValue();
 
-        LatLng latLng = new LatLng(d1, d2);
+        LatLng latLng = new LatLng(roundedLatitude, roundedLongitude);
         // AMapUtils measures the straight-line distance in metres, so the 200 below is metres.
         float distance = AMapUtils.calculateLineDistance(Location.INSTANCE.getLatLng(), latLng);
 

@@ -256,14 +256,14 @@ public class SignInViewModel implements EventConstant {
     private String converter(double latitude, double longitude) {
         // Both coordinates are rounded half-up to 6 decimals (about 0.1 m), e.g. 116.39748151
         // becomes 116.397482. new BigDecimal(double) takes the exact binary value before rounding.
-        BigDecimal b1 = new BigDecimal(latitude);
-        BigDecimal b2 = new BigDecimal(longitude);
-        latitude = b1.setScale(6, BigDecimal.ROUND_HALF_UP).doubleValue();
-        longitude = b2.setScale(6, BigDecimal.ROUND_HALF_UP).doubleValue();
-        LatLng latLng2 = new LatLng(latitude, longitude);
+        BigDecimal latitudeValue = new BigDecimal(latitude);
+        BigDecimal longitudeValue = new BigDecimal(longitude);
+        latitude = latitudeValue.setScale(6, BigDecimal.ROUND_HALF_UP).doubleValue();
+        longitude = longitudeValue.setScale(6, BigDecimal.ROUND_HALF_UP).doubleValue();
+        LatLng groupLatLng = new LatLng(latitude, longitude);
         // myLatLng is assigned by the location listener before decideType runs. The distance is in
         // metres.
-        return AMapUtils.calculateLineDistance(myLatLng, latLng2) < 200 ? "2" : "1";
+        return AMapUtils.calculateLineDistance(myLatLng, groupLatLng) < 200 ? "2" : "1";
     }
 
     private void initGD(Context ctx) {

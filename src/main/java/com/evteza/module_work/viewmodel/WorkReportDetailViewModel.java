@@ -72,11 +72,11 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
      * Adapter index of the last "Checkbox" widget; commit joins its checked option values into its
      * value.
      */
-    private int checkBox;
+    private int checkBoxPosition;
     /**
      * Adapter index of the last "Radio" widget; stays 0 when the report has none.
      */
-    private int radio;
+    private int radioPosition;
 
     /**
      * Either "READ" or "EDIT". It is taken from the fragment arguments and switched by toEdit;
@@ -124,10 +124,10 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
                 .subscribe(new HttpSubscriber<List<AuditRoute>>() {
                     @Override
                     protected void onSuccess(List<AuditRoute> auditRoutes) {
-                        AuditRouteAdapter mAdapter = new AuditRouteAdapter(mFragment.getContext());
-                        mAdapter.setItems(auditRoutes);
+                        AuditRouteAdapter routeAdapter = new AuditRouteAdapter(mFragment.getContext());
+                        routeAdapter.setItems(auditRoutes);
                         ((WorkReportDetailFragment) (mFragment)).mBinding.workReportRoute.setLayoutManager(new LinearLayoutManager(mFragment.getContext()));
-                        ((WorkReportDetailFragment) (mFragment)).mBinding.workReportRoute.setAdapter(mAdapter);
+                        ((WorkReportDetailFragment) (mFragment)).mBinding.workReportRoute.setAdapter(routeAdapter);
                     }
 
                     @Override
@@ -266,14 +266,14 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
                                 imagePosition = i;
                             }
                             if ("Checkbox".equals((workReportDetail.getWidgetTypes().get(i)).getControlType())) {
-                                checkBox = i;
+                                checkBoxPosition = i;
                             }
                             if ("File".equals((workReportDetail.getWidgetTypes().get(i)).getControlType())) {
                                 tDetailFileID = (workReportDetail.getWidgetTypes().get(i)).getTDetailID();
                                 filePosition = i;
                             }
                             if ("Radio".equals((workReportDetail.getWidgetTypes().get(i)).getControlType())) {
-                                radio = i;
+                                radioPosition = i;
                             }
                         }
 
@@ -367,17 +367,17 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
                     .compose(mFragment.bindToLifecycle())
                     .subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<Abs>() {
                         @Override
-                        public void onNext(Abs o, LoadingDialog loadingDialog) {
+                        public void onNext(Abs abs, LoadingDialog loadingDialog) {
                             // The dialog closes only on success, so a failed submit keeps the
                             // typed opinion for a retry. Both the detail and the route are
                             // reloaded because either may change.
-                            if (o.isSuccess()) {
+                            if (abs.isSuccess()) {
                                 dialog.dismiss();
                                 ToastUtil.INSTANCE.toast("审批成功");
                                 getData();
                                 getWorkReportAudit();
                             } else {
-                                ToastUtil.INSTANCE.toast(o.getMessage());
+                                ToastUtil.INSTANCE.toast(abs.getMessage());
                             }
 
                         }
@@ -400,14 +400,14 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
             RemoteDataSource.INSTANCE.SaveWorkReportAudit(reportRecord.getID(), s, -1)
                     .subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<Abs>() {
                         @Override
-                        public void onNext(Abs o, LoadingDialog loadingDialog) {
-                            if (o.isSuccess()) {
+                        public void onNext(Abs abs, LoadingDialog loadingDialog) {
+                            if (abs.isSuccess()) {
                                 dialog.dismiss();
                                 ToastUtil.INSTANCE.toast("驳回成功");
                                 getData();
                                 getWorkReportAudit();
                             } else {
-                                ToastUtil.INSTANCE.toast(o.getMessage());
+                                ToastUtil.INSTANCE.toast(abs.getMessage());
                             }
 
                         }
@@ -422,12 +422,12 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
     void toDel() {
         RemoteDataSource.INSTANCE.deleteWorkReport(reportRecord.getID() + "")
                 .compose(mFragment.bindToLifecycle())
-                .subscribe(new ProgressSubscriber<>((o, dialog1) -> {
-                    if (o.isSuccess()) {
+                .subscribe(new ProgressSubscriber<>((abs, progressDialog) -> {
+                    if (abs.isSuccess()) {
                         mFragment.pop();
                         ToastUtil.INSTANCE.toast("删除成功");
                     } else {
-                        ToastUtil.INSTANCE.toast(o.getMessage());
+                        ToastUtil.INSTANCE.toast(abs.getMessage());
                     }
                 }, mFragment.getActivity(), false, "删除中..."));
 
@@ -451,13 +451,13 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
         RemoteDataSource.INSTANCE.WithdrawWorkReportAudit(reportRecord.getID())
                 .subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<Abs>() {
                     @Override
-                    public void onNext(Abs o, LoadingDialog loadingDialog) {
-                        if (o.isSuccess()) {
+                    public void onNext(Abs abs, LoadingDialog loadingDialog) {
+                        if (abs.isSuccess()) {
                             ToastUtil.INSTANCE.toast("撤销成功");
                             getData();
                             getWorkReportAudit();
                         } else {
-                            ToastUtil.INSTANCE.toast(o.getMessage());
+                            ToastUtil.INSTANCE.toast(abs.getMessage());
                         }
 
                     }
@@ -568,8 +568,8 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
                         return false;//有值，不背筛选
                     }
                     if (type.getOptions() != null && type.getOptions().size() > 0) {
-                        for (Option b : type.getOptions()) {
-                            if (b.isChecked.get()) {//有值，不背筛选
+                        for (Option option : type.getOptions()) {
+                            if (option.isChecked.get()) {//有值，不背筛选
                                 return false;
                             }
                         }
@@ -607,36 +607,36 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
                 0 : mAdapter.getMyFileAdapter().getDeleteFileId().size();
 
         if (imgCheck > 0 && fileCheck > 0) {
-            String myCommit = "";
+            String deleteIds = "";
             for (String id : mAdapter.getWorkItemImgAdapter().getDeleteImaId()) {
-                myCommit = myCommit + id + ",";
+                deleteIds = deleteIds + id + ",";
             }
             for (String id : mAdapter.getMyFileAdapter().getDeleteFileId()) {
-                myCommit = myCommit + id + ",";
+                deleteIds = deleteIds + id + ",";
             }
-            if (!myCommit.isEmpty()) {
-                myCommit = myCommit.substring(0, myCommit.length() - 1);
+            if (!deleteIds.isEmpty()) {
+                deleteIds = deleteIds.substring(0, deleteIds.length() - 1);
             }
-            deleteImgOrFile(mAdapter.getItem(0).getWRID(), myCommit);
+            deleteImgOrFile(mAdapter.getItem(0).getWRID(), deleteIds);
         } else if (imgCheck > 0) {
-            String myCommit = "";
+            String deleteIds = "";
             for (String id : mAdapter.getWorkItemImgAdapter().getDeleteImaId()) {
-                myCommit = myCommit + id + ",";
+                deleteIds = deleteIds + id + ",";
             }
-            if (!myCommit.isEmpty()) {
-                myCommit = myCommit.substring(0, myCommit.length() - 1);
+            if (!deleteIds.isEmpty()) {
+                deleteIds = deleteIds.substring(0, deleteIds.length() - 1);
             }
-            deleteImgOrFile(mAdapter.getItem(0).getWRID(), myCommit);
+            deleteImgOrFile(mAdapter.getItem(0).getWRID(), deleteIds);
 
         } else if (fileCheck > 0) {
-            String myCommit = "";
+            String deleteIds = "";
             for (String id : mAdapter.getMyFileAdapter().getDeleteFileId()) {
-                myCommit = myCommit + id + ",";
+                deleteIds = deleteIds + id + ",";
             }
-            if (!myCommit.isEmpty()) {
-                myCommit = myCommit.substring(0, myCommit.length() - 1);
+            if (!deleteIds.isEmpty()) {
+                deleteIds = deleteIds.substring(0, deleteIds.length() - 1);
             }
-            deleteImgOrFile(mAdapter.getItem(0).getWRID(), myCommit);
+            deleteImgOrFile(mAdapter.getItem(0).getWRID(), deleteIds);
         } else {
             checkImg();
         }
@@ -756,20 +756,20 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
      */
     private void commit() {
 
-        String myFile = "";
+        String fileIds = "";
         for (int i = 0; i < mAdapter.getItem(imagePosition).imgPathId.size(); i++) {
             if (i == mAdapter.getItem(imagePosition).imgPathId.size() - 1) {
-                myFile += mAdapter.getItem(imagePosition).imgPathId.get(i).getFileID();
+                fileIds += mAdapter.getItem(imagePosition).imgPathId.get(i).getFileID();
             } else {
-                myFile += mAdapter.getItem(imagePosition).imgPathId.get(i).getFileID() + ",";
+                fileIds += mAdapter.getItem(imagePosition).imgPathId.get(i).getFileID() + ",";
             }
         }
 
         String checkBoxValue = "";
 
-        if (mAdapter.getItem(checkBox).getOptions() != null) {
+        if (mAdapter.getItem(checkBoxPosition).getOptions() != null) {
 
-            for (Option option : mAdapter.getItem(checkBox).getOptions()) {
+            for (Option option : mAdapter.getItem(checkBoxPosition).getOptions()) {
                 if (option.isChecked.get()) {
                     checkBoxValue += option.getValue() + ",";
                 }
@@ -781,19 +781,19 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
                 checkBoxValue = checkBoxValue.substring(0, checkBoxValue.length() - 1);
             }
 
-            mAdapter.getItem(checkBox).setValue(checkBoxValue);
+            mAdapter.getItem(checkBoxPosition).setValue(checkBoxValue);
         }
 
 
-        if (mAdapter.getItems().get(radio).getValue() != null) {
-            mAdapter.getItem(radio).setValue(mAdapter.getItem(radio).getValue());
+        if (mAdapter.getItems().get(radioPosition).getValue() != null) {
+            mAdapter.getItem(radioPosition).setValue(mAdapter.getItem(radioPosition).getValue());
 
-            Log.e("ddd", radio + "===" + mAdapter.getItems().get(radio).getValue());
+            Log.e("ddd", radioPosition + "===" + mAdapter.getItems().get(radioPosition).getValue());
         }
 
-        // A final copy of myFile is taken because the lambda below can only capture effectively
+        // A final copy of fileIds is taken because the lambda below can only capture effectively
         // final variables.
-        String finalMyFile = myFile;
+        String finalFileIds = fileIds;
         Observable.fromIterable(mAdapter.getItems())
                 .map(type -> {
                     Commit commit = new Commit();
@@ -806,40 +806,40 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
                     if (type.getControlType().equals("CopyPerson") || type.getControlType().equals("AuditPerson")
                             || type.getControlType().equals("BaseSelect")) {
 
-                        StringBuffer stringBuffer1 = new StringBuffer();
-                        StringBuffer stringBuffer2 = new StringBuffer();
+                        StringBuffer idBuffer = new StringBuffer();
+                        StringBuffer valueBuffer = new StringBuffer();
 
                         if (type.personPath != null) {
                             for (Data treeData : type.personPath) {
 
-                                stringBuffer1.append(treeData.getValueByKey("FItemID")).append(',');
-                                stringBuffer2.append(treeData.getValueByKey("FName")).append(',');
+                                idBuffer.append(treeData.getValueByKey("FItemID")).append(',');
+                                valueBuffer.append(treeData.getValueByKey("FName")).append(',');
 
                             }
                         }
 
-                        commit.setIdValue(stringBuffer1.length() > 0 ? stringBuffer1.deleteCharAt(stringBuffer1.length() - 1).toString() : "");
+                        commit.setIdValue(idBuffer.length() > 0 ? idBuffer.deleteCharAt(idBuffer.length() - 1).toString() : "");
 
-                        commit.setValue(stringBuffer2.length() > 0 ? stringBuffer2.deleteCharAt(stringBuffer2.length() - 1).toString() : "");
+                        commit.setValue(valueBuffer.length() > 0 ? valueBuffer.deleteCharAt(valueBuffer.length() - 1).toString() : "");
 
                     } else if (type.getControlType().equals("Radio") || type.getControlType().equals("Checkbox")) {
 
-                        StringBuffer stringBuffer1 = new StringBuffer();
-                        StringBuffer stringBuffer2 = new StringBuffer();
+                        StringBuffer idBuffer = new StringBuffer();
+                        StringBuffer valueBuffer = new StringBuffer();
 
                         if (type.getOptions() != null && type.getOptions().size() > 0) {
                             for (Option option : type.getOptions()) {
 
                                 if (option.isChecked.get()) {
-                                    stringBuffer1.append(option.getID()).append(',');
-                                    stringBuffer2.append(option.getValue()).append(',');
+                                    idBuffer.append(option.getID()).append(',');
+                                    valueBuffer.append(option.getValue()).append(',');
                                 }
                             }
                         }
 
-                        commit.setIdValue(stringBuffer1.length() > 0 ? stringBuffer1.deleteCharAt(stringBuffer1.length() - 1).toString() : "");
+                        commit.setIdValue(idBuffer.length() > 0 ? idBuffer.deleteCharAt(idBuffer.length() - 1).toString() : "");
 
-                        commit.setValue(stringBuffer2.length() > 0 ? stringBuffer2.deleteCharAt(stringBuffer2.length() - 1).toString() : "");
+                        commit.setValue(valueBuffer.length() > 0 ? valueBuffer.deleteCharAt(valueBuffer.length() - 1).toString() : "");
 
                     } else {
                         commit.setValue(type.getValue());
@@ -854,7 +854,7 @@ public class WorkReportDetailViewModel implements OnRecyclerViewItemClickListene
                     return new Gson().toJsonTree(list).getAsJsonArray();
                 })
                 .toObservable()
-                .flatMap(list -> RemoteDataSource.INSTANCE.commitReport(mAdapter.getItem(0).getTempletID(), mAdapter.getItem(0).getWRID(), 1, finalMyFile, list))
+                .flatMap(list -> RemoteDataSource.INSTANCE.commitReport(mAdapter.getItem(0).getTempletID(), mAdapter.getItem(0).getWRID(), 1, finalFileIds, list))
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<Abs>() {
                     @Override

@@ -153,7 +153,7 @@ public class WorkReportViewModel implements EventConstant,Constants,OnRecyclerVi
         modelType=mdType;
         starTime.set("");
         endTime.set("");
-        reportTyoe = "";
+        reportTypeId = "";
         // A page-1 request for a type whose cached list is non-empty is served from memory with no
         // network call, pull-to-refresh included. An empty or null cache falls through to the
         // request. The adapter gets a copy, so pages loaded after it are not appended to the cache.
@@ -187,7 +187,7 @@ public class WorkReportViewModel implements EventConstant,Constants,OnRecyclerVi
             viewStyle.pageState.set(mAdapter.getItems().size()>0?0:1);
             return;
         }
-        RemoteDataSource.INSTANCE.getWorkReportList(modelType, starTime.get(), endTime.get(), reportTyoe, thisPage)
+        RemoteDataSource.INSTANCE.getWorkReportList(modelType, starTime.get(), endTime.get(), reportTypeId, thisPage)
                 .compose(mFragment.<List<ReportRecord>>bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<ReportRecord>>() {
                     @Override
@@ -238,7 +238,7 @@ public class WorkReportViewModel implements EventConstant,Constants,OnRecyclerVi
      * Id of the selected report type sent as the list filter. It comes from getType's first entry
      * or from the popup choice.
      */
-    private String reportTyoe;
+    private String reportTypeId;
 
 
     @SuppressLint("CheckResult")
@@ -253,7 +253,7 @@ public class WorkReportViewModel implements EventConstant,Constants,OnRecyclerVi
                         popList = data;
                         // Assumes the type list has at least one entry. The first one becomes the
                         // default selection.
-                        reportTyoe = String.valueOf(popList.get(0).getID());
+                        reportTypeId = String.valueOf(popList.get(0).getID());
                         reportType.set(popList.get(0).getName());
                         getData(modelType);
                     }
@@ -401,7 +401,7 @@ public class WorkReportViewModel implements EventConstant,Constants,OnRecyclerVi
                     reportType.set(templetPop.getCheckName());
                     // The new filter takes effect only on the next load, for example through
                     // search.
-                    reportTyoe=templetPop.getCheckId();
+                    reportTypeId=templetPop.getCheckId();
                     templetPop.dismiss();
                 }
             }
