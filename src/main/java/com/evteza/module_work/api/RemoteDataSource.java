@@ -192,11 +192,11 @@ public enum  RemoteDataSource {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public Observable<JsonObject> getICExpenses(String FExchangeRate,String BillID) {
+    public Observable<JsonObject> getICExpenses(String FTranType,String BillID) {
         HashMap<String, Object> map = new HashMap<>();
-        // The first argument is sent under the key FTranType, whatever its parameter name. The
-        // same holds for every bill getter down to getBillAuditLine.
-        map.put("FTranType",FExchangeRate);
+        // The first argument is sent under the key FTranType. The same holds for every bill
+        // getter down to getBillAuditLine.
+        map.put("FTranType",FTranType);
         map.put("BillID",BillID);
         return Service.INSTANCE.getApi().getICExpenses(Domain.BASE_URL + "api.aspx", "AT_GetICExpenses", MapSort.getLoginMD5PostMap(map))
                 .subscribeOn(Schedulers.io())
@@ -205,9 +205,9 @@ public enum  RemoteDataSource {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public Observable<JsonObject> getICPurchase(String FExchangeRate,String BillID) {
+    public Observable<JsonObject> getICPurchase(String FTranType,String BillID) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("FTranType",FExchangeRate);
+        map.put("FTranType",FTranType);
         map.put("BillID",BillID);
         return Service.INSTANCE.getApi().getICPurchase(Domain.BASE_URL + "api.aspx", "AT_GetICPurchase", MapSort.getLoginMD5PostMap(map))
                 .subscribeOn(Schedulers.io())
@@ -216,9 +216,9 @@ public enum  RemoteDataSource {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public Observable<JsonObject> getICSale(String FExchangeRate,String BillID) {
+    public Observable<JsonObject> getICSale(String FTranType,String BillID) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("FTranType",FExchangeRate);
+        map.put("FTranType",FTranType);
         map.put("BillID",BillID);
         return Service.INSTANCE.getApi().getICSale(Domain.BASE_URL + "api.aspx", "AT_GetICSale", MapSort.getLoginMD5PostMap(map))
                 .subscribeOn(Schedulers.io())
@@ -227,9 +227,9 @@ public enum  RemoteDataSource {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public Observable<JsonObject> getICStockBill(String FExchangeRate,String BillID) {
+    public Observable<JsonObject> getICStockBill(String FTranType,String BillID) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("FTranType",FExchangeRate);
+        map.put("FTranType",FTranType);
         map.put("BillID",BillID);
         // This getter posts the action AT_GetAuditBillDetail, not an action named after the bill
         // type like its neighbours.
@@ -240,9 +240,9 @@ public enum  RemoteDataSource {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public Observable<JsonObject> getPOOrder(String FExchangeRate,String BillID) {
+    public Observable<JsonObject> getPOOrder(String FTranType,String BillID) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("FTranType",FExchangeRate);
+        map.put("FTranType",FTranType);
         map.put("BillID",BillID);
         return Service.INSTANCE.getApi().getPOOrder(Domain.BASE_URL + "api.aspx", "AT_GetPOOrder", MapSort.getLoginMD5PostMap(map))
                 .subscribeOn(Schedulers.io())
@@ -251,9 +251,9 @@ public enum  RemoteDataSource {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public Observable<JsonObject> getPOrequest(String FExchangeRate,String BillID) {
+    public Observable<JsonObject> getPOrequest(String FTranType,String BillID) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("FTranType",FExchangeRate);
+        map.put("FTranType",FTranType);
         map.put("BillID",BillID);
         return Service.INSTANCE.getApi().getPOrequest(Domain.BASE_URL + "api.aspx", "AT_GetPOrequest", MapSort.getLoginMD5PostMap(map))
                 .subscribeOn(Schedulers.io())
@@ -262,9 +262,9 @@ public enum  RemoteDataSource {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public Observable<JsonObject> getSEOrder(String FExchangeRate,String BillID) {
+    public Observable<JsonObject> getSEOrder(String FTranType,String BillID) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("FTranType",FExchangeRate);
+        map.put("FTranType",FTranType);
         map.put("BillID",BillID);
         return Service.INSTANCE.getApi().getSEOrder(Domain.BASE_URL + "api.aspx", "AT_GetSEOrder", MapSort.getLoginMD5PostMap(map))
                 .subscribeOn(Schedulers.io())
@@ -273,9 +273,9 @@ public enum  RemoteDataSource {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public Observable<JsonObject> getRPNewReceiveBill(String FExchangeRate,String BillID) {
+    public Observable<JsonObject> getRPNewReceiveBill(String FTranType,String BillID) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("FTranType",FExchangeRate);
+        map.put("FTranType",FTranType);
         map.put("BillID",BillID);
         return Service.INSTANCE.getApi().getRPNewReceiveBill(Domain.BASE_URL + "api.aspx", "AT_GetRP_NewReceiveBill", MapSort.getLoginMD5PostMap(map))
                 .subscribeOn(Schedulers.io())
@@ -284,9 +284,9 @@ public enum  RemoteDataSource {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public Observable<JsonObject> getPOInstock(String FExchangeRate,String BillID) {
+    public Observable<JsonObject> getPOInstock(String FTranType,String BillID) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("FTranType",FExchangeRate);
+        map.put("FTranType",FTranType);
         map.put("BillID",BillID);
         return Service.INSTANCE.getApi().getPOInstock(Domain.BASE_URL + "api.aspx", "AT_GetPOInstock", MapSort.getLoginMD5PostMap(map))
                 .subscribeOn(Schedulers.io())
@@ -295,9 +295,9 @@ public enum  RemoteDataSource {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public Observable<JsonObject> getOutSrock(String FExchangeRate,String BillID) {
+    public Observable<JsonObject> getOutSrock(String FTranType,String BillID) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("FTranType",FExchangeRate);
+        map.put("FTranType",FTranType);
         map.put("BillID",BillID);
         return Service.INSTANCE.getApi().getOutStock(Domain.BASE_URL + "api.aspx", "AT_GetSEOutStock", MapSort.getLoginMD5PostMap(map))
                 .subscribeOn(Schedulers.io())
@@ -306,9 +306,9 @@ public enum  RemoteDataSource {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public Observable<List<BillAuditLine>> getBillAuditLine(String FExchangeRate,String BillID) {
+    public Observable<List<BillAuditLine>> getBillAuditLine(String FTranType,String BillID) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("FTranType",FExchangeRate);
+        map.put("FTranType",FTranType);
         map.put("BillID",BillID);
         return Service.INSTANCE.getApi().getBillAuditLine(Domain.BASE_URL + "api.aspx", "AT_GetBillAuditLine", MapSort.getLoginMD5PostMap(map))
                 .subscribeOn(Schedulers.io())

@@ -142,13 +142,13 @@ public class Data extends BaseObservable implements Parcelable, Serializable, Cl
      */
     public String getValueByKeyCase(String key) {
         Map<String, String> map = new HashMap<>();
-        for (String value : jsonObject.keySet()) {
-            JsonElement jsonElement = jsonObject.get(value);
+        for (String name : jsonObject.keySet()) {
+            JsonElement jsonElement = jsonObject.get(name);
             if (jsonElement.isJsonObject() || jsonElement.isJsonArray() || jsonElement.isJsonNull()) {
                 continue;
             }
-            String sap = jsonObject.get(value).getAsString();
-            map.put(value.toLowerCase(), sap);
+            String text = jsonObject.get(name).getAsString();
+            map.put(name.toLowerCase(), text);
 
         }
         return map.get(key.toLowerCase());

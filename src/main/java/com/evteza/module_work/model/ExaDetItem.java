@@ -86,12 +86,12 @@ public class ExaDetItem  implements Parcelable{
      * The second argument caps fraction digits; grouping is off and separators follow the default
      * locale, e.g. 1234.5 gives "1234.5". Null gives "".
      */
-    public static String double2Str(Double aDouble, int maxIntegersDigits) {
+    public static String double2Str(Double aDouble, int maxFractionDigits) {
         if(aDouble==null){
             return "";
         }
         NumberFormat numberFormat = NumberFormat.getInstance();
-        numberFormat.setMaximumFractionDigits(maxIntegersDigits);
+        numberFormat.setMaximumFractionDigits(maxFractionDigits);
         numberFormat.setGroupingUsed(false);
         return numberFormat.format(aDouble);
     }
@@ -99,10 +99,10 @@ public class ExaDetItem  implements Parcelable{
     /**
      * Text that isDouble rejects is returned unchanged; numeric text such as "3.00" becomes "3".
      */
-    public static String double2Str(String value, int maxIntegersDigits) {
+    public static String double2Str(String value, int maxFractionDigits) {
         if (StringUtils.isDouble(value)) {
             Double aDouble=Double.parseDouble(value);
-            return double2Str(aDouble,maxIntegersDigits);
+            return double2Str(aDouble,maxFractionDigits);
         } else {
             return value;
         }
