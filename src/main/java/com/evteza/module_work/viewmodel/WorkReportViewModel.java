@@ -81,12 +81,12 @@ public class WorkReportViewModel implements EventConstant,Constants,OnRecyclerVi
         // Requires the fragment to have arguments. A missing "Type" key reads as 0, which takes
         // the non-2 path below.
         type=mFragment.getArguments().getInt("Type");
-        if (Integer.parseInt("2") == type) {
+        if (2 == type) {
             isMy.set(View.VISIBLE);
         }
         // Type 2 waits for getType, which then loads with modelType still "1". Every other type
         // loads "2" straight away.
-        if (Integer.parseInt("2") == type) {
+        if (2 == type) {
             getType();
         }else {
             getData("2");
