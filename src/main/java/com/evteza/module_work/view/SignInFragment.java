@@ -19,8 +19,8 @@ public class SignInFragment extends BaseFragment {
     private FragmentSignInBinding mBinding;
     private SignInAdapter mAdapter;
     /**
-     * Static field that is no longer assigned. newInstance returns each new instance without
-     * keeping it here.
+     * Static field that nothing assigns. newInstance returns each new instance without keeping it
+     * here.
      */
     private static SignInFragment fragment;
 
