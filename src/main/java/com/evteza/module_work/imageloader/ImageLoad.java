@@ -18,7 +18,7 @@ public class ImageLoad {
     }
     //加载Image 缓存
     public static void imageLoading(Context context, int drawable, ImageView imageView) {
-        // SOURCE caches the original resource data on disk rather than resized copies.
+        // DATA caches the original resource data on disk rather than resized copies.
         Glide.with(context)
                 .load(drawable)
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
