@@ -1058,8 +1058,7 @@ public class FormWidget extends BaseObservable implements Parcelable,Cloneable,O
     @Override
     public Object clone() throws CloneNotSupportedException {
         // A shallow copy: Data models, strings and widgetView are shared with the original.
-        FormWidget d = (FormWidget) super.clone();
-        return d;
+        return super.clone();
     }
 
 

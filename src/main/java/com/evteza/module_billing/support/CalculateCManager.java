@@ -440,7 +440,7 @@ public enum  CalculateCManager {
                         if (field.indexOf("Entry&") != -1) {
                             String key = field.substring("Entry&".length());
                             for (Commodity c : mCommodities) {
-                                FormWidget formWidget = (FormWidget) c.toMap().get(key);
+                                FormWidget formWidget = c.toMap().get(key);
 
                                 if (formWidget != null) {
                                     formWidget.setEnableEdit(enable);
@@ -1833,7 +1833,7 @@ public enum  CalculateCManager {
                                     // "0".
                                     String[] temp = BaseApplication.getInstance().getResources().getStringArray(R.array.billing_action_fields);
                                     for (int i = 0; i < _actionsToFileNe1.length; i++) {
-                                        FormWidget field = (FormWidget) toWidgetsMap.get(_actionsToFileNe1[i].toUpperCase());
+                                        FormWidget field = toWidgetsMap.get(_actionsToFileNe1[i].toUpperCase());
                                         if (field != null) {
                                             String arriveQty = field.getValue();
                                             if (arriveQty == null || arriveQty.equals("null") || arriveQty.isEmpty()) {
@@ -2004,7 +2004,7 @@ public enum  CalculateCManager {
                 case "GetBatchNo": {
                     // Uses the body FBatchNo and the current map's FItemID and FDCStockID. The
                     // item and the stock must have data, and the response is applied as in "SP".
-                    FormWidget bodyBatch = (FormWidget) getBodyMap().get("FBatchNo".toUpperCase());
+                    FormWidget bodyBatch = getBodyMap().get("FBatchNo".toUpperCase());
                     FormWidget headItemID = toWidgetsMap.get("FItemID".toUpperCase());
                     FormWidget headStockID = toWidgetsMap.get("FDCStockID".toUpperCase());
                     if (bodyBatch != null && !bodyBatch.getValue().isEmpty() && headItemID != null && headItemID.getData() != null && headStockID != null && headStockID.getData() != null) {

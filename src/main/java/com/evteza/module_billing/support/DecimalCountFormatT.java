@@ -18,9 +18,9 @@ public class DecimalCountFormatT<T> implements ICountFormat<T, Integer> {
         // value that is not a Number throws ClassCastException.
         Number value = (Number) t;
         if (value instanceof Integer) {
-            totalDoubleSum += (double) value.doubleValue();
+            totalDoubleSum += value.doubleValue();
         } else if (value instanceof Double) {
-            totalDoubleSum += (double) value.doubleValue();
+            totalDoubleSum += value.doubleValue();
         } else if (value instanceof Float) {
             totalDoubleSum += value.floatValue();
         }

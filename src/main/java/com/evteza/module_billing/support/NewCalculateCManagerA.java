@@ -300,7 +300,7 @@ public class NewCalculateCManagerA extends NewCalculateCManager{
             protected void onSuccess(JsonObject jsonObject) {
                 Set<String> set = jsonObject.keySet();
                 for (Iterator<String> it = set.iterator(); it.hasNext(); ) {
-                    String key = (String) it.next();
+                    String key = it.next();
                     NewFormWidget model = getToFormWidget(key);
                     model.setValue(jsonObject.get(key).getAsString());
                 }
