@@ -467,8 +467,7 @@ public class Data extends BaseObservable implements Parcelable,Serializable,Clon
             // gives "".
             Double e1 =Double.parseDouble(getJsonObject().get("FAmount").getAsString());
             Double e2=Double.parseDouble(getJsonObject().get("FQty").getAsString());
-            String price = new Condition().eval(e1 + "/" + e2)+"";
-            return price;
+            return new Condition().eval(e1 + "/" + e2)+"";
         }catch (Exception e){
             e.printStackTrace();
             return "";

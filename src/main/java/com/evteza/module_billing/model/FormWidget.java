@@ -1120,9 +1120,7 @@ public class FormWidget extends BaseObservable implements Parcelable,Cloneable,O
     }
 
     public boolean isChooseCode(){
-        boolean is=false;
-        is=FCtlType==5;
-        return is;
+        return FCtlType==5;
     }
 
     public View getWidgetView() {

@@ -57,8 +57,7 @@ public class Order1 {
     }
 
     public String getKey(int position){
-        String index = mapOrder.get(position).get("FShowFieldName").getAsString();
-        return index;
+        return mapOrder.get(position).get("FShowFieldName").getAsString();
     }
 
 

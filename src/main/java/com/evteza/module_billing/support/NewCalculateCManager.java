@@ -504,8 +504,7 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
             return true;
         }
         Condition con = new Condition();
-        String conditionS = conversion(condition);
-        return con.parse(conditionS);
+        return con.parse(conversion(condition));
     }
 
     protected abstract void TakeBaseData(Formula mFormula);

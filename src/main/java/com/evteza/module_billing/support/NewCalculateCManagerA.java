@@ -43,8 +43,7 @@ public class NewCalculateCManagerA extends NewCalculateCManager{
             String FKey = formula.actions.get(j);
             for( NewCommodity model : mCommodities){
                 NewFormWidget formWidget = getToFormWidget(model.getBodyWidgets(),FKey);
-                String str = formWidget.getValue();
-                listStr.add(str);
+                listStr.add(formWidget.getValue());
             }
 
             if(listStr.size() > 1)
@@ -463,8 +462,7 @@ public class NewCalculateCManagerA extends NewCalculateCManager{
             contents2 = "endif";
         else contents2 = "else";
         Condition myCondition = new Condition();
-        boolean bo = myCondition.parse(conversion(condition));
-        if(bo) {
+        if(myCondition.parse(conversion(condition))) {
             String str = contents.substring(contents.indexOf("then"),contents.indexOf(contents2));
 
             str.split("=");
@@ -485,8 +483,7 @@ public class NewCalculateCManagerA extends NewCalculateCManager{
                 contents = model.getValue() + "*" + mFormWidget.getOldDataModel().getValueByKey("FCoefficient") + "/" + mFormWidget.getData().getValueByKey("FCoefficient");
                 Condition condition = new Condition();
                 String result = condition.evalStr(contents);
-                String str = "" + result;
-                model.setValue(str);
+                model.setValue("" + result);
             }
             else
             {
@@ -585,8 +582,7 @@ public class NewCalculateCManagerA extends NewCalculateCManager{
                     @Override
                     protected void onSuccess(JsonObject jsonObject) {
                         if (jsonObject != null) {
-                            JsonObject _jsonObject = jsonObject.getAsJsonObject();
-                            String va = _jsonObject.get(paraMap.get("P_ICItemFKey").toString()).getAsString();
+                            String va = jsonObject.get(paraMap.get("P_ICItemFKey").toString()).getAsString();
                             for (NewCommodity commodity : mCommodities) {
                                 // The same returned rate is written into the P_TaxRate field of
                                 // every commodity row.

@@ -113,13 +113,12 @@ public enum NumberBusinessManager {
                                     // The whole reply is attached as Data so showpricelist can
                                     // read its PriceTable.
                                     bodyWidget.setData(new Data(result));
-                                    FormWidget finalBodyWidget = bodyWidget;
                                     // showpricelist is not run inline on this io thread; it is
                                     // routed through RxS.io_main1().
                                     Observable.create((ObservableOnSubscribe<String>) e -> {
                                         e.onNext("");
                                     }).compose(RxS.io_main1())
-                                            .subscribe(o -> showpricelist(finalBodyWidget, formType));
+                                            .subscribe(o -> showpricelist(bodyWidget, formType));
                                 }
                                 String value = masterMap.get(bodyWidget.getFFieldName().toUpperCase());
                                 if (value != null) {

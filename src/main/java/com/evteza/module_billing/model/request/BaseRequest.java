@@ -43,8 +43,7 @@ public class BaseRequest extends BaseObservable implements Serializable {
             String firstLetter = fieldName.substring(0, 1).toUpperCase();
             String getter = "get" + firstLetter + fieldName.substring(1);
             Method method = o.getClass().getMethod(getter);
-            Object value = method.invoke(o);
-            return value;
+            return method.invoke(o);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

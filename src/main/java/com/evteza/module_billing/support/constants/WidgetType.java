@@ -95,8 +95,7 @@ public class WidgetType {
     public static Boolean getEnable(int type) {
         // True for 16 and above: 18 gives 2, so true; 15 gives -1, so false. This is the same
         // threshold isMustInput applies to FVisForBillType.
-        int i = type - 16;
-        return i >= 0;
+        return type - 16 >= 0;
     }
 
 
@@ -127,8 +126,7 @@ public class WidgetType {
 
     public static int getPoint(int reportWidgetType) {
         // Always 2, whatever type is passed.
-        int point = 2;
-        return point;
+        return 2;
     }
 
 
