@@ -408,14 +408,14 @@ public enum  CalculateCManager {
                 }
 
                 case "LockCellOnValue": {
-                    String iframeID;
+                    String comparedId;
 
                     // The compared ID is the data's FItemID as text when data exists, otherwise
                     // the displayed value.
                     if (toWidget.getData() != null) {
-                        iframeID = "" + (toWidget.getData()).getFItemID();
+                        comparedId = "" + (toWidget.getData()).getFItemID();
                     } else {
-                        iframeID = toWidget.getValue();
+                        comparedId = toWidget.getValue();
                     }
 
                     boolean enable;
@@ -425,7 +425,7 @@ public enum  CalculateCManager {
                     // does the reverse.
                     actionToFields[0] = actionToFields[0].replaceAll("(?::|>)", " ").trim();
 
-                    if (iframeID.equals(actionToFields[0]) || iframeID.equals("0")) {
+                    if (comparedId.equals(actionToFields[0]) || comparedId.equals("0")) {
                         enable = !isContain;
                     } else {
                         enable = isContain;
@@ -547,7 +547,7 @@ public enum  CalculateCManager {
                             final String field = actionToFields[0];
                             if (field != null) {
                                 if (!field.contains("&")) {
-                                    String mFiled = actionToFields[0];
+                                    String dataField = actionToFields[0];
                                     if (mFromWidget.getData() != null) {
                                         // The trigger's JSON is copied with upper-cased keys, so
                                         // the lookup ignores case. Keys that differ only in case
@@ -558,7 +558,7 @@ public enum  CalculateCManager {
                                             for (String key : jsonObject.keySet()) {
                                                 js.add(key.toUpperCase(), jsonObject.get(key));
                                             }
-                                            JsonElement jsonElement = js.get(mFiled.toUpperCase());
+                                            JsonElement jsonElement = js.get(dataField.toUpperCase());
                                             if (jsonElement != null && !jsonElement.isJsonNull()) {
                                                 String value = jsonElement.getAsString();
                                                 if (!value.isEmpty() && (StringUtil.INSTANCE.isNumeric(value) || StringUtil.isDouble(value))) {
@@ -589,7 +589,7 @@ public enum  CalculateCManager {
                                     String[] fns = field.split("&");
                                     if (fns.length > 1) {
                                         if (fns[0].equalsIgnoreCase(mFromWidget.getFFieldName())) {
-                                            String mFiled = fns[fns.length - 1];
+                                            String dataField = fns[fns.length - 1];
                                             if (mFromWidget.getData() != null) {
                                                 JsonObject jsonObject = mFromWidget.getData().getJsonObject();
                                                 JsonObject js = new JsonObject();
@@ -597,7 +597,7 @@ public enum  CalculateCManager {
                                                     for (String key : jsonObject.keySet()) {
                                                         js.add(key.toUpperCase(), jsonObject.get(key));
                                                     }
-                                                    JsonElement jsonElement = js.get(mFiled.toUpperCase());
+                                                    JsonElement jsonElement = js.get(dataField.toUpperCase());
                                                     if (jsonElement != null && !jsonElement.isJsonNull()) {
                                                         String value = jsonElement.getAsString();
                                                         if (!value.isEmpty() && (StringUtil.INSTANCE.isNumeric(value) || StringUtil.isDouble(value))) {
@@ -799,10 +799,10 @@ public enum  CalculateCManager {
                     }
                     FormWidget defaultCusWidget = mFromWidget;
                     if (defaultCusWidget != null) {
-                        Data mData = defaultCusWidget.getData();
-                        if (mData == null)
+                        Data fromData = defaultCusWidget.getData();
+                        if (fromData == null)
                             break;
-                        JsonObject jsonObject = mData.getJsonObject();
+                        JsonObject jsonObject = fromData.getJsonObject();
                         if (jsonObject == null)
                             break;
 
@@ -959,12 +959,12 @@ public enum  CalculateCManager {
 
                 case ".B": {
                     FormWidget defaultItemWidget = mFromWidget;
-                    Data mData = defaultItemWidget.getData();
-                    if (mData != null && mData.getJsonObject() != null) {
+                    Data fromData = defaultItemWidget.getData();
+                    if (fromData != null && fromData.getJsonObject() != null) {
                         boolean isFind = false;
                         // The first argument is matched against the trigger's data keys, ignoring
                         // case.
-                        for (String key : mData.getJsonObject().keySet()) {
+                        for (String key : fromData.getJsonObject().keySet()) {
                             if (key.toUpperCase().equalsIgnoreCase(actionToFields[0].trim())) {
                                 isFind = true;
                             }
@@ -1062,17 +1062,17 @@ public enum  CalculateCManager {
                             specialRes[0] = TimeUtil.getTimeMillions(mFromWidget.getValue(),
                                     mFromWidget.getFCtlType() == 17 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd");
                         }
-                        ArrayList<FormWidget> mWidgets = new ArrayList<>();
+                        ArrayList<FormWidget> rowWidgets = new ArrayList<>();
 
                         for (Commodity commodity : mCommodities) {
                             for (FormWidget formWidget : commodity.getBodyWidgets()) {
                                 Log.e("widget", formWidget.getFFieldName() + formWidget.getValue());
                             }
-                            mWidgets.addAll(commodity.getBodyWidgets());
+                            rowWidgets.addAll(commodity.getBodyWidgets());
                         }
 
                         // Runs synchronously; the sorted list is delivered before this case ends.
-                        Observable.fromIterable(mWidgets)
+                        Observable.fromIterable(rowWidgets)
                                 .filter(formWidget -> {
                                     return formWidget.getFFieldName().toUpperCase().equals(actionToFields[0].toUpperCase());
                                 })
@@ -1127,8 +1127,8 @@ public enum  CalculateCManager {
                         }
 
                         HashMap<String, FormWidget> headWidgetsMap = new HashMap<>();
-                        for (FormWidget formWidget1 : mHeadWidgets) {
-                            headWidgetsMap.put(formWidget1.getFFieldName().toUpperCase(), formWidget1);
+                        for (FormWidget headItem : mHeadWidgets) {
+                            headWidgetsMap.put(headItem.getFFieldName().toUpperCase(), headItem);
                         }
                         FormWidget headWidget = headWidgetsMap.get(actionToFields[0].toUpperCase());
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -1228,9 +1228,9 @@ public enum  CalculateCManager {
                     break;
                 }
                 case "KFDate": {
-                    Data mfromItemData = mFromWidget.getData();
-                    if (mfromItemData != null && mfromItemData.getJsonObject() != null) {
-                        JsonPrimitive jsonElement = mfromItemData.getJsonObject().getAsJsonPrimitive("FISKFPeriod");
+                    Data fromItemData = mFromWidget.getData();
+                    if (fromItemData != null && fromItemData.getJsonObject() != null) {
+                        JsonPrimitive jsonElement = fromItemData.getJsonObject().getAsJsonPrimitive("FISKFPeriod");
                         if (jsonElement != null && jsonElement.isBoolean()) {
                             boolean isKFPeriod = jsonElement.getAsBoolean();
                             if (isKFPeriod) {
@@ -1366,11 +1366,11 @@ public enum  CalculateCManager {
                                     expressionString = fauxQtyInt + "/" + excQtyInt;
                                     if (CheckExpressionUtil.INSTANCE.checkExpression(expressionString)) {
                                         try {
-                                            Expression email = new Expression(expressionString);
-                                            BigDecimal v = email.eval();
+                                            Expression expression = new Expression(expressionString);
+                                            BigDecimal result = expression.eval();
                                             // Rounding uses the point of the target widget, not of
                                             // the second-quantity widget.
-                                            asp.setValue(v.setScale(toWidget.getPoint(), BigDecimal.ROUND_HALF_UP).toString());
+                                            asp.setValue(result.setScale(toWidget.getPoint(), BigDecimal.ROUND_HALF_UP).toString());
                                         } catch (Exception ex) {
                                             Log.d(TAG, ex.getMessage());
                                         }
@@ -1381,9 +1381,9 @@ public enum  CalculateCManager {
                                     expressionString = aspQtyInt + "*" + excQtyInt;
                                     if (CheckExpressionUtil.INSTANCE.checkExpression(expressionString)) {
                                         try {
-                                            Expression email = new Expression(expressionString);
-                                            BigDecimal v = email.eval();
-                                            faux.setValue(v.setScale(toWidget.getPoint(), BigDecimal.ROUND_HALF_UP).toString());
+                                            Expression expression = new Expression(expressionString);
+                                            BigDecimal result = expression.eval();
+                                            faux.setValue(result.setScale(toWidget.getPoint(), BigDecimal.ROUND_HALF_UP).toString());
 
                                             // Re-runs all formulas triggered by the aux quantity
                                             // on this thread, so dependent fields follow the new
@@ -1404,9 +1404,9 @@ public enum  CalculateCManager {
                                     expressionString = aspQtyInt + "*" + excQtyInt;
                                     if (CheckExpressionUtil.INSTANCE.checkExpression(expressionString)) {
                                         try {
-                                            Expression email = new Expression(expressionString);
-                                            BigDecimal v = email.eval();
-                                            faux.setValue(v.setScale(toWidget.getPoint(), BigDecimal.ROUND_HALF_UP).toString());
+                                            Expression expression = new Expression(expressionString);
+                                            BigDecimal result = expression.eval();
+                                            faux.setValue(result.setScale(toWidget.getPoint(), BigDecimal.ROUND_HALF_UP).toString());
 
                                             init(faux, formWidgets, mHeadWidgets, mBodyWidgets, formType, mCommodities, false, false);
                                             EventBus.getDefault().post(new CommonEvent<>("ExecuteCalTranslate"));
@@ -1419,9 +1419,9 @@ public enum  CalculateCManager {
                                     expressionString = fauxQtyInt + "/" + aspQtyInt;
                                     if (CheckExpressionUtil.INSTANCE.checkExpression(expressionString)) {
                                         try {
-                                            Expression email = new Expression(expressionString);
-                                            BigDecimal v = email.eval();
-                                            exc.setValue(v.setScale(toWidget.getPoint(), BigDecimal.ROUND_HALF_UP).toString());
+                                            Expression expression = new Expression(expressionString);
+                                            BigDecimal result = expression.eval();
+                                            exc.setValue(result.setScale(toWidget.getPoint(), BigDecimal.ROUND_HALF_UP).toString());
                                         } catch (Exception ex) {
                                             Log.d(TAG, ex.getMessage());
                                         }
@@ -1530,8 +1530,8 @@ public enum  CalculateCManager {
                     if (actionToFields.length == 1) {
                         if (!fromField.equalsIgnoreCase(toField)) {//避免死循环
                             //基本单位数量计算
-                            String skeyOfClsID = actionToFields[0];
-                            FormWidget formWidgetQty = toWidgetsMap.get(skeyOfClsID.toUpperCase());
+                            String qtyField = actionToFields[0];
+                            FormWidget formWidgetQty = toWidgetsMap.get(qtyField.toUpperCase());
                             String priceValue = formWidgetQty.getValue();
                             if (priceValue != null && !priceValue.isEmpty()) {
                                 if (toWidget != null) {
@@ -1545,8 +1545,8 @@ public enum  CalculateCManager {
                                             String expressionString = Double.parseDouble(priceValue) / ((double) coefficient) + "";
                                             if (CheckExpressionUtil.INSTANCE.checkExpression(expressionString)) {
                                                 try {
-                                                    Expression email = new Expression(expressionString);
-                                                    toWidget.setValue(email.eval().toPlainString());
+                                                    Expression expression = new Expression(expressionString);
+                                                    toWidget.setValue(expression.eval().toPlainString());
                                                 } catch (Exception e) {
                                                     Log.d(TAG, e.getMessage());
                                                 }
@@ -1581,8 +1581,8 @@ public enum  CalculateCManager {
                                             String expressionString = Double.parseDouble(priceValue) * ((double) coefficient) + "";
                                             if (CheckExpressionUtil.INSTANCE.checkExpression(expressionString)) {
                                                 try {
-                                                    Expression email = new Expression(expressionString);
-                                                    formWidgetQty.setValue(email.eval().toPlainString());
+                                                    Expression expression = new Expression(expressionString);
+                                                    formWidgetQty.setValue(expression.eval().toPlainString());
                                                 } catch (Exception e) {
                                                     Log.d(TAG, e.getMessage());
                                                 }
@@ -1604,8 +1604,8 @@ public enum  CalculateCManager {
                     if (actionToFields.length == 1) {
                         if (!fromField.equalsIgnoreCase(toField)) {//避免死循环
                             //实际单位价格.
-                            String skeyOfClsID = actionToFields[0];
-                            FormWidget formWidgetQty = toWidgetsMap.get(skeyOfClsID.toUpperCase());
+                            String qtyField = actionToFields[0];
+                            FormWidget formWidgetQty = toWidgetsMap.get(qtyField.toUpperCase());
                             String priceValue = formWidgetQty.getValue();
                             if (priceValue != null && !priceValue.isEmpty()) {
                                 if (toWidget != null) {
@@ -1617,8 +1617,8 @@ public enum  CalculateCManager {
                                             String expressionString = Double.parseDouble(priceValue) / ((double) coefficient) + "";
                                             if (CheckExpressionUtil.INSTANCE.checkExpression(expressionString)) {
                                                 try {
-                                                    Expression email = new Expression(expressionString);
-                                                    toWidget.setValue(email.eval().toPlainString());
+                                                    Expression expression = new Expression(expressionString);
+                                                    toWidget.setValue(expression.eval().toPlainString());
                                                 } catch (Exception e) {
                                                     Log.d(TAG, e.getMessage());
                                                 }
@@ -1653,8 +1653,8 @@ public enum  CalculateCManager {
                                             String expressionString = Double.parseDouble(priceValue) + "/" + coefficient;
                                             if (CheckExpressionUtil.INSTANCE.checkExpression(expressionString)) {
                                                 try {
-                                                    Expression email = new Expression(expressionString);
-                                                    formWidgetQty.setValue(email.eval().toPlainString());
+                                                    Expression expression = new Expression(expressionString);
+                                                    formWidgetQty.setValue(expression.eval().toPlainString());
                                                 } catch (Exception e) {
                                                     Log.d(TAG, e.getMessage());
                                                 }
@@ -1675,7 +1675,7 @@ public enum  CalculateCManager {
                 case "SP": {
                     if (fromField.equalsIgnoreCase("FBatchNo")) {
 
-                        FormWidget wg = toWidgetsMap.get("FItemID".toUpperCase());
+                        FormWidget itemWidget = toWidgetsMap.get("FItemID".toUpperCase());
                         FormWidget stockWidget = null;
                         if (toWidgetsMap.get("FDCStockID".toUpperCase()) != null) {
                             stockWidget = toWidgetsMap.get("FDCStockID".toUpperCase());
@@ -1685,12 +1685,12 @@ public enum  CalculateCManager {
                         if (toWidgetsMap.get("FStockID".toUpperCase()) != null) {
                             stockWidget = toWidgetsMap.get("FStockID".toUpperCase());
                         }
-                        if (mFromWidget != null && !mFromWidget.getValue().isEmpty() && wg != null && wg.getData() != null && stockWidget != null) {
+                        if (mFromWidget != null && !mFromWidget.getValue().isEmpty() && itemWidget != null && itemWidget.getData() != null && stockWidget != null) {
 
                             // A stock without data is sent as "0".
                             String stockID = stockWidget.getData() == null ? "0" : String.valueOf((stockWidget.getData()).getFItemID());
                             RemoteDataSource.INSTANCE
-                                    .BOS_Formula_GetSP(String.valueOf((wg.getData()).getFItemID()),
+                                    .BOS_Formula_GetSP(String.valueOf((itemWidget.getData()).getFItemID()),
                                             mFromWidget.getValue(), formType.getFClassTypeID(), stockID)
                                     .subscribe(new Consumer<List<JsonObject>>() {
 
@@ -1821,9 +1821,9 @@ public enum  CalculateCManager {
                                 if (cals[0].toUpperCase().contains(mFromWidget.getFFieldName().toUpperCase())) {
 
 
-                                    String[] _actionsToFileNe1 = new String[actionToFields.length - 1];
+                                    String[] argumentFields = new String[actionToFields.length - 1];
                                     for (int i = 1; i < actionToFields.length; i++) {
-                                        _actionsToFileNe1[i - 1] = actionToFields[i];
+                                        argumentFields[i - 1] = actionToFields[i];
                                     }
                                     // Placeholder i of billing_action_fields is replaced by the
                                     // value of argument i+1, the i-th argument after the
@@ -1831,15 +1831,15 @@ public enum  CalculateCManager {
                                     // expression. The array needs at least as many entries as
                                     // there are arguments. Empty, missing or "null" values become
                                     // "0".
-                                    String[] temp = BaseApplication.getInstance().getResources().getStringArray(R.array.billing_action_fields);
-                                    for (int i = 0; i < _actionsToFileNe1.length; i++) {
-                                        FormWidget field = toWidgetsMap.get(_actionsToFileNe1[i].toUpperCase());
+                                    String[] placeholders = BaseApplication.getInstance().getResources().getStringArray(R.array.billing_action_fields);
+                                    for (int i = 0; i < argumentFields.length; i++) {
+                                        FormWidget field = toWidgetsMap.get(argumentFields[i].toUpperCase());
                                         if (field != null) {
-                                            String arriveQty = field.getValue();
-                                            if (arriveQty == null || arriveQty.equals("null") || arriveQty.isEmpty()) {
-                                                arriveQty = "0";
+                                            String fieldValue = field.getValue();
+                                            if (fieldValue == null || fieldValue.equals("null") || fieldValue.isEmpty()) {
+                                                fieldValue = "0";
                                             }
-                                            fieldName = fieldName.replaceAll(temp[i], arriveQty);
+                                            fieldName = fieldName.replaceAll(placeholders[i], fieldValue);
                                         }
                                     }
 
@@ -1866,36 +1866,36 @@ public enum  CalculateCManager {
                             String fieldName = cal.substring(2, cal.length());
 
 
-                            String[] _actionsToFileNe = new String[actionRes.length - 2];
+                            String[] argumentFields = new String[actionRes.length - 2];
                             for (int i = 2; i < actionRes.length; i++) {
-                                _actionsToFileNe[i - 2] = actionRes[i];
+                                argumentFields[i - 2] = actionRes[i];
                             }
-                            String[] temp = BaseApplication.getInstance().getResources().getStringArray(R.array.billing_action_fields);
-                            for (int i = 0; i < _actionsToFileNe.length; i++) {
+                            String[] placeholders = BaseApplication.getInstance().getResources().getStringArray(R.array.billing_action_fields);
+                            for (int i = 0; i < argumentFields.length; i++) {
                                 FormWidget formWidget = null;
-                                if (_actionsToFileNe[i].toUpperCase().indexOf("HEAD") != -1) {
-                                    String[] exs = _actionsToFileNe[i].split("&");
+                                if (argumentFields[i].toUpperCase().indexOf("HEAD") != -1) {
+                                    String[] exs = argumentFields[i].split("&");
                                     if (exs.length == 2) {
                                         formWidget = getHeadMap().get((exs[1]).toUpperCase());
                                     }
                                 } else {
-                                    formWidget = toWidgetsMap.get(_actionsToFileNe[i].toUpperCase());
+                                    formWidget = toWidgetsMap.get(argumentFields[i].toUpperCase());
                                 }
 
                                 if (formWidget != null) {
                                     if (formWidget.getValue() != null && !formWidget.getValue().isEmpty()) {
-                                        String arriveQty = formWidget.getValue();
+                                        String fieldValue = formWidget.getValue();
                                         new Condition();
                                         // Values are formatted by Condition.double2Str with 5 as
                                         // the second argument before substitution. An empty or
                                         // missing value becomes "0".
-                                        fieldName = fieldName.replaceAll(temp[i], Condition.double2Str(arriveQty, 5));
+                                        fieldName = fieldName.replaceAll(placeholders[i], Condition.double2Str(fieldValue, 5));
                                     } else {
-                                        fieldName = fieldName.replaceAll(temp[i], "0");
+                                        fieldName = fieldName.replaceAll(placeholders[i], "0");
                                     }
 
                                 } else {
-                                    fieldName = fieldName.replaceAll(temp[i], "0");
+                                    fieldName = fieldName.replaceAll(placeholders[i], "0");
                                 }
                             }
 
@@ -1915,7 +1915,7 @@ public enum  CalculateCManager {
                     } else {
 
                         //日期类型：参数字段换算为毫秒后计算
-                        String[] temp = BaseApplication.getInstance().getResources().getStringArray(R.array.billing_action_fields);
+                        String[] placeholders = BaseApplication.getInstance().getResources().getStringArray(R.array.billing_action_fields);
                         // Date targets: each argument is converted to milliseconds and
                         // substituted, and the result is formatted back as a date.
                         String cal = actionToFields[0];
@@ -1928,34 +1928,34 @@ public enum  CalculateCManager {
                             // Evaluation then fails in the catch below and the target is
                             // unchanged.
                             if (field != null && field.getValue() != null) {
-                                long arriveDate;
+                                long fieldMillis;
                                 if (f.equalsIgnoreCase("FKFPeriod")) {
                                     if (!field.getValue().isEmpty() && !field.getValue().equalsIgnoreCase("null") && !field.getValue().equalsIgnoreCase("0") && !field.getValue().equalsIgnoreCase("0.0")) {
                                         // FKFPeriod is a number of days: 30 gives 30 * 86,400,000
                                         // = 2,592,000,000 ms. An empty value, "null", "0" or "0.0"
                                         // adds nothing.
-                                        arriveDate = (long) ((Double.parseDouble(field.getValue()) * 24.0 * 60.0 * 60.0 * 1000.0));
+                                        fieldMillis = (long) ((Double.parseDouble(field.getValue()) * 24.0 * 60.0 * 60.0 * 1000.0));
                                     } else {
-                                        arriveDate = 0;
+                                        fieldMillis = 0;
                                     }
                                 } else {
                                     if (field.getValue() != null && !field.getValue().isEmpty()) {
 
                                         // A 10-character value is parsed as date only; any other
                                         // length is parsed with the time-of-day pattern.
-                                        arriveDate = TimeUtil.getTimeMillions(field.getValue(), field.getValue().length() == 10 ?
+                                        fieldMillis = TimeUtil.getTimeMillions(field.getValue(), field.getValue().length() == 10 ?
                                                 "yyyy-MM-dd" : "yyyy-MM-dd HH:mm:ss");
-                                        TimeUtil.parseDate(arriveDate, "yyyy-MM-dd");
+                                        TimeUtil.parseDate(fieldMillis, "yyyy-MM-dd");
                                         Log.d(TAG, "doAction() called with: mFromWidget = [" + mFromWidget + "], toWidget = [" + toWidget + "], toWidgets = [" + formWidgets + "], mFormType = [" + formType + "], toWidgetsMap = [" + toWidgetsMap + "], fromField = [" + fromField + "], toField = [" + toField + "], action = [" + action + "], actionRes = [" + actionRes + "], actionTag = [" + actionTag + "], actionToFields = [" + actionToFields + "]");
 
 
                                     } else {
                                         // An empty date value is taken as the current time.
-                                        arriveDate = System.currentTimeMillis();
+                                        fieldMillis = System.currentTimeMillis();
                                     }
                                 }
 
-                                fieldName = fieldName.replaceAll(temp[i], String.valueOf(arriveDate));
+                                fieldName = fieldName.replaceAll(placeholders[i], String.valueOf(fieldMillis));
                             }
                         }
 
@@ -1964,10 +1964,10 @@ public enum  CalculateCManager {
                             // longValueExact throws on a fractional result; that lands in the
                             // catch and the target is unchanged.
                             Expression expression = new Expression(fieldName, MathContext.DECIMAL128);
-                            BigDecimal v = expression.eval();
+                            BigDecimal result = expression.eval();
 
-                            long res = v.longValueExact();
-                            v.longValue();
+                            long res = result.longValueExact();
+                            result.longValue();
                             if (toWidget.getFCtlType() == 17) {
                                 toWidget.setValue(TimeUtil.parseDate(res, "yyyy-MM-dd HH:mm:ss"));
                             } else {
@@ -1985,14 +1985,14 @@ public enum  CalculateCManager {
                 case "ShowHideField": {
                     //条件字段的FItemID等于给定值时，按参数显示(1)或隐藏其他字段
                     String[] secs = actionToFields[0].split("=");
-                    FormWidget formWidgetMobile = toWidgetsMap.get(secs[0].toUpperCase());
-                    Data data1 = formWidgetMobile.getData();
-                    if (data1 != null && data1.getFItemID() == Integer.parseInt(secs[1])) {
+                    FormWidget conditionWidget = toWidgetsMap.get(secs[0].toUpperCase());
+                    Data conditionData = conditionWidget.getData();
+                    if (conditionData != null && conditionData.getFItemID() == Integer.parseInt(secs[1])) {
                         for (int i = 1; i < actionToFields.length; i++) {
                             String[] secs2 = actionToFields[i].split("=");
-                            FormWidget formWidget1 = toWidgetsMap.get(secs2[0].toUpperCase());
+                            FormWidget targetWidget = toWidgetsMap.get(secs2[0].toUpperCase());
                             int state = Integer.parseInt(secs2[1].trim()) == 1 ? View.VISIBLE : View.GONE;
-                            formWidget1.getWidgetView().setVisibility(state);
+                            targetWidget.getWidgetView().setVisibility(state);
                         }
                     }
                     break;
@@ -2116,8 +2116,8 @@ public enum  CalculateCManager {
         for (FormWidget formWidget : mHeadWidgets) {
             formWidget.setRadBlue(radBlue);
         }
-        for (Commodity m : mCommodities) {
-            for (FormWidget formWidget : m.getBodyWidgets()) {
+        for (Commodity commodity : mCommodities) {
+            for (FormWidget formWidget : commodity.getBodyWidgets()) {
                 formWidget.setRadBlue(radBlue);
             }
         }
