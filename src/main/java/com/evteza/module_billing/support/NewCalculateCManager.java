@@ -93,7 +93,7 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
     public String parseMsg = "字段合法性校验失败";
 
     public NewCalculateCManager newCC(List<NewFormWidget> headWidgets,
-                                      List<NewFormWidget> mobyWidgets,
+                                      List<NewFormWidget> bodyWidgets,
                                       List<NewCommodity> commodities,
                                       FormType formType,
                                       Map<String, JsonElement> billBase,
@@ -101,7 +101,7 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
         // Always builds a NewCalculateCManagerA, whatever the concrete type of this.
         NewCalculateCManagerA manager = new NewCalculateCManagerA();
         manager.mHeadWidgets=headWidgets;
-        manager.mBobyWidgets=mobyWidgets;
+        manager.mBobyWidgets=bodyWidgets;
         // mRawBobyWidgets comes from this manager, not from a parameter, so every derived manager
         // shares the caller's raw body list, which the edit guards read. All lists and maps are
         // assigned by reference, so changes through the new manager reach the caller's objects.
@@ -124,21 +124,21 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
         // IndexOutOfBoundsException.
         return newCC(mHeadWidgets,commodities.get(0).getBodyWidgets(),commodities,mFormType,mBillBase,mBillListCtl,"BODY");
     }
-    public NewCalculateCManager newCCBody(List<NewCommodity> commodities,List<NewFormWidget> w) {
-        return newCC(mHeadWidgets,w,commodities,mFormType,mBillBase,mBillListCtl,"BODY");
+    public NewCalculateCManager newCCBody(List<NewCommodity> commodities,List<NewFormWidget> bodyWidgets) {
+        return newCC(mHeadWidgets,bodyWidgets,commodities,mFormType,mBillBase,mBillListCtl,"BODY");
     }
 
     public void init(String mPAGE, List<NewFormWidget> headWidgets,
-                        List<NewFormWidget> mobyWidgets,
+                        List<NewFormWidget> bodyWidgets,
                         List<NewCommodity> commodities,
                         FormType formType,
                         Map<String, JsonElement> billBase,
                         Map<String, JsonElement> billListCtl) {
         this.mHeadWidgets=headWidgets;
-        this.mBobyWidgets=mobyWidgets;
+        this.mBobyWidgets=bodyWidgets;
         // The raw list, built with deepCopy, is what isBody and the edit guards read; the other
         // fields keep the caller's references.
-        this.mRawBobyWidgets= NewGlobalConfigFragment.deepCopy(mobyWidgets);
+        this.mRawBobyWidgets= NewGlobalConfigFragment.deepCopy(bodyWidgets);
         this.mCommodities= commodities;
         this.mFormType=formType;
         this.mBillBase=billBase;
@@ -321,8 +321,8 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
             // FMustInput "0" or "false" makes entries optional; otherwise at least one is
             // required. Any other index passes.
             NewGlobalConfigViewModel.BillEntry.get("FEntryType").getAsString();
-            String ab = NewGlobalConfigViewModel.BillEntry.get("FMustInput").getAsString();
-            if(ab.equals("0")||ab.equalsIgnoreCase("false")){
+            String mustInput = NewGlobalConfigViewModel.BillEntry.get("FMustInput").getAsString();
+            if(mustInput.equals("0")||mustInput.equalsIgnoreCase("false")){
                 return true;
             }
             if(NewGlobalConfigViewModel.mCommodities.size()>0){
@@ -384,7 +384,7 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
             @Override
             public void subscribe(ObservableEmitter<Boolean> e) throws Exception {
                 if(mBobyWidgets==null)return;
-                List<NewFormWidget> newFormWidget=mBobyWidgets;
+                List<NewFormWidget> savedBodyWidgets=mBobyWidgets;
                 // With no commodities no save rule runs.
                 if(mCommodities == null || mCommodities.size() <= 0) return ;
                 for (NewCommodity commodity : mCommodities) {
@@ -398,7 +398,7 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
                         }
                     }
                 }
-                mBobyWidgets = newFormWidget;
+                mBobyWidgets = savedBodyWidgets;
             }
         }).compose(RxS.io_main1()).subscribe(new Observer<Boolean>() {
             @Override
@@ -749,41 +749,41 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
      * 转换 日期为时间戳： #2013-04-02# ==> 毫秒数
      */
     public String convertA(String cond) throws ParseException {
-        String re = cond;
-        if (re.indexOf("#") != -1) {
-            char[] ccs = re.toCharArray();
+        String converted = cond;
+        if (converted.indexOf("#") != -1) {
+            char[] chars = converted.toCharArray();
             int start = -1;
-            for (int i = 0; i < ccs.length; i++) {
-                if (ccs[i] == '#') {
+            for (int i = 0; i < chars.length; i++) {
+                if (chars[i] == '#') {
                     if (start == -1) {
                         start = i;
                     } else {
-                        String ff = re.substring(start, i + 1);
+                        String dateText = converted.substring(start, i + 1);
                         // Each pair of '#' marks one date; the text between them is parsed, and
                         // every occurrence of the whole #...# text is replaced by its epoch
                         // milliseconds. A lone '#' at the end stays as it is.
-                        re = re.replaceAll(ff, "" + DateUtils2.parse(ff.trim().substring(1, ff.length() - 1)).getTime());
+                        converted = converted.replaceAll(dateText, "" + DateUtils2.parse(dateText.trim().substring(1, dateText.length() - 1)).getTime());
                         start = -1;
                     }
 
                 }
             }
         }
-        return re;
+        return converted;
     }
 
     /***
      * 当前控件获取值
      * */
-    public String toValueA(String str2) throws ParseException {
+    public String toValueA(String token) throws ParseException {
         String value;
-        String[] strA = str2.split("\\.");
-        if (strA[0].indexOf("$") != -1) {
+        String[] parts = token.split("\\.");
+        if (parts[0].indexOf("$") != -1) {
             // For '$' references the full token, dot included, keys the current widget's variable
             // map. DataType 3 is a date turned into epoch milliseconds; DataType 4 gives "0" only
             // for "false" and "1" for anything else.
-            int dataType = mFormWidget.getFActionVariableMap().get(str2).getAsJsonObject().get("DataType").getAsInt();
-            String valueA = mFormWidget.getFActionVariableMap().get(str2).getAsJsonObject().get("Value").getAsString();
+            int dataType = mFormWidget.getFActionVariableMap().get(token).getAsJsonObject().get("DataType").getAsInt();
+            String valueA = mFormWidget.getFActionVariableMap().get(token).getAsJsonObject().get("Value").getAsString();
             if (dataType == 3) {
                 valueA = DateUtils2.parse(valueA).getTime() + "";
             }
@@ -796,27 +796,27 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
             }
             // 注意：
             // value在replaceAll中会对特殊符号进行识别，需要转义
-            str2 = Matcher.quoteReplacement(str2);
+            token = Matcher.quoteReplacement(token);
             valueA = Matcher.quoteReplacement(valueA);
             value = valueA;
         } else {
-            String tablekey = strA[0];
+            String tablekey = parts[0];
             //表头 控件
-            if (strA[0].equals("ME")) {
+            if (parts[0].equals("ME")) {
                 tablekey = mFormWidget.getFKey();
             }
             NewFormWidget formWidget = getToFormWidget(tablekey);
-            value =  formWidget.getData().getValueByKeyCase(strA[1]);
+            value =  formWidget.getData().getValueByKeyCase(parts[1]);
         }
         return value;
     }
     /***
      * 获取基本信息值
      * */
-    public String toValueB(String str3) throws Exception {
+    public String toValueB(String token) throws Exception {
         // The key is the whole token, '@' included. A missing key leaves jsonElement null and
         // throws, which conversion turns into the text null.
-        JsonElement jsonElement = mBillBase.get(str3);
+        JsonElement jsonElement = mBillBase.get(token);
         if (jsonElement.isJsonObject() || jsonElement.isJsonArray() || jsonElement.isJsonNull()) {
             return null;
         }
@@ -825,9 +825,9 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
     /***
      * 当前控件获取默认值
      * */
-    public String toValueC(String str1) throws Exception {
+    public String toValueC(String token) throws Exception {
         String value;
-        NewFormWidget formWidget = getToFormWidget(str1);
+        NewFormWidget formWidget = getToFormWidget(token);
         // For date widgets the parsed epoch milliseconds are divided by 84600000 with integer
         // division, then one is added; other widgets give their data ID, not the shown value.
         if (formWidget.isData()) {
@@ -848,15 +848,15 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
      if(me.F购销 = 1 and C_ITEM_20725.FNumber like '1.02.%','1','-1')
      if(me.fCkDate>me.fDate, me.fCkDate-me.fDate,0)
      */
-    public boolean evaluateCondition(String str0) {
+    public boolean evaluateCondition(String conditionText) {
         Condition condition = new Condition();
-        if (condition.isY(str0) == (char) 0) {
+        if (condition.isY(conditionText) == (char) 0) {
             return true;
         }
 
-        if (str0.indexOf("if") != -1) {
+        if (conditionText.indexOf("if") != -1) {
             // if(比较表达式, 成立 then执行语句, else不成立 then执行语句);
-            String str = str0.toLowerCase();
+            String str = conditionText.toLowerCase();
             String start = str.substring(str.indexOf("if") + 2, str.indexOf("then")).trim();
             String end;
             if (str.indexOf("else") == -1) {
@@ -871,7 +871,7 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
             }
             return true;
         }
-        return condition.parse(conversion(str0));
+        return condition.parse(conversion(conditionText));
     }
 
     /**
@@ -1091,19 +1091,19 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
     }
 
     @Override
-    public NewFormWidget getToFormWidget(String str1) {
+    public NewFormWidget getToFormWidget(String key) {
         // PAGE is compared by identity, so head mode needs PAGE to hold the "HEAD" literal itself,
         // as the field initialiser and newCCHead supply it.
         if(PAGE=="HEAD"){
-            return getToFormWidget(mHeadWidgets,str1);
+            return getToFormWidget(mHeadWidgets,key);
         }else {
-            return getToFormWidget(mBobyWidgets,str1);
+            return getToFormWidget(mBobyWidgets,key);
         }
     }
-    public NewFormWidget getToFormWidget(List<NewFormWidget> widgets, String str1) {
+    public NewFormWidget getToFormWidget(List<NewFormWidget> widgets, String key) {
         // The key is trimmed. The given list is searched first, then the head, then the body, and
         // the first case-insensitive match wins; null when nothing matches.
-        String fKey = str1.trim();
+        String fKey = key.trim();
         for (NewFormWidget widget : widgets) {
             if (widget.getFKey().equalsIgnoreCase(fKey)) {
                 return widget;
@@ -1154,13 +1154,13 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
         }
         //执行求和
         for (int i = 0; i < formula.actionsMap.size(); i++) {
-            String fKey1 = formula.actionsMap.getKey(i);
-            String value1 = formula.actionsMap.getValue(i);
+            String aggregate = formula.actionsMap.getKey(i);
+            String field = formula.actionsMap.getValue(i);
             List<String> values = new ArrayList<>();
-            for (int i1 = 0; i1 < mCommodities.size(); i1++) {
+            for (int row = 0; row < mCommodities.size(); row++) {
                 // Every commodity must have the field; a missing one gives a null widget and
                 // throws.
-                NewFormWidget newFormWidget = getToFormWidget(mCommodities.get(i1).getBodyWidgets(), value1);
+                NewFormWidget newFormWidget = getToFormWidget(mCommodities.get(row).getBodyWidgets(), field);
                 values.add(newFormWidget.getValue());
             }
             // With no commodities the aggregate is taken over the single value 0.
@@ -1169,16 +1169,16 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
             }
             if (values.size() > 0) {
                 double amount = 0d;
-                amount = fKey1.equals("sum") ? formula.sum(values) : amount;
-                amount = fKey1.equals("min") ? formula.min(values) : amount;
-                amount = fKey1.equals("max") ? formula.max(values) : amount;
-                amount = fKey1.equals("avg") ? formula.avg(values) : amount;
-                String fcMod1 = fKey1 + "(" + value1 + ")";
+                amount = aggregate.equals("sum") ? formula.sum(values) : amount;
+                amount = aggregate.equals("min") ? formula.min(values) : amount;
+                amount = aggregate.equals("max") ? formula.max(values) : amount;
+                amount = aggregate.equals("avg") ? formula.avg(values) : amount;
+                String aggregateText = aggregate + "(" + field + ")";
                 // Every identical occurrence of the aggregate is replaced at once.
-                condStr = condStr.replace(fcMod1, Condition.double2Str(amount));
+                condStr = condStr.replace(aggregateText, Condition.double2Str(amount));
                 //如果sum  min max 多层 递归
-                String fcMod3 = isSMMA(condStr);
-                if (!TextUtils.isEmpty(fcMod3)) {
+                String nextAggregate = isSMMA(condStr);
+                if (!TextUtils.isEmpty(nextAggregate)) {
                     return formWidgetSum(condStr);
                 } else {
                     return condStr;

@@ -582,12 +582,12 @@ public class NewCalculateCManagerA extends NewCalculateCManager{
                     @Override
                     protected void onSuccess(JsonObject jsonObject) {
                         if (jsonObject != null) {
-                            String va = jsonObject.get(paraMap.get("P_ICItemFKey").toString()).getAsString();
+                            String taxRate = jsonObject.get(paraMap.get("P_ICItemFKey").toString()).getAsString();
                             for (NewCommodity commodity : mCommodities) {
                                 // The same returned rate is written into the P_TaxRate field of
                                 // every commodity row.
                                 NewFormWidget model = getToFormWidget(commodity.getBodyWidgets(),returnMap.get("P_TaxRate").toString());
-                                model.setValue(va);
+                                model.setValue(taxRate);
                             }
                         }
 
@@ -631,10 +631,10 @@ public class NewCalculateCManagerA extends NewCalculateCManager{
         }
 
 
-        String _id = paraMap.get("P_CurrencyID").toString();
+        String currencyField = paraMap.get("P_CurrencyID").toString();
         // No request is made. The rate is read from the selected currency's data and written to
         // the P_ExchangeRate target.
-        String rate = getToFormWidget(_id).getData().getValueByKey("FExchangeRate").toString();
+        String rate = getToFormWidget(currencyField).getData().getValueByKey("FExchangeRate").toString();
         getToFormWidget(returnMap.get("P_ExchangeRate").toString()).setValue(rate);
 
 

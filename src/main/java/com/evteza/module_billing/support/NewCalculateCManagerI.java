@@ -17,7 +17,7 @@ public interface NewCalculateCManagerI {
 
     void setAllDataOrValue(String key, JsonObject data);
 
-    NewFormWidget getToFormWidget(String str1);
+    NewFormWidget getToFormWidget(String key);
 
     String formWidgetSum(String condStr);
 }
