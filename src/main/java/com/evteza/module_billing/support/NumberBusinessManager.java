@@ -32,15 +32,15 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Enum singleton. mBuilder and the last selected index in are shared by every price dialog, so a
- * choice in one row preselects the same position in the next.
+ * Enum singleton. mBuilder and the last selected index lastPriceIndex are shared by every price
+ * dialog, so a choice in one row preselects the same position in the next.
  */
 public enum NumberBusinessManager {
     INSTANCE;
 
     private static final String TAG = "NumberBusinessManager";
     MaterialDialog.Builder mBuilder;
-    int in = 0;
+    int lastPriceIndex = 0;
 
     /**
      * Both overloads lock the one instance, but the network reply is handled later on an io
@@ -72,22 +72,22 @@ public enum NumberBusinessManager {
         allWidgets.addAll(headerWidgets);
         allWidgets.addAll(bodyWidgets);
         //信息放入HashMap
-        HashMap<String, FormWidget> _widgetMap = new HashMap<>();
+        HashMap<String, FormWidget> widgetMap = new HashMap<>();
         for (FormWidget singleWidget : allWidgets) {
-            _widgetMap.put(singleWidget.getFFieldName().toUpperCase(), singleWidget);
+            widgetMap.put(singleWidget.getFFieldName().toUpperCase(), singleWidget);
         }
         // In EDIT mode isFromCopy is always false; otherwise it follows allowStock.
         boolean isFromCopy = jsType.equalsIgnoreCase("EDIT") ? false : allowStock;
 
-        FormWidget cacheAuxPriceWidget = WidgetHelper.getWidgetByFieldName(bodyWidgets, "SourBillPrice");
+        FormWidget sourBillPriceWidget = WidgetHelper.getWidgetByFieldName(bodyWidgets, "SourBillPrice");
         // A SourBillPrice value of "1", in any case, skips the price request and runs only the
         // linked calculations.
-        if (cacheAuxPriceWidget != null && cacheAuxPriceWidget.getValue() != null && cacheAuxPriceWidget.getValue().equalsIgnoreCase("1")) {
+        if (sourBillPriceWidget != null && sourBillPriceWidget.getValue() != null && sourBillPriceWidget.getValue().equalsIgnoreCase("1")) {
             //走含税信息，是特殊走停
-            priceHalfBusiness(isUnitChange, _widgetMap, formType, bodyWidgets, headerWidgets);
+            priceHalfBusiness(isUnitChange, widgetMap, formType, bodyWidgets, headerWidgets);
         } else {
             //走正常流程
-            RemoteDataSource.INSTANCE.getPrice(widget, _widgetMap, formType, allowCredit, isFromCopy)
+            RemoteDataSource.INSTANCE.getPrice(widget, widgetMap, formType, allowCredit, isFromCopy)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .subscribe(new HttpSubscriber<JsonObject>() {
@@ -100,9 +100,9 @@ public enum NumberBusinessManager {
                             // Value.
                             for (JsonElement jsonElement : result.get("Price").getAsJsonArray()) {
                                 if (jsonElement.isJsonObject()) {
-                                    String FFieldName = jsonElement.getAsJsonObject().get("Key").getAsString();
+                                    String fieldName = jsonElement.getAsJsonObject().get("Key").getAsString();
                                     String value = jsonElement.getAsJsonObject().get("Value").getAsString();
-                                    masterMap.put(FFieldName.toUpperCase(), value);
+                                    masterMap.put(fieldName.toUpperCase(), value);
                                 }
                             }
 
@@ -126,7 +126,7 @@ public enum NumberBusinessManager {
                                 }
                             }
                             //设置单价后进行 半业务处理
-                            priceHalfBusiness(isUnitChange, _widgetMap, formType, bodyWidgets, headerWidgets);
+                            priceHalfBusiness(isUnitChange, widgetMap, formType, bodyWidgets, headerWidgets);
                         }
 
                         // When the request fails, the linked calculations still run with the
@@ -134,7 +134,7 @@ public enum NumberBusinessManager {
                         @Override
                         protected void onError(ExceptionHandle.ResponseThrowable ex) {
                             //设置单价后进行 半业务处理
-                            priceHalfBusiness(isUnitChange, _widgetMap, formType, bodyWidgets, headerWidgets);
+                            priceHalfBusiness(isUnitChange, widgetMap, formType, bodyWidgets, headerWidgets);
                         }
                     });
 
@@ -147,68 +147,68 @@ public enum NumberBusinessManager {
      * FConsignPrice for "21". Any other type matches nothing and returns. Data must hold a
      * PriceTable key.
      */
-    final void showpricelist(FormWidget mHeadWidget, FormType formType) {
+    final void showpricelist(FormWidget priceWidget, FormType formType) {
         String addWidgetName = "";
         if (formType.getFClassTypeID().equals("81")) {//组装拆卸
             addWidgetName = "Fauxprice";
         } else if (formType.getFClassTypeID().equals("21")) {//分单位供应链生单
             addWidgetName = "FConsignPrice";
         }
-        if (!mHeadWidget.getFFieldName().equals(addWidgetName)) {
+        if (!priceWidget.getFFieldName().equals(addWidgetName)) {
             return;
         }
-        if (mHeadWidget.getData() == null) {
+        if (priceWidget.getData() == null) {
             return;
         }
-        JsonArray _jsonArray = null;
-        if (mHeadWidget.getData().getJsonObject().get("PriceTable").isJsonArray()) {
-            _jsonArray = mHeadWidget.getData().getJsonObject().getAsJsonArray("PriceTable");
+        JsonArray priceTable = null;
+        if (priceWidget.getData().getJsonObject().get("PriceTable").isJsonArray()) {
+            priceTable = priceWidget.getData().getJsonObject().getAsJsonArray("PriceTable");
         }
-        if (mHeadWidget.getWidgetView() == null) {
+        if (priceWidget.getWidgetView() == null) {
             return;
         }
         // The price picker and its arrow show only when PriceTable has rows. Listeners are
         // replaced on every call, and the arrow forwards its click to the picker.
-        if (_jsonArray != null && _jsonArray.size() != 0) {
-            mHeadWidget.getWidgetView().findViewById(R.id.tv_select_price).setVisibility(View.VISIBLE);
-            mHeadWidget.getWidgetView().findViewById(R.id.right1).setVisibility(View.VISIBLE);
+        if (priceTable != null && priceTable.size() != 0) {
+            priceWidget.getWidgetView().findViewById(R.id.tv_select_price).setVisibility(View.VISIBLE);
+            priceWidget.getWidgetView().findViewById(R.id.right1).setVisibility(View.VISIBLE);
         } else {
-            mHeadWidget.getWidgetView().findViewById(R.id.right1).setVisibility(View.GONE);
-            mHeadWidget.getWidgetView().findViewById(R.id.tv_select_price).setVisibility(View.GONE);
+            priceWidget.getWidgetView().findViewById(R.id.right1).setVisibility(View.GONE);
+            priceWidget.getWidgetView().findViewById(R.id.tv_select_price).setVisibility(View.GONE);
         }
-        mHeadWidget.getWidgetView().findViewById(R.id.right1).
+        priceWidget.getWidgetView().findViewById(R.id.right1).
                 setOnClickListener((view) -> {
-                    mHeadWidget.getWidgetView().findViewById(R.id.tv_select_price).callOnClick();
+                    priceWidget.getWidgetView().findViewById(R.id.tv_select_price).callOnClick();
                 });
 
-        mHeadWidget.getWidgetView().findViewById(R.id.tv_select_price).
+        priceWidget.getWidgetView().findViewById(R.id.tv_select_price).
                 setOnClickListener((view) -> {
-                    mHeadWidget.getWidgetView().findViewById(R.id.input_edit_text).requestFocus();
-                    setPriceDialog(mHeadWidget);
+                    priceWidget.getWidgetView().findViewById(R.id.input_edit_text).requestFocus();
+                    setPriceDialog(priceWidget);
                 });
 
 
     }
 
     @SuppressLint("WrongConstant")
-    private void setPriceDialog(FormWidget mHeadWidget) {
-        if (mHeadWidget.getData() == null) {
+    private void setPriceDialog(FormWidget priceWidget) {
+        if (priceWidget.getData() == null) {
             return;
         }
-        if (mHeadWidget.getWidgetView() == null) {
+        if (priceWidget.getWidgetView() == null) {
             return;
         }
-        JsonArray _jsonArray = null;
-        if (mHeadWidget.getData().getJsonObject().get("PriceTable").isJsonArray()) {
-            _jsonArray = mHeadWidget.getData().getJsonObject().getAsJsonArray("PriceTable");
+        JsonArray priceTable = null;
+        if (priceWidget.getData().getJsonObject().get("PriceTable").isJsonArray()) {
+            priceTable = priceWidget.getData().getJsonObject().getAsJsonArray("PriceTable");
         } else {
-            _jsonArray = new JsonArray();
+            priceTable = new JsonArray();
         }
         List<String> strings = new ArrayList<>();
-        for (JsonElement jsonElement : _jsonArray) {//FPrice
+        for (JsonElement jsonElement : priceTable) {//FPrice
             strings.add(jsonElement.getAsJsonObject().get("FPrice").getAsString());
         }
-        mBuilder = new MaterialDialog.Builder(mHeadWidget.getWidgetView().getContext());
+        mBuilder = new MaterialDialog.Builder(priceWidget.getWidgetView().getContext());
         mBuilder.title("选择最近价格");
         mBuilder.titleGravity(GravityEnum.CENTER);
         mBuilder.titleColor(Color.parseColor("#000000"));
@@ -216,12 +216,12 @@ public enum NumberBusinessManager {
         mBuilder.autoDismiss(true);
         mBuilder.widgetColor(-0x10000);
         // Preselects the index last chosen in any row.
-        mBuilder.itemsCallbackSingleChoice(in, new MaterialDialog.ListCallbackSingleChoice() {
+        mBuilder.itemsCallbackSingleChoice(lastPriceIndex, new MaterialDialog.ListCallbackSingleChoice() {
             @Override
             public boolean onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
-                in = which;
+                lastPriceIndex = which;
                 // The chosen price text becomes the widget value unchanged.
-                mHeadWidget.setValue(strings.get(which));
+                priceWidget.setValue(strings.get(which));
                 return false;
             }
         });
@@ -253,13 +253,13 @@ public enum NumberBusinessManager {
                     widgetMap.get("Fauxqty".toUpperCase()).getValue() != null &&
                     !widgetMap.get("Fauxqty".toUpperCase()).getValue().isEmpty()) {
 
-                String _amount = widgetMap.get("Famount".toUpperCase()).getValue();
-                String _fauxqty = widgetMap.get("Fauxqty".toUpperCase()).getValue();
+                String amount = widgetMap.get("Famount".toUpperCase()).getValue();
+                String fauxQty = widgetMap.get("Fauxqty".toUpperCase()).getValue();
 
                 // Price = amount / quantity, e.g. "100/8" evaluates to 12.5. Both values are
                 // pasted into the expression text, so they must be numbers, and a zero quantity
                 // makes the division throw.
-                Expression expression = new Expression(_amount + "/" + _fauxqty);
+                Expression expression = new Expression(amount + "/" + fauxQty);
                 String formatExpressionStr = expression.eval().toPlainString();
                 widgetMap.get("FAuxPrice".toUpperCase()).setValue(formatExpressionStr);
 
