@@ -214,7 +214,7 @@ public enum NumberBusinessManager {
         mBuilder.titleColor(Color.parseColor("#000000"));
         mBuilder.items(strings);
         mBuilder.autoDismiss(true);
-        mBuilder.widgetColor(-0x10000);
+        mBuilder.widgetColor(Color.RED);
         // Preselects the index last chosen in any row.
         mBuilder.itemsCallbackSingleChoice(lastPriceIndex, new MaterialDialog.ListCallbackSingleChoice() {
             @Override
