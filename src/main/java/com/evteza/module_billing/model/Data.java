@@ -465,9 +465,9 @@ public class Data extends BaseObservable implements Parcelable,Serializable,Clon
             // Cost is amount divided by quantity, passed to Condition as text. For example,
             // FAmount "100" and FQty "4" become "100.0/4.0". Any missing or non-numeric value
             // gives "".
-            Double e1 =Double.parseDouble(getJsonObject().get("FAmount").getAsString());
-            Double e2=Double.parseDouble(getJsonObject().get("FQty").getAsString());
-            return new Condition().eval(e1 + "/" + e2)+"";
+            Double amount =Double.parseDouble(getJsonObject().get("FAmount").getAsString());
+            Double qty=Double.parseDouble(getJsonObject().get("FQty").getAsString());
+            return new Condition().eval(amount + "/" + qty)+"";
         }catch (Exception e){
             e.printStackTrace();
             return "";

@@ -427,29 +427,29 @@ public class FormWidget extends BaseObservable implements Parcelable,Cloneable,O
                 if (isBaseInfoType()) {
 
                     if (jsonValue.isJsonObject()) {
-                        final JsonObject json1 = jsonValue.getAsJsonObject();
+                        final JsonObject valueObject = jsonValue.getAsJsonObject();
 
-                        if (json1 != null) {
+                        if (valueObject != null) {
 
                             if (FFieldName.equalsIgnoreCase("FItemID")){
-                                setLastData(new Data(json1));
-                                setData(new Data(json1));
-                                setValue(json1.get("FItemID") == null || json1.get("FItemID").isJsonNull() ? "" : json1.get("FItemID").getAsString());
+                                setLastData(new Data(valueObject));
+                                setData(new Data(valueObject));
+                                setValue(valueObject.get("FItemID") == null || valueObject.get("FItemID").isJsonNull() ? "" : valueObject.get("FItemID").getAsString());
                             }else{
-                                setLastData(new Data(json1));
-                                setData(new Data(json1));
-                                setValue(json1.get("FName") == null || json1.get("FName").isJsonNull() ? "" : json1.get("FName").getAsString());
+                                setLastData(new Data(valueObject));
+                                setData(new Data(valueObject));
+                                setValue(valueObject.get("FName") == null || valueObject.get("FName").isJsonNull() ? "" : valueObject.get("FName").getAsString());
                             }
                         }
                     } else if (jsonValue.isJsonArray()) {
                         final JsonArray array = jsonValue.getAsJsonArray();
                         if (array != null && array.size() > 0) {
 
-                            final JsonObject json1 = array.get(0).getAsJsonObject();
-                            if (json1 != null) {
-                                setLastData(new Data(json1));
-                                setData(new Data(json1));
-                                setValue(json1.get("FName") == null || json1.get("FName").isJsonNull() ? "" : json1.get("FName").getAsString());
+                            final JsonObject valueObject = array.get(0).getAsJsonObject();
+                            if (valueObject != null) {
+                                setLastData(new Data(valueObject));
+                                setData(new Data(valueObject));
+                                setValue(valueObject.get("FName") == null || valueObject.get("FName").isJsonNull() ? "" : valueObject.get("FName").getAsString());
                                 //FDeptID 延迟后再次赋值，刷新已加载的组件
                                 if (FFieldName.equals("FDeptID")){
 
@@ -462,9 +462,9 @@ public class FormWidget extends BaseObservable implements Parcelable,Cloneable,O
 
                                                 @Override
                                                 public void accept(Integer integer) throws Exception {
-                                                    setLastData(new Data(json1));
-                                                    setData(new Data(json1));
-                                                    setValue(json1.get("FName") == null || json1.get("FName").isJsonNull() ? "" : json1.get("FName").getAsString());
+                                                    setLastData(new Data(valueObject));
+                                                    setData(new Data(valueObject));
+                                                    setValue(valueObject.get("FName") == null || valueObject.get("FName").isJsonNull() ? "" : valueObject.get("FName").getAsString());
 
 
 
@@ -520,12 +520,12 @@ public class FormWidget extends BaseObservable implements Parcelable,Cloneable,O
                                     if (!jsonValue.isJsonNull() && !jsonValue.getAsString().isEmpty()) {
                                         String qtyStr = jsonValue.getAsString();
                                         if (qtyStr != null && !qtyStr.isEmpty() && (StringUtil.isNum(qtyStr) || StringUtil.isDouble(qtyStr))) {
-                                            double qyt = new BigDecimal(qtyStr).setScale(getPoint(), BigDecimal.ROUND_HALF_UP).doubleValue();
-                                            setValue(String.valueOf(qyt));
+                                            double qty = new BigDecimal(qtyStr).setScale(getPoint(), BigDecimal.ROUND_HALF_UP).doubleValue();
+                                            setValue(String.valueOf(qty));
                                             if (FFieldName.equalsIgnoreCase("FKFDate")) {
 
 
-                                                Log.d("ggggg3", String.valueOf(qyt));
+                                                Log.d("ggggg3", String.valueOf(qty));
                                             }
                                         }
                                     }

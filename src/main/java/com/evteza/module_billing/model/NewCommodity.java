@@ -176,39 +176,39 @@ public class NewCommodity extends BaseObservable implements Parcelable {
      */
     public int isFAuxPropID() {
 
-        int gone = View.GONE;
+        int visibility = View.GONE;
 
         if (toMap().get("FAuxPropID") == null) {
-            return gone;
+            return visibility;
         } else {
             FAuxPropID = toMap().get("FAuxPropID").getValue();
         }
 
         if (TextUtils.isEmpty(FAuxPropID)) {
-            gone = View.GONE;
+            visibility = View.GONE;
         } else {
-            gone = View.VISIBLE;
+            visibility = View.VISIBLE;
         }
-        return gone;
+        return visibility;
 
     }
 
 
     public int isFBatchNo() {
-        int gone = View.GONE;
+        int visibility = View.GONE;
 
         if (toMap().get("FBatchNo") == null) {
-            return gone;
+            return visibility;
         } else {
             FBatchNo = toMap().get("FBatchNo").getValue();
         }
 
         if (TextUtils.isEmpty(FBatchNo)) {
-            gone = View.GONE;
+            visibility = View.GONE;
         } else {
-            gone = View.VISIBLE;
+            visibility = View.VISIBLE;
         }
-        return gone;
+        return visibility;
 
     }
 
@@ -267,20 +267,20 @@ public class NewCommodity extends BaseObservable implements Parcelable {
     private String FModel;
 
     public int isFItemModel() {
-        int gone = View.GONE;
+        int visibility = View.GONE;
 
         if (toMap().get("FModel") == null) {
-            return gone;
+            return visibility;
         } else {
             FModel = toMap().get("FModel").getValue();
         }
 
         if (TextUtils.isEmpty(FModel)) {
-            gone = View.GONE;
+            visibility = View.GONE;
         } else {
-            gone = View.VISIBLE;
+            visibility = View.VISIBLE;
         }
-        return gone;
+        return visibility;
 
     }
 
@@ -455,8 +455,8 @@ public class NewCommodity extends BaseObservable implements Parcelable {
             return true;
         }
 
-        NewFormWidget inprice = toMap().get("FOutPrice");
-        if (inprice != null && inprice.isShow()) {
+        NewFormWidget outPrice = toMap().get("FOutPrice");
+        if (outPrice != null && outPrice.isShow()) {
             return true;
         }
 

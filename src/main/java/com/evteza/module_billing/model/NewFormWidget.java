@@ -200,8 +200,8 @@ public class NewFormWidget extends BaseObservable implements Parcelable, Cloneab
                     return widgetType;
                 }
             }
-            for (NewFormWidget bobyWidget : NewCalculateCManager.INSTANCE.mBobyWidgets) {
-                if (bobyWidget.getFKey().equals(getFKey())) {
+            for (NewFormWidget bodyWidget : NewCalculateCManager.INSTANCE.mBobyWidgets) {
+                if (bodyWidget.getFKey().equals(getFKey())) {
                     widgetType = 1;
                     return widgetType;
                 }
@@ -492,13 +492,13 @@ public class NewFormWidget extends BaseObservable implements Parcelable, Cloneab
     }
 
     public void setShow(boolean show) {
-        final int temp = show ? View.VISIBLE : View.GONE;
+        final int visibility = show ? View.VISIBLE : View.GONE;
         if (getWidgetView() != null) {
             //在主线程中修改控件可见性
             io.reactivex.Observable.create(new ObservableOnSubscribe<Object>() {
                 @Override
                 public void subscribe(ObservableEmitter<Object> emitter) {
-                    getWidgetView().setVisibility(temp);
+                    getWidgetView().setVisibility(visibility);
                 }
             }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
                 @Override
@@ -598,11 +598,11 @@ public class NewFormWidget extends BaseObservable implements Parcelable, Cloneab
     /**
      * 保存控件值 同时刷新显示值
      *
-     * @param vaule
+     * @param value
      */
-    public synchronized void setValue(String vaule) {
+    public synchronized void setValue(String value) {
         // The raw text is stored unrounded; only the display text below is rounded to FScale.
-        this.value = vaule;
+        this.value = value;
 
         //数字控件按 FScale 保留小数位
         if (isNumberText() || isIntegerNumberText()) {
@@ -610,11 +610,11 @@ public class NewFormWidget extends BaseObservable implements Parcelable, Cloneab
             // "3.14159" has counter 6 and index 1, giving 5 decimals > 2, so it shows as 3.14 by
             // HALF_UP, and "2.345" shows as 2.35. Integer fields use FScale too. If rounding
             // throws, the unrounded text is shown.
-            int counter = vaule.length() - 1;
-            int index = vaule.indexOf('.');
+            int counter = value.length() - 1;
+            int index = value.indexOf('.');
             if (index != -1 && counter - index > getFScale()) {
                 try {
-                    vaule = Condition.double2Str(new BigDecimal(vaule.trim())
+                    value = Condition.double2Str(new BigDecimal(value.trim())
                         .setScale(getFScale(), BigDecimal.ROUND_HALF_UP)
                         .doubleValue());
                 } catch (Exception e) {
@@ -622,7 +622,7 @@ public class NewFormWidget extends BaseObservable implements Parcelable, Cloneab
                 }
             }
         }
-        showValue = vaule;
+        showValue = value;
         notifyPropertyChanged(BR.showValue);
     }
 

@@ -21,11 +21,11 @@ public class Order {
      */
     public boolean isF() {
 
-        boolean F = false;
+        boolean checked = false;
         if (!TextUtils.isEmpty(FCheck) && !FCheck.equals("N")) {
-            F = true;
+            checked = true;
         }
-        return F;
+        return checked;
     }
 
     public void setFcheck(String fcheck) {
@@ -167,14 +167,14 @@ public class Order {
      */
     public String getSupportName() {
 
-        String FNmae = "";
+        String partnerField = "";
 
         if (formType != null) {
-            FNmae = "FSupplyID";
+            partnerField = "FSupplyID";
 
             if (formType.getFClassTypeID().equals("81") ||
                     formType.getFClassTypeID().equals("82") ) {
-                FNmae = "FCustID";
+                partnerField = "FCustID";
             }
 
         }
@@ -183,7 +183,7 @@ public class Order {
 
 
             for (FormWidget widget : head.getFormWidgets()) {
-                if (widget.getFFieldName().equals(FNmae)) {
+                if (widget.getFFieldName().equals(partnerField)) {
                     supportName = widget.getValue();
                     return supportName;
                 }

@@ -24,8 +24,8 @@ public class BaseRequest extends BaseObservable implements Serializable {
     public Map<String, Object> toRequestMap() {
         List filedsInfo = getFiledsInfo(this);
         Map<String, Object> map = new HashMap<>();
-        for (Object i : filedsInfo) {
-            Map model = (Map) i;
+        for (Object info : filedsInfo) {
+            Map model = (Map) info;
             map.put((String) model.get("name"),
                     model.get("value") == null ? "" :
                             model.get("value"));

@@ -512,15 +512,15 @@ public enum RemoteDataSource {
                 .map(list -> {
                     List<JsonObject> newList = new ArrayList<>();
                     for (JsonObject item : list) {
-                        JsonObject jsonObject2 = new JsonObject();
-                        for (JsonElement jsonObject1 : item.get("BillBase").getAsJsonArray().get(0).getAsJsonArray()) {
-                            JsonObject jsonObject3 = jsonObject1.getAsJsonObject();
-                            jsonObject2.add(jsonObject3.get("Key").getAsString(), jsonObject3.get("Value"));
+                        JsonObject row = new JsonObject();
+                        for (JsonElement pairElement : item.get("BillBase").getAsJsonArray().get(0).getAsJsonArray()) {
+                            JsonObject pair = pairElement.getAsJsonObject();
+                            row.add(pair.get("Key").getAsString(), pair.get("Value"));
                         }
-                        jsonObject2.add("FItemID", item.get("WlItem").getAsJsonObject());
-                        jsonObject2.add("FUnitIDView", item.get("UnitItem").getAsJsonArray());
-                        jsonObject2.add("priceItem", item.get("PriceItem").getAsJsonArray());
-                        newList.add(jsonObject2);
+                        row.add("FItemID", item.get("WlItem").getAsJsonObject());
+                        row.add("FUnitIDView", item.get("UnitItem").getAsJsonArray());
+                        row.add("priceItem", item.get("PriceItem").getAsJsonArray());
+                        newList.add(row);
                     }
                     return newList;
                 })
@@ -540,9 +540,9 @@ public enum RemoteDataSource {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public Observable<List<WLItem>> getB(String acktion, Object searchText, int typeId) {
+    public Observable<List<WLItem>> getB(String action, Object searchText, int typeId) {
         Map<String, Object> map = new HashMap<>();
-        map.put("Faction", acktion);
+        map.put("Faction", action);
         map.put("Fvalue", searchText);
         map.put("FLookUpClassID", typeId);
         return Service.INSTANCE.getApi().get_B(Domain.BASE_URL + "api.aspx", "BOS_Formula_GetDotB",
@@ -554,9 +554,9 @@ public enum RemoteDataSource {
 
     // Fvalue is the selected row's FItemID when the widget has a selection, otherwise its raw text
     // value.
-    public Observable<JsonObject> getA3(String acktion, FormWidget widget) {
+    public Observable<JsonObject> getA3(String action, FormWidget widget) {
         Map<String, Object> map = new HashMap<>();
-        map.put("Faction", acktion);
+        map.put("Faction", action);
         map.put("FRelationID", widget.getFFieldName());
         if (widget.getData() != null) {
             map.put("Fvalue", widget.getData().getFItemID());
@@ -1783,15 +1783,15 @@ public enum RemoteDataSource {
                 .map(list -> {
                     List<JsonObject> newList = new ArrayList<>();
                     for (JsonObject item : list) {
-                        JsonObject jsonObject2 = new JsonObject();
-                        for (JsonElement jsonObject1 : item.get("BillBase").getAsJsonArray().get(0).getAsJsonArray()) {
-                            JsonObject jsonObject3 = jsonObject1.getAsJsonObject();
-                            jsonObject2.add(jsonObject3.get("Key").getAsString(), jsonObject3.get("Value"));
+                        JsonObject row = new JsonObject();
+                        for (JsonElement pairElement : item.get("BillBase").getAsJsonArray().get(0).getAsJsonArray()) {
+                            JsonObject pair = pairElement.getAsJsonObject();
+                            row.add(pair.get("Key").getAsString(), pair.get("Value"));
                         }
-                        jsonObject2.add("FItemID", item.get("WlItem").getAsJsonObject());
-                        jsonObject2.add("FUnitIDView", item.get("UnitItem").getAsJsonArray());
-                        jsonObject2.add("priceItem", item.get("PriceItem").getAsJsonArray());
-                        newList.add(jsonObject2);
+                        row.add("FItemID", item.get("WlItem").getAsJsonObject());
+                        row.add("FUnitIDView", item.get("UnitItem").getAsJsonArray());
+                        row.add("priceItem", item.get("PriceItem").getAsJsonArray());
+                        newList.add(row);
                     }
                     return newList;
                 })
@@ -2126,11 +2126,11 @@ public enum RemoteDataSource {
     }
 
     // The second argument is sent as FDeptID and the third as FPeriod.
-    public Observable<List<GeneralDetail>> getBmlrbmx(String id,String date,String date2,int currentPage){
+    public Observable<List<GeneralDetail>> getBmlrbmx(String id,String deptId,String period,int currentPage){
         Map<String, Object> _tranMap = new HashMap<>();
         _tranMap.put("FAccountID",id);
-        _tranMap.put("FDeptID",date);
-        _tranMap.put("FPeriod",date2);
+        _tranMap.put("FDeptID",deptId);
+        _tranMap.put("FPeriod",period);
         _tranMap.put("ThisPage",currentPage);
         _tranMap.put("PageSize",10);
         return Service.INSTANCE.getApi().getBmlrbmx(Domain.BASE_URL + "api.aspx", "BR_Bmlrbmx",

@@ -32,10 +32,10 @@ public class SavedDataDeserializer implements JsonDeserializer<FormSaveData> {
         // Each Body element is itself an array of Key/Value pairs, and each one becomes one row
         // object.
         for (JsonElement element : jaBody) {
-            JsonArray element1 = element.getAsJsonArray();
+            JsonArray rowPairs = element.getAsJsonArray();
             JsonObject body_item = new JsonObject();
-            for (JsonElement element2 : element1) {
-                JsonObject data = element2.getAsJsonObject();
+            for (JsonElement pairElement : rowPairs) {
+                JsonObject data = pairElement.getAsJsonObject();
                 String key = data.get("Key").getAsString();
                 // UnitItem, in any letter case, is stored as FUnitIDView. If a row also carries
                 // FUnitIDView, whichever pair comes later wins.
