@@ -57,7 +57,7 @@ public class FormWidget extends BaseObservable implements Parcelable,Cloneable,O
      */
     public void setShowValueByValue(String value) {
         if (value != null && !value.isEmpty() && (getPoint() > 0) &&
-                (FCtlType==31 || FCtlType==33 || FCtlType==20 || FCtlType==3 || FCtlType==11 || FCtlType==13 || FCtlType==12 || FCtlType==21))
+                (FCtlType==WidgetType.EDIT_TEXT_VIEW31 || FCtlType==WidgetType.EDIT_TEXT_VIEW33 || FCtlType==WidgetType.EDIT_TEXT_VIEW_FLOAT || FCtlType==WidgetType.NUMBER || FCtlType==WidgetType.MONEY || FCtlType==WidgetType.NUNBEREDIT || FCtlType==WidgetType.PRICE || FCtlType==WidgetType.PRICE2))
         {
             try {
                 // A non-numeric value makes BigDecimal throw, and the catch falls back to showing
@@ -166,7 +166,7 @@ public class FormWidget extends BaseObservable implements Parcelable,Cloneable,O
      */
     public Boolean isBaseInfoType() {
 
-        baseInfoType = FCtlType == 2;
+        baseInfoType = FCtlType == WidgetType.BASE_INFO;
         return baseInfoType;
     }
 
@@ -223,7 +223,7 @@ public class FormWidget extends BaseObservable implements Parcelable,Cloneable,O
      */
     public String getHint() {
         hint = WidgetType.getHintText(FCtlType);
-        if(FCtlType==3 || FCtlType==13 )
+        if(FCtlType==WidgetType.NUMBER || FCtlType==WidgetType.NUNBEREDIT )
         {
             hint="0";
             for (int i = 0; i <point ; i++) {
@@ -250,7 +250,7 @@ public class FormWidget extends BaseObservable implements Parcelable,Cloneable,O
     public int getInputType() {
         if(FFieldName.equalsIgnoreCase("FFreight")){
             inputType=InputType.TYPE_NUMBER_FLAG_DECIMAL|InputType.TYPE_CLASS_NUMBER;
-        }else if(FCtlType==31){
+        }else if(FCtlType==WidgetType.EDIT_TEXT_VIEW31){
             // For type 31, a blank FFormat allows decimals, "0" allows integers only, and any
             // other format allows decimals.
             if(FFormat==null||FFormat.trim().isEmpty()){
@@ -320,7 +320,7 @@ public class FormWidget extends BaseObservable implements Parcelable,Cloneable,O
         try {
 
             // Type 3 takes FQtyDecimal from the row, defaulting to 4.
-            if (FCtlType==3){
+            if (FCtlType==WidgetType.NUMBER){
                 JsonElement FQtyDecimal = item.get("FQtyDecimal");
                 if ((FQtyDecimal != null) && FQtyDecimal.isJsonPrimitive()) {
 
@@ -329,7 +329,7 @@ public class FormWidget extends BaseObservable implements Parcelable,Cloneable,O
                     point=4;
                 }
 
-            }else if(FCtlType==12||FCtlType==21) {
+            }else if(FCtlType==WidgetType.PRICE||FCtlType==WidgetType.PRICE2) {
                 // Types 12 and 21 need an FItemID entry in the row. If it is missing, get returns
                 // null, and the outer catch ends the whole inflation here.
                 if (item.get("FItemID").isJsonObject()) {
@@ -357,7 +357,7 @@ public class FormWidget extends BaseObservable implements Parcelable,Cloneable,O
                 }
 
             }
-            else if(FCtlType==31){
+            else if(FCtlType==WidgetType.EDIT_TEXT_VIEW31){
                 if(FFormat!=null&&!FFormat.trim().isEmpty())
                 {
                     if(FFormat.trim().equalsIgnoreCase("0"))
@@ -378,9 +378,9 @@ public class FormWidget extends BaseObservable implements Parcelable,Cloneable,O
             isEnableEdit = WidgetType.getEnable(FEnable);
 
             // Types 1 and 32 are the same types that isDate reports as dates.
-            if (FCtlType == 1 || FCtlType == 32) {
+            if (FCtlType == WidgetType.DATE || FCtlType == WidgetType.DATE32) {
                 maxLenth=10;
-            }else if(FCtlType==17){
+            }else if(FCtlType==WidgetType.LONG_DATE){
                 maxLenth=20;
             } else {
                 maxLenth=100;
@@ -479,7 +479,7 @@ public class FormWidget extends BaseObservable implements Parcelable,Cloneable,O
 
                     // For choose-code fields (type 5), an array value means the first element
                     // supplies Data and its FBillNo becomes the value.
-                    if (getFCtlType() == 5) {
+                    if (getFCtlType() == WidgetType.CHOOSE_CODE) {
 
                         if (!jsonValue.isJsonNull() ) {
                             if (!jsonValue.isJsonNull() && jsonValue.isJsonArray()) {
@@ -1116,11 +1116,11 @@ public class FormWidget extends BaseObservable implements Parcelable,Cloneable,O
      * Control types 1 and 32 are dates. inflateDefaultData gives them a 10-character limit.
      */
     public boolean isDate(){
-        return getFCtlType()==1||getFCtlType()==32;
+        return getFCtlType()==WidgetType.DATE||getFCtlType()==WidgetType.DATE32;
     }
 
     public boolean isChooseCode(){
-        return FCtlType==5;
+        return FCtlType==WidgetType.CHOOSE_CODE;
     }
 
     public View getWidgetView() {

@@ -292,7 +292,7 @@ public enum  CalculateCManager {
                             double headDate;
                             if (headWidget != null && headWidget.getValue() != null) {
                                 headDate = TimeUtil.getTimeMillions(headWidget.getValue(),
-                                        headWidget.getFCtlType() == 17 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd");
+                                        headWidget.getFCtlType() == WidgetType.LONG_DATE ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd");
                             } else {
                                 // An empty header date counts as 0, so normally the computed date
                                 // is used.
@@ -304,11 +304,11 @@ public enum  CalculateCManager {
                             FormWidget dateWidget = toWidgetsMap.get(actionToFields[2].toUpperCase());
                             double date = (dateWidget != null && dateWidget.getValue() != null
                                     ? TimeUtil.getTimeMillions(dateWidget.getValue(),
-                                    dateWidget.getFCtlType() == 17 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd") : 0.0)
+                                    dateWidget.getFCtlType() == WidgetType.LONG_DATE ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd") : 0.0)
                                     - days;
                             // Control type 17 is formatted with time of day, every other type as
                             // date only.
-                            String pattern = toWidget.getFCtlType() == 17 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd";
+                            String pattern = toWidget.getFCtlType() == WidgetType.LONG_DATE ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd";
                             // The result is the later of the header date and (date − days). A date
                             // on day 15 minus 3 days is day 12; against a header on day 10, day 12
                             // is kept.
@@ -337,12 +337,12 @@ public enum  CalculateCManager {
                                     // milliseconds. Any other type is read as whole days: 2 gives
                                     // 2 * 86,400,000 = 172,800,000 ms. Long.parseLong throws on
                                     // "2.5".
-                                    if (bodyWidget.getFCtlType() != 17 && bodyWidget.getFCtlType() != 1
-                                            && bodyWidget.getFCtlType() != 32) {
+                                    if (bodyWidget.getFCtlType() != WidgetType.LONG_DATE && bodyWidget.getFCtlType() != WidgetType.DATE
+                                            && bodyWidget.getFCtlType() != WidgetType.DATE32) {
                                         sb.append(1000L * (Long.parseLong(bodyWidget.getValue()) * 24L * 60L * 60L));
                                     } else {
                                         sb.append(TimeUtil.getTimeMillions(bodyWidget.getValue(),
-                                                bodyWidget.getFCtlType() == 17 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd"));
+                                                bodyWidget.getFCtlType() == WidgetType.LONG_DATE ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd"));
                                     }
                                     count++;
                                 }
@@ -362,15 +362,15 @@ public enum  CalculateCManager {
                                         FormWidget headWidget = getHeadMap().get(headField);
                                         if (headWidget != null && headWidget.getValue() != null
                                                 && !headWidget.getValue().isEmpty()) {
-                                            if (headWidget.getFCtlType() != 17 && headWidget.getFCtlType() != 1
-                                                    && headWidget.getFCtlType() != 32) {
+                                            if (headWidget.getFCtlType() != WidgetType.LONG_DATE && headWidget.getFCtlType() != WidgetType.DATE
+                                                    && headWidget.getFCtlType() != WidgetType.DATE32) {
                                                 // BigDecimal.longValue truncates, so a header value
                                                 // "2.5" counts as 2 days.
                                                 sb.append(1000L
                                                         * (new BigDecimal(headWidget.getValue()).longValue() * 24L * 60L * 60L));
                                             } else {
                                                 sb.append(TimeUtil.getTimeMillions(headWidget.getValue(),
-                                                        headWidget.getFCtlType() == 17 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd"));
+                                                        headWidget.getFCtlType() == WidgetType.LONG_DATE ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd"));
                                             }
                                             count++;
                                         }
@@ -379,12 +379,12 @@ public enum  CalculateCManager {
                             } else if (field.equalsIgnoreCase("T_ICItemPLan__FFixLeadTime")) {
                                 FormWidget leadTm = getBodyMap().get("FLeadTime".toUpperCase());
                                 if (leadTm != null && leadTm.getValue() != null) {
-                                    if (leadTm.getFCtlType() != 17 && leadTm.getFCtlType() != 1
-                                            && leadTm.getFCtlType() != 32) {
+                                    if (leadTm.getFCtlType() != WidgetType.LONG_DATE && leadTm.getFCtlType() != WidgetType.DATE
+                                            && leadTm.getFCtlType() != WidgetType.DATE32) {
                                         sb.append(1000L * (Long.parseLong(leadTm.getValue()) * 24L * 60L * 60L));
                                     } else {
                                         sb.append(TimeUtil.getTimeMillions(leadTm.getValue(),
-                                                leadTm.getFCtlType() == 17 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd"));
+                                                leadTm.getFCtlType() == WidgetType.LONG_DATE ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd"));
                                     }
                                     count++;
                                 }
@@ -399,7 +399,7 @@ public enum  CalculateCManager {
                             // formatted.
                             toWidget.setValue(TimeUtil.parseDate(new Expression(sb.toString(),
                                             MathContext.DECIMAL128).eval().longValue(),
-                                    toWidget.getFCtlType() == 17 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd"));
+                                    toWidget.getFCtlType() == WidgetType.LONG_DATE ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd"));
                         } catch (Exception e) {
                             Log.d(TAG, e.getMessage());
                         }
@@ -1060,7 +1060,7 @@ public enum  CalculateCManager {
                                 && !mFromWidget.getValue().equalsIgnoreCase("")
                                 && !mFromWidget.getValue().equalsIgnoreCase("0")) {
                             specialRes[0] = TimeUtil.getTimeMillions(mFromWidget.getValue(),
-                                    mFromWidget.getFCtlType() == 17 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd");
+                                    mFromWidget.getFCtlType() == WidgetType.LONG_DATE ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd");
                         }
                         ArrayList<FormWidget> rowWidgets = new ArrayList<>();
 
@@ -1078,9 +1078,9 @@ public enum  CalculateCManager {
                                 })
                                 .toSortedList((w1, w2) -> {
                                     long m1 = TimeUtil.getTimeMillions(w1.getValue(),
-                                            w1.getFCtlType() == 17 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd");
+                                            w1.getFCtlType() == WidgetType.LONG_DATE ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd");
                                     long m2 = TimeUtil.getTimeMillions(w2.getValue(),
-                                            w2.getFCtlType() == 17 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd");
+                                            w2.getFCtlType() == WidgetType.LONG_DATE ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd");
                                     if (m1 < m2) {
                                         return -1;
                                     } else if (m1 > m2) {
@@ -1095,7 +1095,7 @@ public enum  CalculateCManager {
                                         && !widget.getValue().equalsIgnoreCase("")
                                         && !widget.getValue().equalsIgnoreCase("0")) {
                                     globalRes[0] = TimeUtil.getTimeMillions(widget.getValue(),
-                                            widget.getFCtlType() == 17 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd");
+                                            widget.getFCtlType() == WidgetType.LONG_DATE ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd");
                                     // When the header date is later, the toast explains it and the
                                     // header is set to the earliest row date, formatted with the
                                     // trigger's own pattern.
@@ -1106,8 +1106,8 @@ public enum  CalculateCManager {
                                                 + "，已将"
                                                 + mFromWidget.getFHeadCaption()
                                                 + "设置为"
-                                                + TimeUtil.parseDate(globalRes[0], mFromWidget.getFCtlType() == 17 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd"));
-                                        mFromWidget.setValue(TimeUtil.parseDate(globalRes[0], mFromWidget.getFCtlType() == 17 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd"));
+                                                + TimeUtil.parseDate(globalRes[0], mFromWidget.getFCtlType() == WidgetType.LONG_DATE ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd"));
+                                        mFromWidget.setValue(TimeUtil.parseDate(globalRes[0], mFromWidget.getFCtlType() == WidgetType.LONG_DATE ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd"));
                                     }
 
                                 }
@@ -1123,7 +1123,7 @@ public enum  CalculateCManager {
                                 && !toWidget.getValue().equalsIgnoreCase("")
                                 && !toWidget.getValue().equalsIgnoreCase("0")) {
                             specialRes[0] = TimeUtil.getTimeMillions(toWidget.getValue(),
-                                    toWidget.getFCtlType() == 17 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd");
+                                    toWidget.getFCtlType() == WidgetType.LONG_DATE ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd");
                         }
 
                         HashMap<String, FormWidget> headWidgetsMap = new HashMap<>();
@@ -1143,7 +1143,7 @@ public enum  CalculateCManager {
                                 && !headWidget.getValue().equalsIgnoreCase("")
                                 && !headWidget.getValue().equalsIgnoreCase("0")) {
                             globalRes[0] = TimeUtil.getTimeMillions(headWidget.getValue(),
-                                    headWidget.getFCtlType() == 17 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd");
+                                    headWidget.getFCtlType() == WidgetType.LONG_DATE ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd");
                         }
 
                         // Both dates must be above 0, so an empty or "0" value on either side
@@ -1466,7 +1466,7 @@ public enum  CalculateCManager {
                 case "N>=": {
                     // Only warns; the value is not changed. Control types 1, 32 and 17 are not
                     // checked.
-                    if (toWidget.getFCtlType() != 1 && toWidget.getFCtlType() != 32 && toWidget.getFCtlType() != 17
+                    if (toWidget.getFCtlType() != WidgetType.DATE && toWidget.getFCtlType() != WidgetType.DATE32 && toWidget.getFCtlType() != WidgetType.LONG_DATE
                             && toWidget.getValue() != null && !toWidget.getValue().trim().isEmpty()) {
                         double value = Double.parseDouble(toWidget.getValue());
                         FormWidget minWidget = toWidgetsMap.get(actionToFields[0].toUpperCase());
@@ -1504,8 +1504,8 @@ public enum  CalculateCManager {
                         if (compareValue != null && !compareValue.isEmpty() && currentValue != null && !currentValue.isEmpty()) {
                             double compare;
                             double current;
-                            if (currentWidget.getFCtlType() != 1 && currentWidget.getFCtlType() != 32
-                                    && currentWidget.getFCtlType() != 17) {
+                            if (currentWidget.getFCtlType() != WidgetType.DATE && currentWidget.getFCtlType() != WidgetType.DATE32
+                                    && currentWidget.getFCtlType() != WidgetType.LONG_DATE) {
                                 compare = Double.parseDouble(compareValue);
                                 current = Double.parseDouble(currentValue);
                             } else {
@@ -1802,8 +1802,8 @@ public enum  CalculateCManager {
                 }
 
                 case "Cal": {
-                    if (toWidget.getFCtlType() != 1 && toWidget.getFCtlType() != 32
-                            && toWidget.getFCtlType() != 17) {
+                    if (toWidget.getFCtlType() != WidgetType.DATE && toWidget.getFCtlType() != WidgetType.DATE32
+                            && toWidget.getFCtlType() != WidgetType.LONG_DATE) {
                         // The expected form of the first argument is "Trig1|Trig2&XXexpr". The
                         // text after '&' loses its first two characters before it is used as the
                         // expression, and the formula runs only when the trigger is in the list.
@@ -1968,7 +1968,7 @@ public enum  CalculateCManager {
 
                             long res = result.longValueExact();
                             result.longValue();
-                            if (toWidget.getFCtlType() == 17) {
+                            if (toWidget.getFCtlType() == WidgetType.LONG_DATE) {
                                 toWidget.setValue(TimeUtil.parseDate(res, "yyyy-MM-dd HH:mm:ss"));
                             } else {
                                 toWidget.setValue(TimeUtil.parseDate(res, "yyyy-MM-dd"));

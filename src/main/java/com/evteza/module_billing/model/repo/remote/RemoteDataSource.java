@@ -1,5 +1,6 @@
 package com.evteza.module_billing.model.repo.remote;
 
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -752,20 +753,20 @@ public enum RemoteDataSource {
                 // For control types 1, 32 and 17 an empty value is turned into null before
                 // concatenation, and null + "" is the four-letter text "null". Example: value ""
                 // is sent as "null", value "abc" as "abc".
-                if (item.getFCtlType() == 1 || item.getFCtlType() == 32 || item.getFCtlType() == 17) {
+                if (item.getFCtlType() == WidgetType.DATE || item.getFCtlType() == WidgetType.DATE32 || item.getFCtlType() == WidgetType.LONG_DATE) {
                     head.addProperty(item.getFFieldName(), (item.getValue() == null || item.getValue().isEmpty() ? null : item.getValue()) + "");
-                } else if (item.getFCtlType() == 5) {
+                } else if (item.getFCtlType() == WidgetType.CHOOSE_CODE) {
                     Data data = item.getData();
                     if (data != null) {
                         head.addProperty(item.getFFieldName(), data.getJsonObject().get("FBillID").getAsString());
                     }
-                } else if (item.getFCtlType() == 25) {
+                } else if (item.getFCtlType() == WidgetType.AUDITOR) {
                     // Type 25 falls back to "0" when the value is null or empty.
                     head.addProperty(item.getFFieldName(), item.getValue() == null || item.getValue().isEmpty() ? "0" : item.getValue() + "");
                 } else {
                     // For all other control types the fallback depends on the input type: input
                     // type 1 falls back to "", any other to "0".
-                    if (WidgetType.getInputType(item.getFCtlType()) != 1) {
+                    if (WidgetType.getInputType(item.getFCtlType()) != InputType.TYPE_CLASS_TEXT) {
                         head.addProperty(item.getFFieldName(), item.getValue() == null || item.getValue().isEmpty() ? "0" : item.getValue() + "");
                     } else {
                         head.addProperty(item.getFFieldName(), item.getValue() == null || item.getValue().isEmpty() ? "" : item.getValue() + "");
@@ -810,15 +811,15 @@ public enum RemoteDataSource {
                 } else {
                     // Same fallbacks as the head: types 1, 32 and 17 turn empty into "null", type
                     // 25 into "0", the rest "0" or "" by input type.
-                    if (widget.getFCtlType() == 1 || widget.getFCtlType() == 32 || widget.getFCtlType() == 17) {
+                    if (widget.getFCtlType() == WidgetType.DATE || widget.getFCtlType() == WidgetType.DATE32 || widget.getFCtlType() == WidgetType.LONG_DATE) {
 
                         item.addProperty(widget.getFFieldName(), (widget.getValue() == null || widget.getValue().isEmpty() ? null : widget.getValue()) + "");
 
-                    } else if (widget.getFCtlType() == 25) {
+                    } else if (widget.getFCtlType() == WidgetType.AUDITOR) {
                         item.addProperty(widget.getFFieldName(), widget.getValue() == null || widget.getValue().isEmpty() ? "0" : widget.getValue() + "");
 
                     } else {
-                        if (WidgetType.getInputType(widget.getFCtlType()) != 1) {
+                        if (WidgetType.getInputType(widget.getFCtlType()) != InputType.TYPE_CLASS_TEXT) {
                             item.addProperty(widget.getFFieldName(), widget.getValue() == null || widget.getValue().isEmpty() ? "0" : widget.getValue() + "");
 
                         } else {
