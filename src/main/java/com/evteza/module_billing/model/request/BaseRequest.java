@@ -22,9 +22,9 @@ public class BaseRequest extends BaseObservable implements Serializable {
      * as "" and a primitive zero as 0.
      */
     public Map<String, Object> toRequestMap() {
-        List filedsInfo = getFiledsInfo(this);
+        List fieldsInfo = getFieldsInfo(this);
         Map<String, Object> map = new HashMap<>();
-        for (Object info : filedsInfo) {
+        for (Object info : fieldsInfo) {
             Map model = (Map) info;
             map.put((String) model.get("name"),
                     model.get("value") == null ? "" :
@@ -50,7 +50,7 @@ public class BaseRequest extends BaseObservable implements Serializable {
         }
     }
 
-    private String[] getFiledName(Object o) {
+    private String[] getFieldNames(Object o) {
         Field[] fields = o.getClass().getDeclaredFields();
         String[] fieldNames = new String[fields.length];
         for (int i = 0; i < fields.length; i++) {
@@ -61,7 +61,7 @@ public class BaseRequest extends BaseObservable implements Serializable {
 
     }
 
-    private List getFiledsInfo(Object o) {
+    private List getFieldsInfo(Object o) {
         Field[] fields = o.getClass().getDeclaredFields();
         String[] fieldNames = new String[fields.length];
         List list = new ArrayList();
@@ -79,8 +79,8 @@ public class BaseRequest extends BaseObservable implements Serializable {
     /**
      * The value order follows getDeclaredFields, which Java does not guarantee.
      */
-    public Object[] getFiledValues(Object o) {
-        String[] fieldNames = this.getFiledName(o);
+    public Object[] getFieldValues(Object o) {
+        String[] fieldNames = this.getFieldNames(o);
         Object[] value = new Object[fieldNames.length];
         for (int i = 0; i < fieldNames.length; i++) {
             value[i] = this.getFieldValueByName(fieldNames[i], o);
