@@ -84,8 +84,8 @@ public class RecyclerListAdapter extends RecyclerView.Adapter<RecyclerListAdapte
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.text);
-            textViewNum = (TextView) itemView.findViewById(R.id.text_num);
+            textView = itemView.findViewById(R.id.text);
+            textViewNum = itemView.findViewById(R.id.text_num);
         }
 
         @Override

@@ -36,7 +36,7 @@ public class ServiceOverItemImgsAdapter extends RecyclerView.Adapter<ServiceOver
     public ServiceOverItemImgsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.recy_item_service_img, parent, false);
         ServiceOverItemImgsAdapter.ViewHolder holder = new ServiceOverItemImgsAdapter.ViewHolder(view);
-        holder.ivHeadPortrait = (ImageView) view.findViewById(R.id.iv_service_img);
+        holder.ivHeadPortrait = view.findViewById(R.id.iv_service_img);
         return holder;
     }
 
@@ -83,7 +83,7 @@ public class ServiceOverItemImgsAdapter extends RecyclerView.Adapter<ServiceOver
         LayoutInflater factory = LayoutInflater.from(context);
         final View view = factory.inflate(R.layout.dialog_large_image, null);
         final AlertDialog dialog = new AlertDialog.Builder(context).create();
-        ImageView largeImage = (ImageView) view.findViewById(R.id.large_image);
+        ImageView largeImage = view.findViewById(R.id.large_image);
         // An empty path skips loading, so the dialog shows no image.
         if (url.getURL().length() > 0) {
             Glide.with(context).load(Domain.BASE_URL + url.getURL()).into(largeImage);

@@ -175,7 +175,7 @@ public class CustomerAddressInfoFragment extends ToolbarFragment implements AMap
         // A non-null view here replaces the whole info window, so getInfoContents is not used for
         // markers shown by this map.
         View view = getLayoutInflater().inflate(R.layout.poikey_word_search_uri, null);
-        TextView title = (TextView) view.findViewById(R.id.title);
+        TextView title = view.findViewById(R.id.title);
         title.setText(marker.getTitle());
         return view;
     }

@@ -357,7 +357,7 @@ public class CustomerAddressMarkFragment extends ToolbarFragment implements AMap
         // The layout is inflated without a parent. The view is turned into the marker's bitmap
         // icon and shows 店名： plus the customer name.
         View view = LayoutInflater.from(context).inflate(R.layout.poikey_word_search_uri, null);
-        TextView tv1 = (TextView) view.findViewById(R.id.title);
+        TextView tv1 = view.findViewById(R.id.title);
         tv1.setText("店名：" + data.getFName());
 
         return view;

@@ -70,7 +70,7 @@ public class NewlyLinkManFragment extends ToolbarFragment {
         binding.setViewmodel(viewmodel);
         // Hawk falls back to "QJB" when nothing is stored, so the sex row and its divider are
         // hidden only when the stored value is exactly "ZYB".
-        if (((String) Hawk.get("SYSTEM_VERSION", "QJB")).equals("ZYB")){
+        if (Hawk.get("SYSTEM_VERSION", "QJB").equals("ZYB")){
             binding.chooseSex.setVisibility(View.GONE);
             binding.chooseSexLine.setVisibility(View.GONE);
         }

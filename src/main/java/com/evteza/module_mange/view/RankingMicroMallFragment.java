@@ -33,7 +33,7 @@ public class RankingMicroMallFragment extends ToolbarFragment {
 
     @Override
     protected View initBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mBinding = (FragmentRankMicroMallBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_rank_micro_mall, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_rank_micro_mall, container, false);
         mBinding.setViewModel(new RankingMicroMallViewModel(this));
         return mBinding.getRoot();
     }

@@ -181,7 +181,7 @@ public class SigninLocationFragment extends ToolbarFragment implements AMapLocat
         // getInfoContents is not consulted.
         View view = getLayoutInflater().inflate(R.layout.poikey_word_search_uri,
                 null);   // 第一个参数：资源id，第二个参数：视图组
-        TextView title = (TextView) view.findViewById(R.id.title);
+        TextView title = view.findViewById(R.id.title);
         title.setText(marker.getTitle());
         return view;
     }

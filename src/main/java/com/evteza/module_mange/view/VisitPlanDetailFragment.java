@@ -74,7 +74,7 @@ public class VisitPlanDetailFragment extends ToolbarFragment implements EventCon
 
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton rb = (RadioButton) group.findViewById(checkedId);
+                RadioButton rb = group.findViewById(checkedId);
                 // Acts only on a button that is now checked and is not the group itself. Any other
                 // id leaves CycleType unchanged.
                 if (rb.isChecked() & checkedId != R.id.rg_check_status) {

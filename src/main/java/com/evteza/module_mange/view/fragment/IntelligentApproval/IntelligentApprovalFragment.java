@@ -165,8 +165,8 @@ public class IntelligentApprovalFragment extends MVVMFragment<FragmentIntelligen
         }
 
         public void init(Context context, String title) {
-            mangeRv = (RecyclerView) findViewById(R.id.mange_rv);
-            tv_title = (TextView) findViewById(R.id.tv_title);
+            mangeRv = findViewById(R.id.mange_rv);
+            tv_title = findViewById(R.id.tv_title);
             tv_title.setText(title);
 
             mAdapter = new BaseAdapter<ReportType>(_mActivity) {
