@@ -2,6 +2,7 @@ package com.evteza.module_mange.adapter;
 
 import android.content.Context;
 import android.databinding.ViewDataBinding;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.GridLayoutManager;
@@ -92,9 +93,8 @@ public class CustomerItemImgsAdapter extends BaseAdapter<WorkRouteInfo> implemen
             Glide.with(context).load(Domain.BASE_URL + item.getImageUrl().get(0).getURL()).into(largeImageView);
         }
         alertDialog.setView(dialogView);
-        // A color of 0 is fully transparent, so only the image shows and not the default dialog
-        // frame.
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent background shows only the image and not the default dialog frame.
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.show();
 
         // A tap anywhere on the dialog content closes it.

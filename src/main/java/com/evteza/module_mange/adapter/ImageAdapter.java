@@ -2,6 +2,7 @@ package com.evteza.module_mange.adapter;
 
 import android.content.Context;
 import android.databinding.ViewDataBinding;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
@@ -55,7 +56,7 @@ public class ImageAdapter extends BaseAdapter<ImageUrl> implements Constants {
         }
         alertDialog.setView(dialogView);
         // A transparent background leaves only the image visible.
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.show();
 
         dialogView.setOnClickListener(new View.OnClickListener() {

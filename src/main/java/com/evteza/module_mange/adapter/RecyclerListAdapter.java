@@ -95,9 +95,8 @@ public class RecyclerListAdapter extends RecyclerView.Adapter<RecyclerListAdapte
 
         @Override
         public void onItemClear() {
-            // Colour 0 is fully transparent, which clears the grey highlight set in
-            // onItemSelected.
-            itemView.setBackgroundColor(0);
+            // Transparent clears the grey highlight set in onItemSelected.
+            itemView.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 

@@ -2,6 +2,7 @@ package com.evteza.module_mange.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -90,7 +91,7 @@ public class ServiceOverItemImgsAdapter extends RecyclerView.Adapter<ServiceOver
         }
         dialog.setView(view);
         // A transparent window background leaves only the image visible.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
         // Tapping anywhere on the dialog content closes it.
         view.setOnClickListener(new View.OnClickListener() {

@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import com.evteza.lib_common.base.ToolbarFragment;
@@ -60,8 +61,7 @@ public class OrderTrackingFragment extends ToolbarFragment implements Constants 
         // The keyboard's search key runs the search and then hides the keyboard. Other editor
         // actions do nothing.
         mBinding.etSearch.setOnEditorActionListener((v,actionId,event) -> {
-            // 3 = IME search action
-            if (actionId == 3){
+            if (actionId == EditorInfo.IME_ACTION_SEARCH){
                 viewModel.searchContent();
                 ((InputMethodManager)getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
                         .hideSoftInputFromWindow(v.getWindowToken(),0);
