@@ -42,7 +42,7 @@ public final class Location implements AMapLocationListener {
 
     @Override
     public void onLocationChanged(AMapLocation location) {
-        if (location != null && location.getErrorCode() == 0) {
+        if (location != null && location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             longitude = location.getLongitude();
             latitude = location.getLatitude();
             address = location.getAddress();

@@ -7,6 +7,7 @@ import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeQuery;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -46,7 +47,7 @@ public class MapUtils {
 
                 @Override
                 public void onGeocodeSearched(GeocodeResult result, int rCode) {
-                    if (rCode == 1000 && result != null && !result.getGeocodeAddressList().isEmpty()) {
+                    if (rCode == AMapException.CODE_AMAP_SUCCESS && result != null && !result.getGeocodeAddressList().isEmpty()) {
                         LatLng latLng = new LatLng(result.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude(),
                                 result.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
                         aMap.addMarker(new MarkerOptions().position(latLng).title(address)

@@ -19,6 +19,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeQuery;
@@ -165,7 +166,7 @@ public class CustomerAddressInfoFragment extends ToolbarFragment implements AMap
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         // 定位回调
-        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+        if (aMapLocation != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
 
         }
     }
@@ -205,9 +206,8 @@ public class CustomerAddressInfoFragment extends ToolbarFragment implements AMap
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int resultCode) {
-        // 1000 is the success code for AMap searches. Any other code leaves the current overlay
-        // unchanged.
-        if (resultCode == 1000) {
+        // Any code other than success leaves the current overlay unchanged.
+        if (resultCode == AMapException.CODE_AMAP_SUCCESS) {
             if (poiResult != null) {
                 // The previous overlay is removed first so repeated results do not stack their
                 // markers.
@@ -244,7 +244,7 @@ public class CustomerAddressInfoFragment extends ToolbarFragment implements AMap
             public void onGeocodeSearched(GeocodeResult result, int rCode) {
                 // Only the first geocode match is used. A failure or empty list only logs and
                 // leaves the map unchanged.
-                if (rCode == 1000 && result != null && result.getGeocodeAddressList() != null
+                if (rCode == AMapException.CODE_AMAP_SUCCESS && result != null && result.getGeocodeAddressList() != null
                         && !result.getGeocodeAddressList().isEmpty()) {
                     latLng = new LatLng(result.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude(), result.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
                     // 初始化地址位置 Marker

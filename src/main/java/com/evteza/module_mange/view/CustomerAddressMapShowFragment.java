@@ -14,6 +14,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.PolylineOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeQuery;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -257,7 +258,7 @@ public class CustomerAddressMapShowFragment extends ToolbarFragment implements E
             @Override
             public void onGeocodeSearched(GeocodeResult result, int rCode) {
                 // A failed lookup adds neither a name nor a point, so the two lists grow together.
-                if (rCode == 1000 && result != null && result.getGeocodeAddressList() != null
+                if (rCode == AMapException.CODE_AMAP_SUCCESS && result != null && result.getGeocodeAddressList() != null
                         && !result.getGeocodeAddressList().isEmpty()) {
                     name.add(customer);
                     LatLng latLng = new LatLng(

@@ -30,6 +30,7 @@ import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeQuery;
@@ -307,9 +308,9 @@ public class CustomerAddressMarkFragment extends ToolbarFragment implements AMap
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
 
-        // Error code 0 is a successful fix. Anything else, or null, leaves the map unchanged.
+        // Only a successful fix counts. Anything else, or null, leaves the map unchanged.
         if (aMapLocation != null
-                && aMapLocation.getErrorCode() == 0) {
+                && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             myLatLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
             if (mLocationMarker == null) {
                 MarkerOptions mMarkerOptions = new MarkerOptions();
@@ -376,9 +377,9 @@ public class CustomerAddressMarkFragment extends ToolbarFragment implements AMap
 
             @Override
             public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
-                // 1000 is the success code. Only the first candidate coordinate is used; any other
-                // result is just logged and that customer gets no marker.
-                if (rCode == 1000 && geocodeResult != null && geocodeResult.getGeocodeAddressList() != null
+                // Only the first candidate coordinate is used; any other result is just logged and
+                // that customer gets no marker.
+                if (rCode == AMapException.CODE_AMAP_SUCCESS && geocodeResult != null && geocodeResult.getGeocodeAddressList() != null
                         && !geocodeResult.getGeocodeAddressList().isEmpty()) {
                     if (markerOptionsList == null) {
                         markerOptionsList = new ArrayList<>();
@@ -535,10 +536,10 @@ public class CustomerAddressMarkFragment extends ToolbarFragment implements AMap
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
-        // 1000 is the success code. The previous overlay is removed before it is replaced.
+        // The previous overlay is removed before it is replaced.
         // zoomToSpan moves the camera, which re-runs clustering once setUpMap has registered the
         // camera listener.
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             if (poiResult != null) {
                 if (mPoiOverlay != null) {
                     mPoiOverlay.removeFromMap();

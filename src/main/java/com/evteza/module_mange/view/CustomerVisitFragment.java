@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeQuery;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -245,8 +246,8 @@ public class CustomerVisitFragment extends ToolbarFragment implements CalendarVi
             @Override
             public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
 
-                // 1000 is the geocoder's success code. Any other code is only logged.
-                if (rCode == 1000 && geocodeResult != null && geocodeResult.getGeocodeAddressList() != null
+                // Any code other than success is only logged.
+                if (rCode == AMapException.CODE_AMAP_SUCCESS && geocodeResult != null && geocodeResult.getGeocodeAddressList() != null
                         && !geocodeResult.getGeocodeAddressList().isEmpty()) {
                     double latitude = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude();// 纬度
                     double longitude = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude();// 经度

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeAddress;
 import com.amap.api.services.geocoder.GeocodeQuery;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -78,9 +79,9 @@ public class NoDeliveryFragment extends BaseFragment {
 
             @Override
             public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
-                // 1000 is the AMap success code. Any other code is handled like an empty result:
-                // nothing is navigated and only a log line is written.
-                List<GeocodeAddress> addressList = i == 1000 ? geocodeResult.getGeocodeAddressList() : null;
+                // Any code other than success is handled like an empty result: nothing is
+                // navigated and only a log line is written.
+                List<GeocodeAddress> addressList = i == AMapException.CODE_AMAP_SUCCESS ? geocodeResult.getGeocodeAddressList() : null;
                 // a successful search can still return no address
                 if (addressList != null && !addressList.isEmpty()) {
                     // When several addresses come back, only the first one is used.

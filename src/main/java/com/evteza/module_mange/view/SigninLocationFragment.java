@@ -16,6 +16,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -154,9 +155,9 @@ public class SigninLocationFragment extends ToolbarFragment implements AMapLocat
     @Override
     public void onLocationChanged(AMapLocation location) {
         if (null != location) {
-            // Only error code 0 counts as a fix; a null location or any other code is ignored and
-            // no marker or search follows.
-            if (location.getErrorCode()==0) {
+            // Only a successful fix counts; a null location or any other code is ignored and no
+            // marker or search follows.
+            if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 double latitude = location.getLatitude();
                 double longitude = location.getLongitude();
                 LatLng latLng = new LatLng(latitude, longitude);
@@ -219,8 +220,8 @@ public class SigninLocationFragment extends ToolbarFragment implements AMapLocat
      */
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
-        // Only result code 1000 is handled; any other code leaves the current overlay on the map.
-        if (i == 1000) {
+        // Only the success code is handled; any other code leaves the current overlay on the map.
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             if (poiResult != null) {
                 //删除当前已有的poi覆盖物
                 if (mPoiOverlay != null) {
