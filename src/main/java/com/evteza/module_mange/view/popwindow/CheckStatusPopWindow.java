@@ -56,7 +56,7 @@ public class CheckStatusPopWindow extends PopupWindow implements View.OnClickLis
     public void showAsDropDown(View anchor) {
         // From API 24, the height is cut to the space below the anchor. For example, a 1920 px
         // screen with the anchor bottom at 300 gives 1620 px.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;

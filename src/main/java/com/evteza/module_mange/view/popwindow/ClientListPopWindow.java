@@ -190,7 +190,7 @@ public class ClientListPopWindow extends PopupWindow implements View.OnClickList
     @Override
     public void showAsDropDown(View anchor) {
         // From API 24, the height is cut to the space below the anchor.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;

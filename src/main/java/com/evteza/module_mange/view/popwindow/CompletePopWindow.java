@@ -268,7 +268,7 @@ public class CompletePopWindow extends PopupWindow {
         // From API 24 the height is set to the space between the anchor's visible bottom and the
         // screen bottom, e.g. 1920 − 300 = 1620 px. Below 24 the MATCH_PARENT height from the
         // constructor stays.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             anchor.getGlobalVisibleRect(visibleFrame);
             int height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;

@@ -194,7 +194,7 @@ public class ReceivableRankPopWindow extends PopupWindow {
     public void showAsDropDown(View anchor) {
         // From API 24 the height becomes screen height minus the anchor's visible bottom, e.g.
         // 1920 − 300 = 1620 px.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             anchor.getGlobalVisibleRect(visibleFrame);
             int height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;

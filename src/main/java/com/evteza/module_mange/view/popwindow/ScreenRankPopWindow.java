@@ -191,7 +191,7 @@ public class ScreenRankPopWindow extends PopupWindow {
         // From API 24 the height becomes the space from the anchor's visible bottom to the screen
         // bottom. For example, 1920 − 300 = 1620 px, so the pop-up fills the area below the anchor
         // rather than the full MATCH_PARENT height. The new height persists for later shows.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;

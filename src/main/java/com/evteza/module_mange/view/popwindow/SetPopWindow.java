@@ -52,7 +52,7 @@ public class SetPopWindow extends PopupWindow {
     public void showAsDropDown(View anchor) {
         // On API 24+ the height is limited to the space below the anchor, for example 1920 − 500 =
         // 1420 px. Older versions keep MATCH_PARENT.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;

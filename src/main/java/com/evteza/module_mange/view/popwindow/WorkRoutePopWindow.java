@@ -92,7 +92,7 @@ public class WorkRoutePopWindow extends PopupWindow {
     public void showAsDropDown(View anchor) {
         // For example, a 1920 px display with the anchor's visible bottom at 400 gives a height of
         // 1520. Below API 24 the height set in the constructor is kept.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
