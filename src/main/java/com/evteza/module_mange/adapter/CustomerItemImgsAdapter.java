@@ -48,33 +48,33 @@ public class CustomerItemImgsAdapter extends BaseAdapter<WorkRouteInfo> implemen
 
     @Override
     public void fillData(ViewDataBinding binding, final WorkRouteInfo item, int position) {
-        RecyItemImgInfoBinding binding1 = (RecyItemImgInfoBinding) binding;
+        RecyItemImgInfoBinding itemBinding = (RecyItemImgInfoBinding) binding;
         // These fields are reassigned on every bind. After a scroll they refer to the last row
         // bound, not to any particular row.
         comments = item.getComment();
         commentAdapter = new CommentImageAdapter(context);
-        binding1.rvComment.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        binding1.rvComment.setAdapter(commentAdapter);
+        itemBinding.rvComment.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        itemBinding.rvComment.setAdapter(commentAdapter);
         commentAdapter.setItems(comments);
 
         //图片加载
         adapter = new ImageAdapter(context);
 
         adapter.setItems(item.getImageUrl());
-        binding1.ryImg.setLayoutManager(new GridLayoutManager(context, 3));
-        binding1.ryImg.setAdapter(adapter);
+        itemBinding.ryImg.setLayoutManager(new GridLayoutManager(context, 3));
+        itemBinding.ryImg.setAdapter(adapter);
 
 
         // The listener is replaced on each bind and captures this row's item, so a recycled holder
         // always writes to the item it currently shows.
-        binding1.commentShow.setOnClickListener(new View.OnClickListener() {
+        itemBinding.commentShow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 CustomerItemImgsAdapter.this.showDialog(item);
             }
         });
 
-        binding1.setModel(item);
+        itemBinding.setModel(item);
     }
 
     @Override

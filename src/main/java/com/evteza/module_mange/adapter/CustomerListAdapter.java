@@ -23,8 +23,8 @@ public class CustomerListAdapter extends BaseAdapter<Data> {
 
     @Override
     public void fillData(ViewDataBinding binding, Data item, int position) {
-        ManageItemCustomerBinding binding1 = (ManageItemCustomerBinding) binding;
-        binding1.setModel(item);
+        ManageItemCustomerBinding itemBinding = (ManageItemCustomerBinding) binding;
+        itemBinding.setModel(item);
     }
 
     @Override

@@ -35,32 +35,32 @@ public class CustomerVisitAdapter extends BaseAdapter<ListData> {
 
     @Override
     public void fillData(ViewDataBinding binding, ListData item, int position) {
-        RecyItemCustomerVisitBinding binding1 = (RecyItemCustomerVisitBinding) binding;
+        RecyItemCustomerVisitBinding itemBinding = (RecyItemCustomerVisitBinding) binding;
         // Row numbers start at 1, so position 0 shows "1".
-        binding1.tvNum.setText((position + 1) + "");
-        binding1.tvCustomName.setText(item.getFName());
-        binding1.tvCustomAddress.setText(item.getFAddress());
+        itemBinding.tvNum.setText((position + 1) + "");
+        itemBinding.tvCustomName.setText(item.getFName());
+        itemBinding.tvCustomAddress.setText(item.getFAddress());
         // The visitor name is read from the first entry of the view model list cast to ListCount.
         // That list must be non-empty and must start with a ListCount whenever rows bind.
-        binding1.tvAuthorName.setText(((ListCount) fragment.viewModel.getList().get(0)).getVisitorName());
-        binding1.btnVisit.setText(item.getVisitTypeName());
-        binding1.btnThree.setText(item.getVisitButtonName());
+        itemBinding.tvAuthorName.setText(((ListCount) fragment.viewModel.getList().get(0)).getVisitorName());
+        itemBinding.btnVisit.setText(item.getVisitTypeName());
+        itemBinding.btnThree.setText(item.getVisitButtonName());
 
         // Buttons one and three are black for today and grey otherwise. If the date fails to
         // parse, no color is set, so a recycled holder keeps its old color.
         try {
             if (RankDate.IsToday(fragment.newData)){
-                binding1.btnOne.setTextColor(context.getResources().getColor(R.color.black));
-                binding1.btnThree.setTextColor(context.getResources().getColor(R.color.black));
+                itemBinding.btnOne.setTextColor(context.getResources().getColor(R.color.black));
+                itemBinding.btnThree.setTextColor(context.getResources().getColor(R.color.black));
             }else {
-                binding1.btnOne.setTextColor(context.getResources().getColor(R.color.line_d6d6d6));
-                binding1.btnThree.setTextColor(context.getResources().getColor(R.color.line_d6d6d6));
+                itemBinding.btnOne.setTextColor(context.getResources().getColor(R.color.line_d6d6d6));
+                itemBinding.btnThree.setTextColor(context.getResources().getColor(R.color.line_d6d6d6));
             }
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        binding1.btnOne.setOnClickListener(v -> {
+        itemBinding.btnOne.setOnClickListener(v -> {
 
             try {
                 if (RankDate.IsToday(fragment.newData)) {
@@ -73,7 +73,7 @@ public class CustomerVisitAdapter extends BaseAdapter<ListData> {
 
         });
 
-        binding1.btnTwo.setOnClickListener(v -> {
+        itemBinding.btnTwo.setOnClickListener(v -> {
             // A null or empty address stops before geocoding.
             if (TextUtils.isEmpty(item.getFAddress())) {
                 ToastUtil.INSTANCE.toast("无效地址");
@@ -83,7 +83,7 @@ public class CustomerVisitAdapter extends BaseAdapter<ListData> {
 
         });
 
-        binding1.btnThree.setOnClickListener(v -> {
+        itemBinding.btnThree.setOnClickListener(v -> {
 
             // Any non-zero visit type counts as finished. The button types below are only checked
             // when the visit type is 0.
@@ -122,7 +122,7 @@ public class CustomerVisitAdapter extends BaseAdapter<ListData> {
 
         });
 
-        binding1.btnVisit.setOnClickListener(v -> {
+        itemBinding.btnVisit.setOnClickListener(v -> {
 
             Bundle bundle = new Bundle();
             bundle.putString("customerId", item.getCustomerID() + "");
@@ -131,7 +131,7 @@ public class CustomerVisitAdapter extends BaseAdapter<ListData> {
 
         });
 
-        binding1.setModel(item);
+        itemBinding.setModel(item);
     }
 
     @Override

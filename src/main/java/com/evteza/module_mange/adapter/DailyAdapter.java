@@ -33,25 +33,25 @@ public class DailyAdapter extends BaseAdapter<Daily> implements EventConstant {
 
     @Override
     public void fillData(ViewDataBinding binding, Daily item, final int position) {
-        RecyItemBinding binding1 = (RecyItemBinding) binding;
-        binding1.closeImg.setVisibility(View.GONE);
+        RecyItemBinding itemBinding = (RecyItemBinding) binding;
+        itemBinding.closeImg.setVisibility(View.GONE);
         if (item == null) {
             // Clearing the URI first removes any picture left on a recycled holder before Glide
             // loads the icon.
-            binding1.ivPic.setImageURI(null);
-            Glide.with(context).load(R.mipmap.icon_add_picture).into(binding1.ivPic);
+            itemBinding.ivPic.setImageURI(null);
+            Glide.with(context).load(R.mipmap.icon_add_picture).into(itemBinding.ivPic);
         } else {
             if (FileUtils.isFileExist(item.getUri())) {
-                Glide.with(context).load(Uri.fromFile(new File(item.getUri()))).into(binding1.ivPic);
+                Glide.with(context).load(Uri.fromFile(new File(item.getUri()))).into(itemBinding.ivPic);
 
             } else {
-                Glide.with(context).load(item.getUri()).into(binding1.ivPic);
-                binding1.closeImg.setVisibility(View.VISIBLE);
+                Glide.with(context).load(item.getUri()).into(itemBinding.ivPic);
+                itemBinding.closeImg.setVisibility(View.VISIBLE);
             }
 
             // Removes the item at the position captured at bind time. notifyDataSetChanged rebinds
             // every row, so later positions stay in step.
-            binding1.closeImg.setOnClickListener(v -> {
+            itemBinding.closeImg.setOnClickListener(v -> {
                 getItems().remove(position);
                 notifyDataSetChanged();
             });

@@ -37,26 +37,26 @@ public class EvolveFollowUpAdapter extends BaseAdapter<CustomerDetailsList> {
 
     @Override
     public void fillData(ViewDataBinding binding, CustomerDetailsList item, int position) {
-        RecyItemEvolveFollowUpBinding binding1 = (RecyItemEvolveFollowUpBinding) binding;
+        RecyItemEvolveFollowUpBinding itemBinding = (RecyItemEvolveFollowUpBinding) binding;
 
         // The tip text picks the label color: "见面拜访" and "微信沟通" each get their own color, and
         // anything else, including null, gets the default.
         if ("见面拜访".equals(item.getFTip()))
-            binding1.tvTip.setTextColor(ContextCompat.getColor(context, R.color.mange_door));
+            itemBinding.tvTip.setTextColor(ContextCompat.getColor(context, R.color.mange_door));
         else if ("微信沟通".equals(item.getFTip()))
-            binding1.tvTip.setTextColor(ContextCompat.getColor(context, R.color.mange_phone_we_chat));
+            itemBinding.tvTip.setTextColor(ContextCompat.getColor(context, R.color.mange_phone_we_chat));
         else
-            binding1.tvTip.setTextColor(ContextCompat.getColor(context, R.color.mange_phone));
+            itemBinding.tvTip.setTextColor(ContextCompat.getColor(context, R.color.mange_phone));
 
         // Visibility is reset because holders are recycled. An empty or null tip keeps its space
         // (INVISIBLE).
-        binding1.tvTip.setVisibility(View.VISIBLE);
+        itemBinding.tvTip.setVisibility(View.VISIBLE);
         if (item.getFTip() == null || item.getFTip().isEmpty())
-            binding1.tvTip.setVisibility(View.INVISIBLE);
+            itemBinding.tvTip.setVisibility(View.INVISIBLE);
 
-        binding1.tvEvolveDetail.setOnClickListener(v -> EvolveFollowUpAdapter.this.getData(String.valueOf(item.getFCustID())));
-        binding1.tvReply.setOnClickListener(v -> baseFragment.start(ReplyFragment.newInstance(String.valueOf(item.getFActivityID()))));
-        binding1.tvLlFollow.setOnClickListener(v -> {
+        itemBinding.tvEvolveDetail.setOnClickListener(v -> EvolveFollowUpAdapter.this.getData(String.valueOf(item.getFCustID())));
+        itemBinding.tvReply.setOnClickListener(v -> baseFragment.start(ReplyFragment.newInstance(String.valueOf(item.getFActivityID()))));
+        itemBinding.tvLlFollow.setOnClickListener(v -> {
             ArrayList<CustomerDetailsList> list = new ArrayList<>();
             // Passes a one-element list holding only the item at the position captured at bind
             // time.
@@ -64,10 +64,10 @@ public class EvolveFollowUpAdapter extends BaseAdapter<CustomerDetailsList> {
             baseFragment.start(EvolveFollowUpDetailFragment.newInstance(list));
         });
         // Date and time are joined with no separator.
-        binding1.llClient.setOnClickListener(v -> baseFragment.start(CustomerDetailsFragment.newInstance(String.valueOf(item.getFCustID()), item.getFCustName(), item.getFDate() + item.getFTime(), item.getFTip())));
+        itemBinding.llClient.setOnClickListener(v -> baseFragment.start(CustomerDetailsFragment.newInstance(String.valueOf(item.getFCustID()), item.getFCustName(), item.getFDate() + item.getFTime(), item.getFTip())));
 
 
-        binding1.setModel(item);
+        itemBinding.setModel(item);
     }
 
     @Override

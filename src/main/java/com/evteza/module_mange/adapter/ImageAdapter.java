@@ -31,13 +31,13 @@ public class ImageAdapter extends BaseAdapter<ImageUrl> implements Constants {
 
     @Override
     public void fillData(ViewDataBinding binding, final ImageUrl item, int position) {
-        RecyItemImagesBinding binding1 = (RecyItemImagesBinding) binding;
+        RecyItemImagesBinding itemBinding = (RecyItemImagesBinding) binding;
         // The URL is relative and is appended to BASE_URL with no separator added.
-        Glide.with(context).load(Domain.BASE_URL + item.getURL()).into(binding1.lvContent);
+        Glide.with(context).load(Domain.BASE_URL + item.getURL()).into(itemBinding.lvContent);
 
-        binding1.lvContent.setOnClickListener(view -> boxImage(item));
+        itemBinding.lvContent.setOnClickListener(view -> boxImage(item));
 
-        binding1.setModel(item);
+        itemBinding.setModel(item);
     }
 
     @Override

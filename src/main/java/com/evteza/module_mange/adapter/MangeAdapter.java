@@ -24,8 +24,8 @@ public class MangeAdapter extends BaseAdapter<Mange> {
 
     @Override
     public void fillData(ViewDataBinding binding, Mange item, int position) {
-        MangeRvItemBinding binding1 = (MangeRvItemBinding) binding;
-        binding1.setModel(item);
+        MangeRvItemBinding itemBinding = (MangeRvItemBinding) binding;
+        itemBinding.setModel(item);
     }
 
     @Override

@@ -28,8 +28,8 @@ public class NoDeliveryAdapter extends BaseAdapter<Delivery> {
 
     @Override
     public void fillData(ViewDataBinding binding, Delivery item, int position) {
-        RecyItemNoDeliveryBinding binding1 = (RecyItemNoDeliveryBinding) binding;
-        TextView textView = binding1.tvSnum;
+        RecyItemNoDeliveryBinding itemBinding = (RecyItemNoDeliveryBinding) binding;
+        TextView textView = itemBinding.tvSnum;
         // Position is zero-based, so the first row shows 1, the second 2.
         textView.setText(""+(position+1));
 
@@ -38,7 +38,7 @@ public class NoDeliveryAdapter extends BaseAdapter<Delivery> {
 
         // Opens the submit screen from the parent fragment. The parent fragment must be a
         // BaseFragment or the cast fails on click.
-        binding1.btnSd.setOnClickListener(v->{
+        itemBinding.btnSd.setOnClickListener(v->{
             /*跳转到任务提交页面*/
             Bundle bundle = new Bundle();
             // The bill ID is concatenated into a string, so the bundle always holds a String under
@@ -49,19 +49,19 @@ public class NoDeliveryAdapter extends BaseAdapter<Delivery> {
         });
 
         /*根据经纬度查询地址*/
-        binding1.btnDh.setOnClickListener(v->{
+        itemBinding.btnDh.setOnClickListener(v->{
             adapter.fragment.getAddressByLatLonPoint(item.getFAddress());
         });
 
         /*拨打电话*/
-        binding1.tvMobile.setOnClickListener(v->{
+        itemBinding.tvMobile.setOnClickListener(v->{
             // ACTION_DIAL only fills in the number in the dialer, so no call permission is needed.
             Intent intent =new Intent(Intent.ACTION_DIAL);
             Uri data = Uri.parse("tel:" + item.getContactMobile());
             intent.setData(data);
             adapter.context.startActivity(intent);
         });
-        binding1.setModel(item);
+        itemBinding.setModel(item);
     }
 
     @Override

@@ -18,14 +18,14 @@ public class OrderStateAdapter extends BaseAdapter<OrderState> {
 
     @Override
     public void fillData(ViewDataBinding binding, OrderState item, int position) {
-        RvOrderStateBinding binding1 = (RvOrderStateBinding) binding;
+        RvOrderStateBinding itemBinding = (RvOrderStateBinding) binding;
         // Reset to visible first, because a recycled row may have been the last one before.
-        binding1.vLine.setVisibility(View.VISIBLE);
+        itemBinding.vLine.setVisibility(View.VISIBLE);
         // Only the last row hides its connector line. INVISIBLE keeps the row's layout space.
         if(position==getItemCount()-1){
-            binding1.vLine.setVisibility(View.INVISIBLE);
+            itemBinding.vLine.setVisibility(View.INVISIBLE);
         }
-        binding1.setModel(item);
+        itemBinding.setModel(item);
     }
 
     @Override

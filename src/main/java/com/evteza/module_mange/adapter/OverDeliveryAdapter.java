@@ -27,14 +27,14 @@ public class OverDeliveryAdapter extends BaseAdapter<Delivery> {
 
     @Override
     public void fillData(ViewDataBinding binding, Delivery item, int position) {
-        RecyItemOverDeliveryBinding binding1 = (RecyItemOverDeliveryBinding) binding;
-        TextView textView = binding1.tvSnum;
+        RecyItemOverDeliveryBinding itemBinding = (RecyItemOverDeliveryBinding) binding;
+        TextView textView = itemBinding.tvSnum;
         // Position is zero-based, so the first row shows 1.
         textView.setText(""+(position+1));
 
         // Opens the completed-service info through the parent fragment, which must be a
         // BaseFragment.
-        binding1.btnInfo.setOnClickListener(new View.OnClickListener() {
+        itemBinding.btnInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 /*跳转到服务完成信息信息页面*/
@@ -48,7 +48,7 @@ public class OverDeliveryAdapter extends BaseAdapter<Delivery> {
             }
         });
 
-        binding1.setModel(item);
+        itemBinding.setModel(item);
     }
 
     @Override

@@ -45,15 +45,15 @@ public class PhotoManageAdapter extends BaseAdapter<WorkRouteInfo> implements Co
 
     @Override
     public void fillData(ViewDataBinding binding, WorkRouteInfo item, int position) {
-        RecyItemImgInfoBinding binding1 = (RecyItemImgInfoBinding) binding;
+        RecyItemImgInfoBinding itemBinding = (RecyItemImgInfoBinding) binding;
 
         /*赋值评论信息*/
         comments  = item.getComment();
         // A new comment adapter and image adapter are built on every bind. These fields only ever
         // refer to the most recently bound row.
         commentAdapter = new CommentAdapter(context);
-        binding1.rvComment.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false));
-        binding1.rvComment.setAdapter(commentAdapter);
+        itemBinding.rvComment.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false));
+        itemBinding.rvComment.setAdapter(commentAdapter);
         commentAdapter.setItems(comments);
 
         /*赋值图片信息*/
@@ -61,10 +61,10 @@ public class PhotoManageAdapter extends BaseAdapter<WorkRouteInfo> implements Co
         adapter.setItems(item.getImageUrl());
 
         // Images are laid out in a grid of 3 columns.
-        binding1.ryImg.setLayoutManager(new GridLayoutManager(context,3));
-        binding1.ryImg.setAdapter(adapter);
+        itemBinding.ryImg.setLayoutManager(new GridLayoutManager(context,3));
+        itemBinding.ryImg.setAdapter(adapter);
 
-        binding1.commentShow.setOnClickListener(new View.OnClickListener() {
+        itemBinding.commentShow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // RecordID and ImgType are parsed only when clicked. Non-numeric text throws
@@ -72,7 +72,7 @@ public class PhotoManageAdapter extends BaseAdapter<WorkRouteInfo> implements Co
                 showDialog(item,Integer.parseInt(item.getRecordID()),Integer.parseInt(item.getImgType()));
             }
         });
-        binding1.setModel(item);
+        itemBinding.setModel(item);
     }
 
     @Override

@@ -19,11 +19,11 @@ public class RankClientFollowAdapter extends BaseAdapter<RankClientFollow> {
     @SuppressLint("SetTextI18n")
     @Override
     public void fillData(ViewDataBinding binding, RankClientFollow item, int position) {
-        RankClientFollowRecyItemBinding binding1 = (RankClientFollowRecyItemBinding) binding;
+        RankClientFollowRecyItemBinding itemBinding = (RankClientFollowRecyItemBinding) binding;
         // The rank text comes from the item's own number, not the row position. The shown order
         // therefore follows the data as sent.
-        binding1.ivRank.setText(item.getNo());
-        binding1.setModel(item);
+        itemBinding.ivRank.setText(item.getNo());
+        itemBinding.setModel(item);
     }
 
     @Override

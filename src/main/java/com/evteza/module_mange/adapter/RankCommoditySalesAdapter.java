@@ -24,11 +24,11 @@ public class RankCommoditySalesAdapter extends BaseAdapter<RankCommoditySales> {
     @SuppressLint("SetTextI18n")
     @Override
     public void fillData(ViewDataBinding binding, RankCommoditySales item, int position) {
-        RecyItemRankCommoditySalesBinding binding1 = (RecyItemRankCommoditySalesBinding) binding;
-        TextView textView = binding1.ivRank;
+        RecyItemRankCommoditySalesBinding itemBinding = (RecyItemRankCommoditySalesBinding) binding;
+        TextView textView = itemBinding.ivRank;
         // Position is zero-based, so row 0 shows rank 1, row 1 shows rank 2.
         textView.setText(""+(position+1));
-        binding1.setModel(item);
+        itemBinding.setModel(item);
     }
 
     @Override

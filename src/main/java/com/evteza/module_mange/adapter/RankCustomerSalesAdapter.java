@@ -21,11 +21,11 @@ public class RankCustomerSalesAdapter extends BaseAdapter<RankCustomerSales> {
 
     @Override
     public void fillData(ViewDataBinding binding, RankCustomerSales item, int position) {
-        RecyItemRankCustomerSalesBinding binding1 = (RecyItemRankCustomerSalesBinding) binding;
+        RecyItemRankCustomerSalesBinding itemBinding = (RecyItemRankCustomerSalesBinding) binding;
         // Numbering starts at 2: row 0 shows 2, row 1 shows 3. The first item in this list is
         // labeled second.
-        binding1.ivRank.setText(""+(position+2));
-        binding1.setModel(item);
+        itemBinding.ivRank.setText(""+(position+2));
+        itemBinding.setModel(item);
     }
 
     @Override

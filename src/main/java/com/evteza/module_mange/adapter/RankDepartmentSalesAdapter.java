@@ -22,12 +22,12 @@ public class RankDepartmentSalesAdapter extends BaseAdapter<RankDepartmentSales>
 
     @Override
     public void fillData(ViewDataBinding binding, RankDepartmentSales item, int position) {
-        RecyItemRankDepartmentSalesBinding binding1 = (RecyItemRankDepartmentSalesBinding) binding;
-        TextView textView = binding1.ivRank;
+        RecyItemRankDepartmentSalesBinding itemBinding = (RecyItemRankDepartmentSalesBinding) binding;
+        TextView textView = itemBinding.ivRank;
         // Numbering starts at 2: row 0 shows 2, row 1 shows 3. The first item in this list is
         // labeled second.
         textView.setText(""+(position+2));
-        binding1.setModel(item);
+        itemBinding.setModel(item);
     }
 
     @Override

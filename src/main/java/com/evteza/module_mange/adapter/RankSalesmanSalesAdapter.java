@@ -23,11 +23,11 @@ public class RankSalesmanSalesAdapter extends BaseAdapter<RankSalesmanSles> {
     @SuppressLint("SetTextI18n")
     @Override
     public void fillData(ViewDataBinding binding, RankSalesmanSles item, int position) {
-        RecyItemRankSalesmanSalesBinding binding1 = (RecyItemRankSalesmanSalesBinding) binding;
+        RecyItemRankSalesmanSalesBinding itemBinding = (RecyItemRankSalesmanSalesBinding) binding;
         // Numbering starts at 2: row 0 shows 2, row 1 shows 3. The first item in this list is
         // labeled second.
-        binding1.ivRank.setText(""+(position+2));
-        binding1.setModel(item);
+        itemBinding.ivRank.setText(""+(position+2));
+        itemBinding.setModel(item);
     }
 
     @Override

@@ -23,10 +23,10 @@ public class RankSolictorSalesAdapter extends BaseAdapter<RankSolicitorSales> {
     @SuppressLint("SetTextI18n")
     @Override
     public void fillData(ViewDataBinding binding, RankSolicitorSales item, int position) {
-        RecyItemSolicitorSalesBinding binding1 = (RecyItemSolicitorSalesBinding) binding;
+        RecyItemSolicitorSalesBinding itemBinding = (RecyItemSolicitorSalesBinding) binding;
         // Position is zero-based, so row 0 shows rank 1.
-        binding1.ivRank.setText(""+(position+1));
-        binding1.setModel(item);
+        itemBinding.ivRank.setText(""+(position+1));
+        itemBinding.setModel(item);
     }
 
     @Override

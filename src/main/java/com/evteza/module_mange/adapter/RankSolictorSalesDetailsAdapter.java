@@ -19,10 +19,10 @@ public class RankSolictorSalesDetailsAdapter extends BaseAdapter<RankSolicitorSa
     @SuppressLint("SetTextI18n")
     @Override
     public void fillData(ViewDataBinding binding, RankSolicitorSales item, int position) {
-        RecyItemSolicitorSalesDetailsBinding binding1 = (RecyItemSolicitorSalesDetailsBinding) binding;
+        RecyItemSolicitorSalesDetailsBinding itemBinding = (RecyItemSolicitorSalesDetailsBinding) binding;
         // Position is zero-based, so row 0 shows rank 1.
-        binding1.tvRank.setText(""+(position+1));
-        binding1.setModel(item);
+        itemBinding.tvRank.setText(""+(position+1));
+        itemBinding.setModel(item);
     }
 
     @Override

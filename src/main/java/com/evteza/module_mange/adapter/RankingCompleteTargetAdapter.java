@@ -18,8 +18,8 @@ public class RankingCompleteTargetAdapter extends BaseAdapter<CompleteTarget> {
     @Override
     public void fillData(ViewDataBinding binding, CompleteTarget item, int position) {
         // No rank or listener is set here. Every field comes from the layout's model binding.
-        RankCpmpleteTargetRecyItemBinding binding1 = (RankCpmpleteTargetRecyItemBinding) binding;
-        binding1.setModel(item);
+        RankCpmpleteTargetRecyItemBinding itemBinding = (RankCpmpleteTargetRecyItemBinding) binding;
+        itemBinding.setModel(item);
     }
 
     @Override

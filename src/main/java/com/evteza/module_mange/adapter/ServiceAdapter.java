@@ -65,10 +65,10 @@ public class ServiceAdapter extends BaseAdapter<Daily> implements EventConstant 
      */
     @Override
     public int getItemCount() {
-        int i = super.getItemCount();
-        if (i == 0 || i < 5) {
-            return i + 1;
+        int count = super.getItemCount();
+        if (count == 0 || count < 5) {
+            return count + 1;
         }
-        return i;
+        return count;
     }
 }
