@@ -87,17 +87,17 @@ public class AddVisitClientFragment extends MVVMFragment<FragmentAddBfClientBind
         // listed are dropped before the rest are appended.
         if (list != null && list.size()!=0){
             // skip customers that are already in the list
-            List<Data> mList = data.getParcelableArrayList("CUSTOMER_NAME_LIST");
+            List<Data> chosen = data.getParcelableArrayList("CUSTOMER_NAME_LIST");
             for (int i=0;i<list.size();i++){
                 // IDs are compared as text, so 7 and "7" count as the same customer.
-                String name = ""+list.get(i).getFItemID();
-                for (int j=0;j<mList.size();j++){
-                    if(name.equals(""+mList.get(j).getFItemID())){
-                        mList.remove(j);
+                String itemId = ""+list.get(i).getFItemID();
+                for (int j=0;j<chosen.size();j++){
+                    if(itemId.equals(""+chosen.get(j).getFItemID())){
+                        chosen.remove(j);
                     }
                 }
             }
-            list.addAll(mList);
+            list.addAll(chosen);
             recyclerListAdapter.updateList(list);
         }else {
             // If the list is empty, the whole incoming list is appended without checks.
@@ -138,20 +138,20 @@ public class AddVisitClientFragment extends MVVMFragment<FragmentAddBfClientBind
     private void showPop() {
         if (popWindow==null){
             popWindow = new SetPopWindow(this, v -> {
-                int i = v.getId();
-                if (i == R.id.cp_btn_reset) {
+                int id = v.getId();
+                if (id == R.id.cp_btn_reset) {
                     popWindow.dismiss();
 
-                } else if (i == R.id.cp_btn_sure) {
+                } else if (id == R.id.cp_btn_sure) {
                     popWindow.dismiss();
 
-                } else if (i == R.id.rb_dc) {
+                } else if (id == R.id.rb_dc) {
                     mViewModel.CycleType = 1;
 
-                } else if (i == R.id.rb_week) {
+                } else if (id == R.id.rb_week) {
                     mViewModel.CycleType = 2;
 
-                } else if (i == R.id.rb_month) {
+                } else if (id == R.id.rb_month) {
                     mViewModel.CycleType = 3;
 
                 }

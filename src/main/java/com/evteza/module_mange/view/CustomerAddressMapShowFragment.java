@@ -41,10 +41,10 @@ public class CustomerAddressMapShowFragment extends ToolbarFragment implements E
     private GeocodeSearch geocoderSearch;
     /**
      * latLngs keeps the current location at index 0, then the geocoded points in the order their
-     * callbacks arrive. latLngs1 is later reordered by distance.
+     * callbacks arrive. latLngsByDistance is the same points later reordered by distance.
      */
     List<LatLng> latLngs = new ArrayList();
-    List<LatLng> latLngs1 = new ArrayList();
+    List<LatLng> latLngsByDistance = new ArrayList();
     ArrayList<ListData> list = new ArrayList<>();
     /**
      * Entries are appended in the same success callback that appends to latLngs, after an empty
@@ -136,36 +136,36 @@ public class CustomerAddressMapShowFragment extends ToolbarFragment implements E
                     drawPoint(latLngs.get(i), name.get(i));
                 }
             }
-            latLngs1.addAll(latLngs);
+            latLngsByDistance.addAll(latLngs);
             // 按与当前位置的距离排序，名称随之移动
-            for (int i = 0; i < latLngs1.size(); i++) {
-                for (int j = i + 1; j < latLngs1.size(); j++) {
-                    if (converter(latLngs1.get(i)) > converter(latLngs1.get(j))) {
-                        LatLng temp = latLngs1.get(j);
-                        latLngs1.remove(j);
-                        latLngs1.add(i, temp);
+            for (int i = 0; i < latLngsByDistance.size(); i++) {
+                for (int j = i + 1; j < latLngsByDistance.size(); j++) {
+                    if (converter(latLngsByDistance.get(i)) > converter(latLngsByDistance.get(j))) {
+                        LatLng temp = latLngsByDistance.get(j);
+                        latLngsByDistance.remove(j);
+                        latLngsByDistance.add(i, temp);
                         name.add(i, name.remove(j));
                     }
                 }
             }
-            for (int i11 = 0; i11 < latLngs1.size(); i11++) {
-                if (i11 == 0) {
-                    aMap.addMarker(new MarkerOptions().position(latLngs1.get(0)).title("示例公司").icon(
+            for (int i = 0; i < latLngsByDistance.size(); i++) {
+                if (i == 0) {
+                    aMap.addMarker(new MarkerOptions().position(latLngsByDistance.get(0)).title("示例公司").icon(
                         BitmapDescriptorFactory.fromResource(R.mipmap.amap_start)));
-                } else if (i11 == latLngs1.size() - 1) {
-                    aMap.addMarker(new MarkerOptions().position(latLngs1.get(latLngs1.size() - 1))
-                        .title("客户名称:" + "\n" + name.get(i11)).icon(BitmapDescriptorFactory.fromResource(R.mipmap.amap_end)));
+                } else if (i == latLngsByDistance.size() - 1) {
+                    aMap.addMarker(new MarkerOptions().position(latLngsByDistance.get(latLngsByDistance.size() - 1))
+                        .title("客户名称:" + "\n" + name.get(i)).icon(BitmapDescriptorFactory.fromResource(R.mipmap.amap_end)));
                 } else {
-                    drawPointTJ(latLngs1.get(i11), name.get(i11));
+                    drawPointTJ(latLngsByDistance.get(i), name.get(i));
                 }
             }
         }
         // This second camera move, to the nearest point, replaces the first one.
-        aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLngs1.get(0), 7));
+        aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLngsByDistance.get(0), 7));
         aMap.setMapTextZIndex(2);
         // The orange line follows the distance order and is drawn over the blue line, which
         // follows arrival order.
-        aMap.addPolyline(new PolylineOptions().addAll(latLngs1)
+        aMap.addPolyline(new PolylineOptions().addAll(latLngsByDistance)
             .width(8)
             .setDottedLine(false)
             .geodesic(true)

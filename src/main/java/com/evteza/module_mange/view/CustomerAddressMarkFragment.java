@@ -358,8 +358,8 @@ public class CustomerAddressMarkFragment extends ToolbarFragment implements AMap
         // The layout is inflated without a parent. The view is turned into the marker's bitmap
         // icon and shows 店名： plus the customer name.
         View view = LayoutInflater.from(context).inflate(R.layout.poikey_word_search_uri, null);
-        TextView tv1 = view.findViewById(R.id.title);
-        tv1.setText("店名：" + data.getFName());
+        TextView titleView = view.findViewById(R.id.title);
+        titleView.setText("店名：" + data.getFName());
 
         return view;
     }
@@ -407,13 +407,13 @@ public class CustomerAddressMarkFragment extends ToolbarFragment implements AMap
             itemId.clear();
             itemAddress.clear();
             Log.i("sssss", marker.getSnippet());
-            String a = marker.getSnippet();
+            String snippet = marker.getSnippet();
             // Newlines become '#', so tokens alternate id, name. Example: "12#A\n15#B" gives ids
             // [12, 15] and entries [A, B]. A name containing '#' or a newline shifts the pairing.
-            String b = a.replace("\n", "#");
-            String[] c = b.split("#");
+            String joined = snippet.replace("\n", "#");
+            String[] tokens = joined.split("#");
             List<String> arrList = new ArrayList<>();
-            for (String s : c) {
+            for (String s : tokens) {
                 arrList.add(s);
             }
 
@@ -488,18 +488,18 @@ public class CustomerAddressMarkFragment extends ToolbarFragment implements AMap
                 myMarkerClusters.add(new MyMarkerCluster(getActivity(), markerOptions, projection, 60));
                 continue;
             }
-            boolean flag = false;
+            boolean added = false;
             for (MyMarkerCluster mc : myMarkerClusters) {
                 if (mc.getBounds().contains(markerOptions.getPosition())) {
 
                     mc.addMarker(markerOptions);
-                    flag = true;
+                    added = true;
                     break;
                 }
 
             }
 
-            if (flag) {
+            if (added) {
 
             } else {
                 myMarkerClusters.add(new MyMarkerCluster(getActivity(), markerOptions, projection, 60));
@@ -535,11 +535,11 @@ public class CustomerAddressMarkFragment extends ToolbarFragment implements AMap
 
 
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
+    public void onPoiSearched(PoiResult poiResult, int rCode) {
         // The previous overlay is removed before it is replaced.
         // zoomToSpan moves the camera, which re-runs clustering once setUpMap has registered the
         // camera listener.
-        if (i == AMapException.CODE_AMAP_SUCCESS) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (poiResult != null) {
                 if (mPoiOverlay != null) {
                     mPoiOverlay.removeFromMap();

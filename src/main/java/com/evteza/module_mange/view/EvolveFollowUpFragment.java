@@ -22,7 +22,7 @@ import com.evteza.module_mange.viewmodle.EvolveFollowUpViewModel;
 public class EvolveFollowUpFragment extends ToolbarFragment {
     private FragmentEvolveFollowUpBinding mBinding;
     private EvolveFollowUpViewModel viewModel;
-    private EvolveFollowUpAdapter clientListAdapter;
+    private EvolveFollowUpAdapter followUpAdapter;
 
     public EvolveFollowUpFragment() {
     }
@@ -49,10 +49,10 @@ public class EvolveFollowUpFragment extends ToolbarFragment {
     @Override
     protected View initBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_evolve_follow_up, container, false);
-        // initView must run first because it creates clientListAdapter, which the view model
+        // initView must run first because it creates followUpAdapter, which the view model
         // receives.
         initView();
-        viewModel = new EvolveFollowUpViewModel(this, mBinding.vLine, clientListAdapter);
+        viewModel = new EvolveFollowUpViewModel(this, mBinding.vLine, followUpAdapter);
 
         mBinding.setViewModel(viewModel);
         return mBinding.getRoot();
@@ -61,9 +61,9 @@ public class EvolveFollowUpFragment extends ToolbarFragment {
     //点击搜索监听
     private void initView() {
         mBinding.clientRecy.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        clientListAdapter = new EvolveFollowUpAdapter(getContext(), this);
+        followUpAdapter = new EvolveFollowUpAdapter(getContext(), this);
 
-        mBinding.clientRecy.setAdapter(clientListAdapter);
+        mBinding.clientRecy.setAdapter(followUpAdapter);
         // This works although viewModel is still null at this point, because the listener reads it
         // only when fired, after initBinding has set it.
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {//  监听软键盘的搜索事件

@@ -28,12 +28,12 @@ public class ExecutorFragment extends ToolbarFragment implements Constants{
 
     @Override
     public Builder configToolbar() {
-        int flag = getArguments().getInt("Type");
+        int type = getArguments().getInt("Type");
         // Any other Type falls through to the default title. This includes 0, which Bundle.getInt
         // returns when the key is absent.
-        if(1 == flag){
+        if(1 == type){
             return new Builder().title("跟进人");
-        }else if(3 == flag){
+        }else if(3 == type){
             return new Builder().title("操作员");
         }
         return new Builder().title("执行人");

@@ -105,27 +105,27 @@ public class MangeFragment extends MVVMFragment<FragmentMangeBinding, MangeViewM
     public void successGetMenu(List<Mange> menuList) {
         //这一个标题下的数据放到一起
         mBinding.llManageContent.removeAllViews();//先将之前的分项目全部删除，再初始化全部数据
-        List<String> strings = new ArrayList<>();
-        Map<String, String> stringMap = new HashMap<>();
-        // The list keeps first-seen order, which the HashMap would not. stringMap holds each
+        List<String> typeIds = new ArrayList<>();
+        Map<String, String> typeNames = new HashMap<>();
+        // The list keeps first-seen order, which the HashMap would not. typeNames holds each
         // type's name, taken from that type's first entry.
-        for (Mange temp : menuList) {
+        for (Mange entry : menuList) {
             //获取所有不同的ID
-            if (!TextUtils.isEmpty(temp.getFTypeID()) && !strings.contains(temp.getFTypeID())) {
-                strings.add(temp.getFTypeID());
-                stringMap.put(temp.getFTypeID(), temp.getFTypeName());
+            if (!TextUtils.isEmpty(entry.getFTypeID()) && !typeIds.contains(entry.getFTypeID())) {
+                typeIds.add(entry.getFTypeID());
+                typeNames.put(entry.getFTypeID(), entry.getFTypeName());
             }
         }
         // Makes one full pass over menuList per distinct type, so the cost grows with types times
         // entries.
-        for (String temp : strings) {
+        for (String typeId : typeIds) {
             List<Mange> list = new ArrayList<>();
             for (Mange mange : menuList) {
-                if (temp.equals(mange.getFTypeID())) {
+                if (typeId.equals(mange.getFTypeID())) {
                     list.add(mange);
                 }
             }
-            ChildView childView = new ChildView(getContext(), stringMap.get(temp));
+            ChildView childView = new ChildView(getContext(), typeNames.get(typeId));
             childView.setData(list);
             mBinding.llManageContent.addView(childView);
         }

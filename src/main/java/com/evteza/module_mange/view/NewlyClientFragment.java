@@ -29,10 +29,10 @@ public class NewlyClientFragment extends ToolbarFragment implements Constants{
 
     @Override
     public Builder configToolbar() {
-        int position = getArguments().getInt("Type");
+        int type = getArguments().getInt("Type");
         // The title and menu resource are chosen by Type, using the same 0 test as the confirm
         // button.
-        if (position == 0){
+        if (type == 0){
             return new Builder().title("新增客户").rightMenuRes(R.menu.add_newly_follow).rightMenuClickListener(item -> {
                 item.getItemId();
             });

@@ -37,8 +37,8 @@ public class NewlyLinkManFragment extends ToolbarFragment {
         // A missing "fContactGUID" selects the add_newly_follow menu and a present one selects
         // add_newly_change. The title and the action_add handler are identical in both branches.
         Bundle bundle=getArguments();
-        String lm = bundle.getString("fContactGUID");
-        if(lm==null)
+        String contactGuid = bundle.getString("fContactGUID");
+        if(contactGuid==null)
         {
             return new Builder()
                     .title("新增联系人")

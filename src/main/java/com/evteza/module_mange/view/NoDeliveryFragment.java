@@ -78,10 +78,10 @@ public class NoDeliveryFragment extends BaseFragment {
             }
 
             @Override
-            public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+            public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
                 // Any code other than success is handled like an empty result: nothing is
                 // navigated and only a log line is written.
-                List<GeocodeAddress> addressList = i == AMapException.CODE_AMAP_SUCCESS ? geocodeResult.getGeocodeAddressList() : null;
+                List<GeocodeAddress> addressList = rCode == AMapException.CODE_AMAP_SUCCESS ? geocodeResult.getGeocodeAddressList() : null;
                 // a successful search can still return no address
                 if (addressList != null && !addressList.isEmpty()) {
                     // When several addresses come back, only the first one is used.

@@ -144,36 +144,36 @@ public class RankingCommoditySalesFragment extends ToolbarFragment implements Ev
 
         }
 
-        // If mTime is empty, type stays null, the title is set to null and the previous dates are
+        // If mTime is empty, title stays null, the title is set to null and the previous dates are
         // reused.
         String mTime = screenRankPopWindow.getmTime();
-        String type = null;
+        String title = null;
         if (!mTime.isEmpty()) {
             //今日
             if ("日".equals(mTime)) {
                 starDate = RankDate.formatDate(RankDate.getCurrentTime());
                 endDate = RankDate.formatDate(RankDate.getCurrentTime());
-                type = "今日";
+                title = "今日";
                 //本周
             } else if ("周".equals(mTime)) {
                 starDate = RankDate.formatDate(RankDate.getTimesWeekmorning());
                 endDate = RankDate.formatDate(RankDate.getTimesWeeknight());
-                type = "本周";
+                title = "本周";
                 //本月
             } else if ("月".equals(mTime)) {
                 starDate = RankDate.formatDate(RankDate.getMonthFirt());
                 endDate = RankDate.formatDate(RankDate.getMonthLast());
-                type = "本月";
+                title = "本月";
                 //季度
             } else if ("季".equals(mTime)) {
                 starDate = RankDate.formatDate(RankDate.getCurrentQuarterStartTime());
                 endDate = RankDate.formatDate(RankDate.getCurrentQuarterEndTime());
-                type = "本季";
+                title = "本季";
                 //本年
             } else if ("年".equals(mTime)) {
                 starDate = RankDate.formatDate(RankDate.getCurrYearFirst());
                 endDate = RankDate.formatDate(RankDate.getCurrYearLast());
-                type = "本年";
+                title = "本年";
                 //自定义时间
             } else if ("自定义时间".equals(mTime)) {
                 // The placeholder texts mean no date was picked. Returning here keeps the window
@@ -183,17 +183,17 @@ public class RankingCommoditySalesFragment extends ToolbarFragment implements Ev
                     ToastUtil.INSTANCE.toast("请选择时间");
                     return;
                 }
-                type = "自定义时间";
+                title = "自定义时间";
                 starDate = screenRankPopWindow.getStarTime();
                 endDate = screenRankPopWindow.getEndTime();
             } else {
                 // For an unrecognised period only the title changes. starDate and endDate keep
                 // their previous values.
-                type = "今年";
+                title = "今年";
             }
         }
         screenRankPopWindow.dismiss();
-        viewModel.title.set(type);
+        viewModel.title.set(title);
         // Go back to page 1 so the new filter starts from the first page.
         viewModel.setThisPage(1);
         viewModel.getData(operation, starDate, endDate, sort);

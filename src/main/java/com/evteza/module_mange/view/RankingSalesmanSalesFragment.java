@@ -192,16 +192,16 @@ public class RankingSalesmanSalesFragment extends ToolbarFragment implements Eve
         if (event == null || event.result == null) {
             return;
         }
-        String s = String.valueOf(event.reson);
+        String value = String.valueOf(event.reson);
         // Results with other keys are ignored, so pickers opened for other purposes do not touch
         // this popup.
         switch (event.result) {
             case "CHANGE_START_TIME":
-                screenRankPopWindow.setStarTime(s);
+                screenRankPopWindow.setStarTime(value);
                 break;
 
             case "CHANGE_END_TIME":
-                screenRankPopWindow.setEndTime(s);
+                screenRankPopWindow.setEndTime(value);
                 break;
         }
     }

@@ -51,10 +51,10 @@ public class SelectionFragment extends ToolbarFragment implements Constants {
 
         mBinding.setViewModel(viewModel);
 
-        mBinding.etSearch.setOnEditorActionListener((textView, i, keyEvent) -> {
+        mBinding.etSearch.setOnEditorActionListener((textView, actionId, keyEvent) -> {
             // On the keyboard's search action, paging is reset before reloading so results start
             // from the first page. Returning false leaves the default editor handling in place.
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 viewModel.setThisPage();
                 viewModel.getData();
                 hideSoftInput();

@@ -46,7 +46,7 @@ public class ServiceSubmitFragment extends ToolbarFragment implements EventConst
     /**
      * Signature image file on external storage, read back when "REFRESH_IMG" arrives.
      */
-    public static String path1 = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "ls.png";
+    public static String signaturePath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "ls.png";
     private ArrayList<Daily> uriList = new ArrayList<>();
     private ArrayList<Daily> uris = new ArrayList<>();
 
@@ -106,14 +106,14 @@ public class ServiceSubmitFragment extends ToolbarFragment implements EventConst
             mAdapter.setItems(uriList);
             mAdapter.notifyDataSetChanged();
         }else if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
-            List<Uri> lis = new ArrayList<>();
-            lis.add(viewModel.imageUri);
-            for (Uri uri : lis) {
+            List<Uri> cameraUris = new ArrayList<>();
+            cameraUris.add(viewModel.imageUri);
+            for (Uri uri : cameraUris) {
                 Daily daily = new Daily();
                 daily.setUri(String.valueOf(uri));
                 uriList.add(daily);
             }
-            viewModel.saveSignInImage(1,lis);
+            viewModel.saveSignInImage(1,cameraUris);
             viewModel.optionalNumbers.set("现场照片(" + uriList.size() + "/5)");
             mAdapter.setItems(uriList);
             mAdapter.notifyDataSetChanged();
@@ -176,14 +176,14 @@ public class ServiceSubmitFragment extends ToolbarFragment implements EventConst
                     List<Uri> list = new ArrayList<>();
                     // The signature file is uploaded first, then shown at half sampling before
                     // compressScale shrinks it further.
-                    list.add(Uri.parse(path1));
+                    list.add(Uri.parse(signaturePath));
                     viewModel.saveSignInImage(2,list);
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inSampleSize = 2;
-                    Bitmap bitmap = BitmapFactory.decodeFile(path1, options);
+                    Bitmap bitmap = BitmapFactory.decodeFile(signaturePath, options);
                     mBinding.ivSignature.setImageBitmap(compressScale(bitmap));
                     Daily sign = new Daily();
-                    sign.setUri(path1);
+                    sign.setUri(signaturePath);
                     uris.clear();
                     uris.add(sign);
                     viewModel.signtrue.set("签名照片(" + uris.size() + "/1)");

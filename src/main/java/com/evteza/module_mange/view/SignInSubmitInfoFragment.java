@@ -94,11 +94,11 @@ public class SignInSubmitInfoFragment extends ToolbarFragment implements Constan
             }
 
         }else if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
-            List<Uri> lis = new ArrayList<>();
+            List<Uri> cameraUris = new ArrayList<>();
             // For code 101 the captured photo's URI comes from the view model, not from the result
             // intent.
-            lis.add(viewModel.imageUri);
-            for (Uri uri : lis) {
+            cameraUris.add(viewModel.imageUri);
+            for (Uri uri : cameraUris) {
                 Daily daily = new Daily();
                 daily.setUri(String.valueOf(uri));
                 uriList.add(daily);

@@ -41,10 +41,10 @@ public class SignatrueSaveFragment extends ToolbarFragment implements EventConst
                         if (mBinding.lpView.getTouched()) {
                             try {
                                 // The signature file goes to the path held in
-                                // ServiceSubmitFragment.path1. The event is posted and the screen
+                                // ServiceSubmitFragment.signaturePath. The event is posted and the screen
                                 // popped only after the save returns; on IOException neither
                                 // happens.
-                                mBinding.lpView.save(ServiceSubmitFragment.path1, true, 10);
+                                mBinding.lpView.save(ServiceSubmitFragment.signaturePath, true, 10);
                                 // 通知刷新签名图片
                                 EventBus.getDefault().post(new MasterEvent<>("REFRESH_IMG","REFRESH_IMG"));
                                 pop();

@@ -50,9 +50,9 @@ public class SigninLocationFragment extends ToolbarFragment implements AMapLocat
     public static SigninLocationFragment newInstance(String data) {
         Bundle args = new Bundle();
         args.putString("title",data);
-        SigninLocationFragment signinAddressFragment = new SigninLocationFragment();
-        signinAddressFragment.setArguments(args);
-        return signinAddressFragment;
+        SigninLocationFragment fragment = new SigninLocationFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
     @Override
     public Builder configToolbar() {
@@ -219,9 +219,9 @@ public class SigninLocationFragment extends ToolbarFragment implements AMapLocat
      * poi搜索结果回调
      */
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
+    public void onPoiSearched(PoiResult poiResult, int rCode) {
         // Only the success code is handled; any other code leaves the current overlay on the map.
-        if (i == AMapException.CODE_AMAP_SUCCESS) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (poiResult != null) {
                 //删除当前已有的poi覆盖物
                 if (mPoiOverlay != null) {

@@ -30,9 +30,9 @@ public class UnitListFragment extends ToolbarFragment implements Constants {
     public static UnitListFragment newInstance(String data) {
         Bundle args = new Bundle();
         args.putString("title",data);
-        UnitListFragment clientListFragment = new UnitListFragment();
-        clientListFragment.setArguments(args);
-        return clientListFragment;
+        UnitListFragment fragment = new UnitListFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

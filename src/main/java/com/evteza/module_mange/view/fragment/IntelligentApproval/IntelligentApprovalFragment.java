@@ -116,25 +116,25 @@ public class IntelligentApprovalFragment extends MVVMFragment<FragmentIntelligen
         fadeOut(mBinding.blvLoading);
         List<Integer> classIDList = new ArrayList<>();
         Map<Integer, String> classNameDic = new HashMap<>();
-        for (ReportType f :
+        for (ReportType item :
                 dataList) {
             // An item with ID 0 can still create a group here but is left out of the grid below.
             // For example, [(class 2, id 0), (class 1, id 5), (class 2, id 7)] yields group 2
             // holding only id 7, then group 1 holding id 5.
-            if (f.getClassID() > 0 && !classIDList.contains(f.getClassID())) {
-                classIDList.add(f.getClassID());
-                classNameDic.put(f.getClassID(), f.getClassTypeName());
+            if (item.getClassID() > 0 && !classIDList.contains(item.getClassID())) {
+                classIDList.add(item.getClassID());
+                classNameDic.put(item.getClassID(), item.getClassTypeName());
             }
         }
-        for (Integer ci : classIDList) {
+        for (Integer classId : classIDList) {
             List<ReportType> list = new ArrayList<>();
-            for (ReportType i :
+            for (ReportType item :
                     dataList) {
-                if (i.getClassID() == ci && i.getID() != 0) {
-                    list.add(i);
+                if (item.getClassID() == classId && item.getID() != 0) {
+                    list.add(item);
                 }
             }
-            String title = classNameDic.get(ci);
+            String title = classNameDic.get(classId);
             ChildView childView = new ChildView(getContext(), title);
             childView.setData(list);
             // A new view starts VISIBLE, and fadeIn returns early on visible views, so without

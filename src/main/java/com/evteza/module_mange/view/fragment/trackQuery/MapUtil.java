@@ -38,9 +38,9 @@ public class MapUtil {
         this.listsdata=listsdata;
         this.context=context;
         this.aMap=aMap;
-        for(TrackQueryData datas:listsdata){
-            double lat=Double.parseDouble(datas.getArrivalLatitude());
-            double lng=Double.parseDouble(datas.getArrivalLongitude());
+        for(TrackQueryData record:listsdata){
+            double lat=Double.parseDouble(record.getArrivalLatitude());
+            double lng=Double.parseDouble(record.getArrivalLongitude());
             LatLng latLng1 = new LatLng(lat,lng);
             points.add(latLng1);
         }

@@ -92,13 +92,13 @@ public class TrackQueryFragment extends MVVMFragment<FragmentTrackQuery2Binding,
 
         // isShowTimePicker only notifies when its value changes. Resetting it to false on dismiss
         // lets the next set(true) open the picker again.
-        pvTime.setOnDismissListener(o -> mViewModel.viewStyle.isShowTimePicker.set(false));
+        pvTime.setOnDismissListener(dialog -> mViewModel.viewStyle.isShowTimePicker.set(false));
         // The picker opens on today's date.
         pvTime.setDate(Calendar.getInstance());
 
         mViewModel.viewStyle.isShowTimePicker.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 // The callback also fires when the flag turns false, so the picker is shown only
                 // on true.
                 if (mViewModel.viewStyle.isShowTimePicker.get()) {

@@ -66,8 +66,8 @@ public class TrackQueryMapFragment extends MVVMFragment<FragmentTrackQueryMapBin
         Bundle bundle=getArguments();
         // The key must match TrackQueryFragment.onMenuClick. Missing arguments throw a
         // NullPointerException here.
-        ArrayList<TrackQueryData> parcelableArrayList =bundle.getParcelableArrayList("TrackQueryDataList");
-        mapUtil=new MapUtil(mBinding.mapView.getContext(),mBinding.mapView.getMap(),parcelableArrayList);
+        ArrayList<TrackQueryData> records =bundle.getParcelableArrayList("TrackQueryDataList");
+        mapUtil=new MapUtil(mBinding.mapView.getContext(),mBinding.mapView.getMap(),records);
         mBinding.mapView.getMap().setOnMarkerClickListener(this);
     }
 

@@ -102,33 +102,33 @@ public class WorkReportFragment extends MVVMFragment<FragmentWorkReportBinding, 
         mBinding.blvLoading.end();
         fadeOut(mBinding.blvLoading);
         List<Integer> classList = new ArrayList<>();
-        Map<Integer, String> map = new HashMap<>();
+        Map<Integer, String> classNames = new HashMap<>();
         for (ReportType type : list) {
             // Collects distinct positive class IDs in first-seen order. The first record of each
             // class supplies its title. Records with a class ID of 0 or less never get a section.
             if (type.getClassID() > 0 && !classList.contains(type.getClassID())) {
                 classList.add(type.getClassID());
-                map.put(type.getClassID(), type.getClassTypeName());
+                classNames.put(type.getClassID(), type.getClassTypeName());
             }
         }
 
         // One titled section is added per class, in first-seen order.
-        for (Integer i : classList) {
+        for (Integer classId : classList) {
             List<ReportType> types = new ArrayList<>();
             for (ReportType type : list) {
                 // Records with ID 0 are left out of the grid but can still give their class a
                 // title.
-                if (type.getClassID() == i && type.getID()!=0) {
+                if (type.getClassID() == classId && type.getID()!=0) {
                     types.add(type);
                 }
             }
-            ChildView mangeChildFragment = new ChildView(getContext(),map.get(i));
-            mangeChildFragment.setData(types);
+            ChildView childView = new ChildView(getContext(),classNames.get(classId));
+            childView.setData(types);
             // fadeIn does nothing to an already visible view, so the section starts invisible for
             // the animation to run.
-            mangeChildFragment.setVisibility(View.INVISIBLE);
-            mBinding.llContent.addView(mangeChildFragment);
-            fadeIn(mangeChildFragment);
+            childView.setVisibility(View.INVISIBLE);
+            mBinding.llContent.addView(childView);
+            fadeIn(childView);
         }
 
     }
