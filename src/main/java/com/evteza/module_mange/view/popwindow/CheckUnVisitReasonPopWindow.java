@@ -36,7 +36,7 @@ public class CheckUnVisitReasonPopWindow extends PopupWindow implements View.OnC
      * Stays "1" until a tap updates it. After that it holds the 1-based position of the tapped
      * row.
      */
-    private String id_2 = "1";
+    private String reasonId = "1";
     private String remark = "";
     private List<MySection> remoteList;
     private EditText ed_remark;
@@ -79,8 +79,8 @@ public class CheckUnVisitReasonPopWindow extends PopupWindow implements View.OnC
         pop_recy.setLayoutManager(new GridLayoutManager(ctx.getContext(), 1));
 
         // Single choice: the tapped row is checked and every other row with an item is cleared.
-        // id_2 becomes position + 1, so a tap on position 2 gives "3". It only changes if at least
-        // one other row has an item.
+        // reasonId becomes position + 1, so a tap on position 2 gives "3". It only changes if at
+        // least one other row has an item.
         sectionAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             MySection contentItem = list.get(position);
 
@@ -89,7 +89,7 @@ public class CheckUnVisitReasonPopWindow extends PopupWindow implements View.OnC
                 if (i != position) {
                     if (list.get(i).t != null) {
                         list.get(i).t.setCheck(false);
-                        id_2 = position + 1 + "";
+                        reasonId = position + 1 + "";
                     }
                 }
 
@@ -118,7 +118,7 @@ public class CheckUnVisitReasonPopWindow extends PopupWindow implements View.OnC
     }
 
     public String getId() {
-        return id_2;
+        return reasonId;
     }
 
     /**

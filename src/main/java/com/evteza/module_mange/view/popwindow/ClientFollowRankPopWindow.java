@@ -116,9 +116,9 @@ public class ClientFollowRankPopWindow extends PopupWindow {
              // Tapping 业务员 refills the rows from 13 onward with new items named after remoteList,
              // in order, and checks the first one. remoteList's own check flags are not touched.
              if(position ==10){
-                 int a =0;
+                 int source =0;
                  for (int i = 13; i < list.size(); i++) {
-                     MySection temp = new MySection(new SectionItem(remoteList.get(a++).t.getName()));
+                     MySection temp = new MySection(new SectionItem(remoteList.get(source++).t.getName()));
                      list.set(i,temp);
                  }
                  list.get(13).t.setCheck(true);
@@ -139,20 +139,20 @@ public class ClientFollowRankPopWindow extends PopupWindow {
 
              contentItem.t.setCheck(true);
 
-             // a ends up equal to position whenever the 排序 header is present.
-             int a= 0;
+             // row ends up equal to position whenever the 排序 header is present.
+             int row= 0;
              for (int i = 0; i < list.size(); i++) {
                  if(list.get(i).isHeader){
                      if("排序".equals(list.get(i).header)){
-                         a = position;
+                         row = position;
                      }
                  }
              }
-             int pos = 0;
+             int section = 0;
              // Each range excludes its own header index. A row in the sort range clears the other
-             // sort rows, and pos records which setting to update. For example, a tap at 1 gives
-             // pos 1.
-             if(a >0 && a<sort){//a在排序区域
+             // sort rows, and section records which setting to update. For example, a tap at 1
+             // gives section 1.
+             if(row >0 && row<sort){//row在排序区域
                  for (int i = 0; i < sort; i++) {
                      if (i != position) {
                          if(list.get(i).t != null){
@@ -160,13 +160,13 @@ public class ClientFollowRankPopWindow extends PopupWindow {
                          }
                      }
                  }
-                 pos =1;
+                 section =1;
              }else{
-                 pos =0;
+                 section =0;
              }
 
              // The time rows are 4 to 8, so only those are cleared.
-             if(sort<a && a<time){//a在时间区域
+             if(sort<row && row<time){//row在时间区域
                  for (int i = sort; i < time; i++) {
                      if (i != position) {
                          if(list.get(i).t != null){
@@ -174,10 +174,10 @@ public class ClientFollowRankPopWindow extends PopupWindow {
                          }
                      }
                  }
-                 pos = 2;
+                 section = 2;
              }
 
-             if(time<a && a<latitude){//a在对象区域
+             if(time<row && row<latitude){//row在对象区域
                  for (int i = time; i < latitude; i++) {
                      if (i != position) {
                          if(list.get(i).t != null){
@@ -185,12 +185,12 @@ public class ClientFollowRankPopWindow extends PopupWindow {
                          }
                      }
                  }
-                 pos = 3;
+                 section = 3;
              }
 
              // The department range runs to the end of the list. A tap on 全部部门 records that name,
              // and a tap on a blank row records "".
-             if(latitude<a && a<list.size()){//a 在部门区域
+             if(latitude<row && row<list.size()){//row 在部门区域
                  for (int i = latitude; i < list.size(); i++) {
                      if (i != position) {
                          if(list.get(i).t != null){
@@ -198,12 +198,12 @@ public class ClientFollowRankPopWindow extends PopupWindow {
                          }
                      }
                  }
-                 pos = 4;
+                 section = 4;
              }
 
              // Only the field for the tapped section changes. The other selections keep their last
              // values.
-             switch (pos){
+             switch (section){
                  case 1://排序
 
                      mSort = list.get(position).t.getName();

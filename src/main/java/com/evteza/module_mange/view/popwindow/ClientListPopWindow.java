@@ -106,8 +106,8 @@ public class ClientListPopWindow extends PopupWindow implements View.OnClickList
 
         sectionAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             MySection contentItem = list.get(position);
-            int a =0;
-            int b = 0;
+            int statusHeader =0;
+            int sortHeader = 0;
             // Tapping a checked row only unchecks it, so any group can end up with nothing
             // selected.
             if(contentItem.t.isCheck()){
@@ -118,17 +118,17 @@ public class ClientListPopWindow extends PopupWindow implements View.OnClickList
                 for (int i = 0; i < list.size(); i++) {
                     if(list.get(i).isHeader){
                         if("客户状态".equals(list.get(i).header)){
-                            a = i;
+                            statusHeader = i;
                         }
                         if("排序".equals(list.get(i).header)){
-                            b = i;
+                            sortHeader = i;
                         }
                     }
                 }
                 // Ownership rows (before 客户状态) are single choice. Status and category rows between
                 // the two headers are multi-select.
-                if(position < a){
-                    for (int i = 0; i < a; i++) {
+                if(position < statusHeader){
+                    for (int i = 0; i < statusHeader; i++) {
                         if (i != position) {
                             if(list.get(i).t != null){
                                 list.get(i).t.setCheck(false);
@@ -138,10 +138,10 @@ public class ClientListPopWindow extends PopupWindow implements View.OnClickList
                 }
 
                 // Sort rows after the 排序 header are single choice. For example, with 3 categories,
-                // b is 13 and the sort rows are 14 and 15. The loop starts at the header, which
-                // the null check skips.
-                if(position > b){
-                    for (int i = b; i < list.size(); i++) {
+                // sortHeader is 13 and the sort rows are 14 and 15. The loop starts at the header,
+                // which the null check skips.
+                if(position > sortHeader){
+                    for (int i = sortHeader; i < list.size(); i++) {
                         if (i != position) {
                             if(list.get(i).t != null){
                                 list.get(i).t.setCheck(false);

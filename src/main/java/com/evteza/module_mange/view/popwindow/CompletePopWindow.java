@@ -165,20 +165,21 @@ public class CompletePopWindow extends PopupWindow {
 
             //基本逻辑就是选了当前的其他的都选中false  实现单选
             mySection.t.setCheck(true);
-            // Index 0 always holds the 业务维度 header, so the loop always leaves x equal to position.
-            int x = 0;
+            // Index 0 always holds the 业务维度 header, so the loop always leaves row equal to
+            // position.
+            int row = 0;
             for (int j = 0; j < list.size(); j++) {
                 if (list.get(j).isHeader && "业务维度".equals(list.get(j).header)) {
-                    x = position;
+                    row = position;
                 }
             }
-            int y = 0;
+            int section = 0;
             // Single choice per group: every item in the group's range except position is
             // unchecked. Ranges exclude their bounds, e.g. (9,16) covers 10–15 and (16,21) covers
             // 17–20. Positions 8 and 9 match no range, so clicking them unchecks nothing and sets
             // no field.
-            if (x > 0 && x < operationLatitude) {
-                y = 1;
+            if (row > 0 && row < operationLatitude) {
+                section = 1;
                 for (int i = 0; i < operationLatitude; i++) {
                     if (i != position) {
                         if (list.get(i).t != null) {
@@ -188,8 +189,8 @@ public class CompletePopWindow extends PopupWindow {
                 }
             }
 
-            if (operationLatitude < x && x < obLatitude) {
-                y = 2;
+            if (operationLatitude < row && row < obLatitude) {
+                section = 2;
                 for (int i = operationLatitude; i < obLatitude; i++) {
                     if (i != position) {
                         if (list.get(i).t != null) {
@@ -199,8 +200,8 @@ public class CompletePopWindow extends PopupWindow {
                 }
             }
 
-            if (9 < x && x < quarter) {
-                y = 3;
+            if (9 < row && row < quarter) {
+                section = 3;
                 for (int i = 9; i < quarter; i++) {
                     if (i != position) {
                         if (list.get(i).t != null) {
@@ -210,8 +211,8 @@ public class CompletePopWindow extends PopupWindow {
                 }
             }
 
-            if (quarter < x && x < time) {
-                y = 4;
+            if (quarter < row && row < time) {
+                section = 4;
                 for (int i = quarter; i < time; i++) {
                     if (i != position) {
                         if (list.get(i).t != null) {
@@ -222,8 +223,8 @@ public class CompletePopWindow extends PopupWindow {
             }
 
 
-            if (time < x && x < sort) {
-                y = 5;
+            if (time < row && row < sort) {
+                section = 5;
                 for (int i = time; i < sort; i++) {
                     if (i != position) {
                         if (list.get(i).t != null) {
@@ -234,9 +235,9 @@ public class CompletePopWindow extends PopupWindow {
             }
 
 
-            // y records which group matched, and the clicked item's name is stored in that group's
-            // field.
-            switch (y) {
+            // section records which group matched, and the clicked item's name is stored in that
+            // group's field.
+            switch (section) {
                 case 1:
                     this.mopLatitude = list.get(position).t.getName();
                     break;

@@ -125,21 +125,21 @@ public class ReceivableRankPopWindow extends PopupWindow {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.getContext(), 3);
         popRecy.setLayoutManager(gridLayoutManager);
         sectionAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            SectionItem r = list.get(position).t;
+            SectionItem tapped = list.get(position).t;
 
-            r.setCheck(true);
-            // Index 0 always holds the 排序(余额) header, so x always ends equal to position.
-            int x = 0;
+            tapped.setCheck(true);
+            // Index 0 always holds the 排序(余额) header, so row always ends equal to position.
+            int row = 0;
             for (int j = 0; j < list.size(); j++) {
                 if (list.get(j).isHeader && "排序(余额)".equals(list.get(j).header)) {
-                    x = position;
+                    row = position;
                 }
             }
-            int y = 0;
+            int section = 0;
             // Ranges exclude their bounds: (0,3) covers 1–2, (3,6) covers 4–5 and (6,size) covers
             // 7 onward. Without remoteList the size is 6, so the department range is empty.
-            if (x > 0 && x < latitude) {
-                y = 1;
+            if (row > 0 && row < latitude) {
+                section = 1;
                 for (int i = 0; i < latitude; i++) {
                     if (i != position) {
                         if (list.get(i).t != null) {
@@ -149,8 +149,8 @@ public class ReceivableRankPopWindow extends PopupWindow {
                 }
             }
 
-            if (latitude < x && x < sort) {
-                y = 2;
+            if (latitude < row && row < sort) {
+                section = 2;
                 for (int i = latitude; i < sort; i++) {
                     if (i != position) {
                         if (list.get(i).t != null) {
@@ -160,8 +160,8 @@ public class ReceivableRankPopWindow extends PopupWindow {
                 }
             }
 
-            if (sort < x && x < list.size()) {
-                y = 3;
+            if (sort < row && row < list.size()) {
+                section = 3;
                 for (int i = sort; i < list.size(); i++) {
                     if (i != position) {
                         if (list.get(i).t != null) {
@@ -171,7 +171,7 @@ public class ReceivableRankPopWindow extends PopupWindow {
                 }
             }
 
-            switch (y) {
+            switch (section) {
                 case 1:
                     this.mSort = list.get(position).t.getName();
                     break;

@@ -125,44 +125,44 @@ public class ScreenRankPopWindow extends PopupWindow {
             // The clicked row is checked first. The clearing loops skip position, so it stays
             // checked.
             list.get(position).t.setCheck(true);
-            int p = 0;
-            // Row 0 is the "业务维度" header, so p always ends up equal to position.
+            int row = 0;
+            // Row 0 is the "业务维度" header, so row always ends up equal to position.
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).isHeader && "业务维度".equals(list.get(i).header)) {
-                    p = position;
+                    row = position;
                 }
             }
-            // Only one item per section stays checked; wd tells which section was clicked
-            int wd = 0;
-            // Bounds are exclusive at both ends, so header rows 0, 4 and 7 fall in no section. wd
-            // then stays 0 and no value changes. For example, position 9 gives 7 < 9 < 14, so rows
-            // 7–13 other than 9 are cleared and mTime becomes "周".
-            if (p > 0 && p < latitude) {
+            // Only one item per section stays checked; section tells which section was clicked
+            int section = 0;
+            // Bounds are exclusive at both ends, so header rows 0, 4 and 7 fall in no section.
+            // section then stays 0 and no value changes. For example, position 9 gives 7 < 9 < 14,
+            // so rows 7–13 other than 9 are cleared and mTime becomes "周".
+            if (row > 0 && row < latitude) {
                 for (int i = 0; i < latitude; i++) {
                     if (i != position && list.get(i).t != null) {
                         list.get(i).t.setCheck(false);
                     }
                 }
-                wd = 1;
+                section = 1;
             }
 
-            if (latitude < p && p < sort) {
+            if (latitude < row && row < sort) {
                 for (int i = latitude; i < sort; i++) {
                     if (i != position && list.get(i).t != null) {
                         list.get(i).t.setCheck(false);
                     }
                 }
-                wd = 2;
+                section = 2;
             }
-            if (sort < p && p < time) {
+            if (sort < row && row < time) {
                 for (int i = sort; i < time; i++) {
                     if (i != position && list.get(i).t != null) {
                         list.get(i).t.setCheck(false);
                     }
                 }
-                wd = 3;
+                section = 3;
             }
-            switch (wd) {
+            switch (section) {
                 case 1:
                     mLatitude = list.get(position).t.getName();
                     break;
