@@ -85,14 +85,14 @@ import okhttp3.RequestBody;
 public enum RemoteDataSource {
     INSTANCE;
 
-    public Observable<List<Selection>> selection(int page, String s){
+    public Observable<List<Selection>> selection(int page, String search){
         HashMap<String, Object> param = new HashMap<>();
         // FCustType, Sort and FParentID are fixed in this call; only the search text and the page
         // vary. Like the other paged calls, it uses a page size of "10".
         param.put("FCustType", "-1");
         param.put("Sort", "1");
         param.put("FParentID", "0");
-        param.put("Search", s);
+        param.put("Search", search);
         param.put("ThisPage", page);
         param.put("PageSize", "10");
 
@@ -108,14 +108,14 @@ public enum RemoteDataSource {
     }
 
     /**
-     * pageid is sent as FParentID and i as ThisPage. FFilter is always an empty string.
+     * parentId is sent as FParentID and page as ThisPage. FFilter is always an empty string.
      */
-    public Observable<List<Data>> getSelection(int pageid, int i,String filter){
+    public Observable<List<Data>> getSelection(int parentId, int page,String filter){
         HashMap<String, Object> param = new HashMap<>();
         param.put("FLevel", "1");
-        param.put("FParentID", pageid);
+        param.put("FParentID", parentId);
         param.put("FFullNumber", filter);
-        param.put("ThisPage", i);
+        param.put("ThisPage", page);
         param.put("PageSize", "10");
         param.put("FFilter", "");
 
@@ -1015,9 +1015,9 @@ public enum RemoteDataSource {
         // The part body is typed multipart/form-data rather than an image type, under the form
         // field name "image".
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), image);
-        MultipartBody.Part imager = MultipartBody.Part.createFormData("image",
+        MultipartBody.Part imagePart = MultipartBody.Part.createFormData("image",
                 image.getName(), requestBody);
-        Observable<Abs<List<ImageUrls>>> call = Service.INSTANCE.getApi().saveSignInImage(Domain.BASE_URL + "api.aspx", "VS_SaveTemporaryVisitImage", MapSort.getLoginMD5PostMap(param), imager);
+        Observable<Abs<List<ImageUrls>>> call = Service.INSTANCE.getApi().saveSignInImage(Domain.BASE_URL + "api.aspx", "VS_SaveTemporaryVisitImage", MapSort.getLoginMD5PostMap(param), imagePart);
         return call.subscribeOn(Schedulers.io()).map(new AbsFunc<List<ImageUrls>>()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io());
     }
     /**
@@ -1027,9 +1027,9 @@ public enum RemoteDataSource {
         HashMap<String, Object> param = new HashMap<>();
         param.put("VisitType", visitType);
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), image);
-        MultipartBody.Part imager = MultipartBody.Part.createFormData("image",
+        MultipartBody.Part imagePart = MultipartBody.Part.createFormData("image",
                 image.getName(), requestBody);
-        Observable<Abs<List<ImageUrls>>> call = Service.INSTANCE.getApi().saveSignInImage(Domain.BASE_URL + "api.aspx", "VS_SaveTemporaryVisitImage", MapSort.getLoginMD5PostMap(param), imager);
+        Observable<Abs<List<ImageUrls>>> call = Service.INSTANCE.getApi().saveSignInImage(Domain.BASE_URL + "api.aspx", "VS_SaveTemporaryVisitImage", MapSort.getLoginMD5PostMap(param), imagePart);
         return call.subscribeOn(Schedulers.io()).map(new AbsFunc<List<ImageUrls>>()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io());
     }
     /**
@@ -1039,9 +1039,9 @@ public enum RemoteDataSource {
     public Observable<List<ImageUrls>> saveSignInImages(File image){
         HashMap<String, Object> param = new HashMap<>();
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), image);
-        MultipartBody.Part imager = MultipartBody.Part.createFormData("image",
+        MultipartBody.Part imagePart = MultipartBody.Part.createFormData("image",
                 image.getName(), requestBody);
-        Observable<Abs<List<ImageUrls>>> call = Service.INSTANCE.getApi().saveSignInImage(Domain.BASE_URL + "api.aspx", "VS_InsertPhotoManagementImage", MapSort.getLoginMD5PostMap(param), imager);
+        Observable<Abs<List<ImageUrls>>> call = Service.INSTANCE.getApi().saveSignInImage(Domain.BASE_URL + "api.aspx", "VS_InsertPhotoManagementImage", MapSort.getLoginMD5PostMap(param), imagePart);
         return call.subscribeOn(Schedulers.io()).map(new AbsFunc<List<ImageUrls>>()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io());
     }
     /**
@@ -1279,23 +1279,23 @@ public enum RemoteDataSource {
         return call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io());
     }
 
-    public Observable<List<ReportRecord>> getWorkReportList(RequestWorkReport rw){
-        // The map comes from rw.toRequestMap() and is handed to MapSort as it is.
-        Map<String, Object> param = rw.toRequestMap();
+    public Observable<List<ReportRecord>> getWorkReportList(RequestWorkReport request){
+        // The map comes from request.toRequestMap() and is handed to MapSort as it is.
+        Map<String, Object> param = request.toRequestMap();
         Observable<Abs<List<ReportRecord>>> call = Service.INSTANCE.getApi().getWorkReportList(Domain.BASE_URL + "api.aspx", "WR_GetWorkReportList", MapSort.getLoginMD5PostMap(param));
         return call.subscribeOn(Schedulers.io()).map(new AbsFunc<List<ReportRecord>>()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io());
     }
 
-    public Observable<List<Data>> getConcernPersonList(RequestWorkReport rw){
+    public Observable<List<Data>> getConcernPersonList(RequestWorkReport request){
         HashMap<String, Object> param = new HashMap<>();
         // The map handed to MapSort is empty.
         Observable<Abs<List<JsonObject>>> call = Service.INSTANCE.getApi().getConcernPersonList(Domain.BASE_URL + "api.aspx", "WR_GetConcernPersonList", MapSort.getLoginMD5PostMap(param));
         // Each JsonObject row is converted to Data on the io thread, before observeOn. An empty
         // list gives an empty result.
-        return call.subscribeOn(Schedulers.io()).map(new AbsFunc<List<JsonObject>>()).map(jso->{
+        return call.subscribeOn(Schedulers.io()).map(new AbsFunc<List<JsonObject>>()).map(rows->{
             List<Data> data=new ArrayList<>();
-            for (JsonObject obj:jso){
-                data.add(new Data(obj));
+            for (JsonObject row:rows){
+                data.add(new Data(row));
             }
             return data;
         }).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io());
