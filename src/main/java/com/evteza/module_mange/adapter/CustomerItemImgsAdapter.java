@@ -79,8 +79,7 @@ public class CustomerItemImgsAdapter extends BaseAdapter<WorkRouteInfo> implemen
 
     @Override
     public BaseViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recy_item_img_info, parent, false);
-        return new BaseViewHolder(view);
+        return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recy_item_img_info, parent, false));
     }
 
     private void boxImage(WorkRouteInfo item) {

@@ -3,7 +3,6 @@ package com.evteza.module_mange.adapter;
 import android.content.Context;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.evteza.lib_common.base.BaseAdapter;
@@ -29,7 +28,6 @@ public class CustomerListAdapter extends BaseAdapter<Data> {
 
     @Override
     public BaseViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.manage_item_customer, parent, false);
-        return new BaseViewHolder(view);
+        return new BaseViewHolder(inflater.inflate(R.layout.manage_item_customer, parent, false));
     }
 }

@@ -72,8 +72,7 @@ public class EvolveFollowUpAdapter extends BaseAdapter<CustomerDetailsList> {
 
     @Override
     public BaseViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.recy_item_evolve_follow_up, parent, false);
-        return new BaseViewHolder(view);
+        return new BaseViewHolder(inflater.inflate(R.layout.recy_item_evolve_follow_up, parent, false));
     }
 
     /**

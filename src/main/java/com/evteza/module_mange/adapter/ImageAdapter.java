@@ -42,8 +42,7 @@ public class ImageAdapter extends BaseAdapter<ImageUrl> implements Constants {
 
     @Override
     public BaseViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recy_item_images, parent, false);
-        return new BaseViewHolder(view);
+        return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recy_item_images, parent, false));
     }
 
     private void boxImage(ImageUrl item) {

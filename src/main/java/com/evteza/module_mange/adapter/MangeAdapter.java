@@ -3,7 +3,6 @@ package com.evteza.module_mange.adapter;
 import android.content.Context;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.evteza.lib_common.base.BaseAdapter;
@@ -30,7 +29,6 @@ public class MangeAdapter extends BaseAdapter<Mange> {
 
     @Override
     public BaseViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.mange_rv_item, parent, false);
-        return new BaseViewHolder(view);
+        return new BaseViewHolder(inflater.inflate(R.layout.mange_rv_item, parent, false));
     }
 }

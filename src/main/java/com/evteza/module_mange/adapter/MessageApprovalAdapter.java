@@ -3,7 +3,6 @@ package com.evteza.module_mange.adapter;
 import android.content.Context;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.evteza.module_mange.R;
@@ -28,7 +27,6 @@ public class MessageApprovalAdapter extends BaseAdapter<Message> {
 
     @Override
     public BaseViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.item_message_content, parent, false);
-        return new BaseViewHolder(view);
+        return new BaseViewHolder(inflater.inflate(R.layout.item_message_content, parent, false));
     }
 }

@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.evteza.lib_common.base.BaseFragment;
 import com.evteza.module_mange.R;
@@ -29,9 +28,8 @@ public class NoDeliveryAdapter extends BaseAdapter<Delivery> {
     @Override
     public void fillData(ViewDataBinding binding, Delivery item, int position) {
         RecyItemNoDeliveryBinding itemBinding = (RecyItemNoDeliveryBinding) binding;
-        TextView textView = itemBinding.tvSnum;
         // Position is zero-based, so the first row shows 1, the second 2.
-        textView.setText(""+(position+1));
+        itemBinding.tvSnum.setText(""+(position+1));
 
         NoDeliveryAdapter adapter = this;
 
@@ -57,8 +55,7 @@ public class NoDeliveryAdapter extends BaseAdapter<Delivery> {
         itemBinding.tvMobile.setOnClickListener(v->{
             // ACTION_DIAL only fills in the number in the dialer, so no call permission is needed.
             Intent intent =new Intent(Intent.ACTION_DIAL);
-            Uri data = Uri.parse("tel:" + item.getContactMobile());
-            intent.setData(data);
+            intent.setData(Uri.parse("tel:" + item.getContactMobile()));
             adapter.context.startActivity(intent);
         });
         itemBinding.setModel(item);

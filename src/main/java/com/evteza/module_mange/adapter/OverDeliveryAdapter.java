@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.evteza.lib_common.base.BaseFragment;
 import com.evteza.module_mange.R;
@@ -28,9 +27,8 @@ public class OverDeliveryAdapter extends BaseAdapter<Delivery> {
     @Override
     public void fillData(ViewDataBinding binding, Delivery item, int position) {
         RecyItemOverDeliveryBinding itemBinding = (RecyItemOverDeliveryBinding) binding;
-        TextView textView = itemBinding.tvSnum;
         // Position is zero-based, so the first row shows 1.
-        textView.setText(""+(position+1));
+        itemBinding.tvSnum.setText(""+(position+1));
 
         // Opens the completed-service info through the parent fragment, which must be a
         // BaseFragment.

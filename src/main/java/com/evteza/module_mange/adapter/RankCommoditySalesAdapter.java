@@ -5,7 +5,6 @@ import android.content.Context;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.evteza.module_mange.R;
 import com.evteza.module_mange.base.BaseAdapter;
@@ -25,9 +24,8 @@ public class RankCommoditySalesAdapter extends BaseAdapter<RankCommoditySales> {
     @Override
     public void fillData(ViewDataBinding binding, RankCommoditySales item, int position) {
         RecyItemRankCommoditySalesBinding itemBinding = (RecyItemRankCommoditySalesBinding) binding;
-        TextView textView = itemBinding.ivRank;
         // Position is zero-based, so row 0 shows rank 1, row 1 shows rank 2.
-        textView.setText(""+(position+1));
+        itemBinding.ivRank.setText(""+(position+1));
         itemBinding.setModel(item);
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.evteza.module_mange.R;
 import com.evteza.module_mange.base.BaseAdapter;
@@ -23,10 +22,9 @@ public class RankDepartmentSalesAdapter extends BaseAdapter<RankDepartmentSales>
     @Override
     public void fillData(ViewDataBinding binding, RankDepartmentSales item, int position) {
         RecyItemRankDepartmentSalesBinding itemBinding = (RecyItemRankDepartmentSalesBinding) binding;
-        TextView textView = itemBinding.ivRank;
         // Numbering starts at 2: row 0 shows 2, row 1 shows 3. The first item in this list is
         // labeled second.
-        textView.setText(""+(position+2));
+        itemBinding.ivRank.setText(""+(position+2));
         itemBinding.setModel(item);
     }
 

@@ -65,8 +65,7 @@ public class AddVisitClientFragment extends MVVMFragment<FragmentAddBfClientBind
 
         // Drag gestures reach the adapter through this callback. onStartDrag lets item views start
         // a drag through mItemTouchHelper.
-        ItemTouchHelper.Callback callback = new SimpleItemTouchHelperCallback(recyclerListAdapter);
-        mItemTouchHelper = new ItemTouchHelper(callback);
+        mItemTouchHelper = new ItemTouchHelper(new SimpleItemTouchHelperCallback(recyclerListAdapter));
         mItemTouchHelper.attachToRecyclerView(mBinding.csRc);
 
         // CycleType codes are 1 for rb_dc, 2 for rb_week and 3 for rb_month. showPop uses the same

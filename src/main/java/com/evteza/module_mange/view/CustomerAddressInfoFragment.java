@@ -88,9 +88,7 @@ public class CustomerAddressInfoFragment extends ToolbarFragment implements AMap
     }
 
     private void getLocation() {
-        String address = getArguments().getString("Address");
-
-        getAddressByLatLonPoint(address);
+        getAddressByLatLonPoint(getArguments().getString("Address"));
     }
 
     private void initLocation() {

@@ -34,8 +34,7 @@ public class CustomerVisitPlanInfoFragment extends ToolbarFragment {
     protected View initBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_customer_info_content_s, container, false);
         // The view model is kept only by the binding, not in a field of this fragment.
-        CustomerVisitPlanInfoViewModel viewModel = new CustomerVisitPlanInfoViewModel(this);
-        mBinding.setViewModel(viewModel);
+        mBinding.setViewModel(new CustomerVisitPlanInfoViewModel(this));
         return mBinding.getRoot();
     }
 }

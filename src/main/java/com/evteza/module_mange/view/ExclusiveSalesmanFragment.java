@@ -39,8 +39,7 @@ public class ExclusiveSalesmanFragment extends ToolbarFragment {
         // The binding is local; the fragment keeps no reference to it or to the view model.
         FragmentExclusiveSalesmanBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exclusive_salesman, container, false);
         // The fragment's arguments are passed to the view model as they are.
-        ExclusiveSalesmanViewModel alarmListViewModel = new ExclusiveSalesmanViewModel(this, getArguments());
-        binding.setViewModel(alarmListViewModel);
+        binding.setViewModel(new ExclusiveSalesmanViewModel(this, getArguments()));
         return binding.getRoot();
     }
 }

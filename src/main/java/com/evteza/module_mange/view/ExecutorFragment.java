@@ -42,8 +42,7 @@ public class ExecutorFragment extends ToolbarFragment implements Constants{
     @Override
     protected View initBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentExecutorBinding fragmentExecutorBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_executor, container, false);
-        ExecutorViewModel viewModel = new ExecutorViewModel(this);
-        fragmentExecutorBinding.setViewModel(viewModel);
+        fragmentExecutorBinding.setViewModel(new ExecutorViewModel(this));
         return fragmentExecutorBinding.getRoot();
     }
 }

@@ -48,8 +48,7 @@ public class FollowUpFragment extends ToolbarFragment implements Constants{
         // This reads the key written in newInstance. If no ID was given, null is passed to the
         // view model as is.
         String fCustomerID = (String) getArguments().get("fCustomerID");
-        FollowUpViewModle model = new FollowUpViewModle(this,fCustomerID);
-        binding.setViewModel(model);
+        binding.setViewModel(new FollowUpViewModle(this,fCustomerID));
         return binding.getRoot();
     }
 }

@@ -32,8 +32,7 @@ public class MallRoleFragment extends ToolbarFragment {
     protected View initBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentMallRoleBinding fragmentMallRoleBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_mall_role, container, false);
         // The view model gets only this fragment. It is held by the binding, not by a field.
-        MallRoleViewModel mallRoleViewModel = new MallRoleViewModel(this);
-        fragmentMallRoleBinding.setViewModel(mallRoleViewModel);
+        fragmentMallRoleBinding.setViewModel(new MallRoleViewModel(this));
         return fragmentMallRoleBinding.getRoot();
     }
 }

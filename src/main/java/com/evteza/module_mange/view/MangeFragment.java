@@ -173,8 +173,7 @@ public class MangeFragment extends MVVMFragment<FragmentMangeBinding, MangeViewM
         @Override
         public void onItemClick(View view, int position) {
             // The view model receives only the tapped entry's function name.
-            String name = mAdapter.getItems().get(position).getFFuncName();
-            mViewModel.onItemClick(name);
+            mViewModel.onItemClick(mAdapter.getItems().get(position).getFFuncName());
         }
     }
 }

@@ -33,8 +33,7 @@ public class MicroMallRvFragment extends ToolbarFragment implements Constants{
 
     @Override
     public Builder configToolbar() {
-        String title = getArguments().getString("title");
-        return new Builder().title(title);
+        return new Builder().title(getArguments().getString("title"));
     }
 
     @Override
@@ -43,8 +42,7 @@ public class MicroMallRvFragment extends ToolbarFragment implements Constants{
         // initView must run first, because it creates mAdapter, which the view model constructor
         // receives.
         initView();
-        MicroMallRvViewModel viewModel = new MicroMallRvViewModel(this,mAdapter);
-        mBinding.setViewModel(viewModel);
+        mBinding.setViewModel(new MicroMallRvViewModel(this,mAdapter));
         return mBinding.getRoot();
     }
 

@@ -30,10 +30,8 @@ public class NotificationMessageDetaileFragment extends ToolbarFragment implemen
      * configToolbar reads.
      */
     public static NotificationMessageDetaileFragment newInstance(Bundle bundle) {
-        Bundle args = bundle;
-
         NotificationMessageDetaileFragment fragment = new NotificationMessageDetaileFragment();
-        fragment.setArguments(args);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

@@ -168,37 +168,31 @@ public class PhotoManageFragment extends ToolbarFragment implements Constants, E
             // Name events only update the text shown in the window. The ..._ID events store the
             // value sent with the query.
             case "EXECUTOR_NAME":
-              String author = String.valueOf(event.reson);
-                popWindow.setAuthor(author);
+                popWindow.setAuthor(String.valueOf(event.reson));
                 break;
 
             // Re-opens the window that the selection click dismissed.
             case "EXECUTOR_NAME_ID":
                 popWindow.showAsDropDown(mBinding.title);
-                String authorsId1 = String.valueOf(event.reson);
-                authorsId=authorsId1;
+                authorsId = String.valueOf(event.reson);
                 break;
 
             case "PHOTO_UNIT_NAME":
-                String customerName = String.valueOf(event.reson);
-                popWindow.setCustomerName(customerName);
+                popWindow.setCustomerName(String.valueOf(event.reson));
                 break;
 
             case "PHOTO_UNIT_NAME_ID":
                 popWindow.showAsDropDown(mBinding.title);
-                String customerIdBro = String.valueOf(event.reson);
-                customerId=customerIdBro;
+                customerId = String.valueOf(event.reson);
                 break;
 
             case "IMAGETYPENAME":
-                String imageTypeName = String.valueOf(event.reson);
-                popWindow.setImageTypeName(imageTypeName);
+                popWindow.setImageTypeName(String.valueOf(event.reson));
                 break;
 
             case "IMAGETYPENAMEID":
                 popWindow.showAsDropDown(mBinding.title);
-                String imageTypeId = String.valueOf(event.reson);
-                imageType=imageTypeId;
+                imageType = String.valueOf(event.reson);
                 break;
                 //刷新数据
             case "REFRESH_DATA_SIGN":

@@ -206,18 +206,14 @@ public class RankingCommoditySalesFragment extends ToolbarFragment implements Ev
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMasterEvent(MasterEvent event) {
         if (event == null || event.result == null) return;
-        String beginTime;
-        String outTime;
         switch (event.result) {
             // 设置开始日期
             case "CHANGE_START_TIME":
-                beginTime = String.valueOf(event.reson);
-                screenRankPopWindow.setStarTime(beginTime);
+                screenRankPopWindow.setStarTime(String.valueOf(event.reson));
                 break;
             // 设置结束日期
             case "CHANGE_END_TIME":
-                outTime = String.valueOf(event.reson);
-                screenRankPopWindow.setEndTime(outTime);
+                screenRankPopWindow.setEndTime(String.valueOf(event.reson));
                 break;
 
         }

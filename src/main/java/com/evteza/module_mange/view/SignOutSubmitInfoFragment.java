@@ -68,8 +68,7 @@ public class SignOutSubmitInfoFragment extends ToolbarFragment implements Consta
     private void initView() {
         mAdapter = new DailyAdapter(getContext());
         // Five thumbnails per row.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 5);
-        mBinding.dailyOutRecy.setLayoutManager(gridLayoutManager);
+        mBinding.dailyOutRecy.setLayoutManager(new GridLayoutManager(getContext(), 5));
         mBinding.dailyOutRecy.setAdapter(mAdapter);
     }
 

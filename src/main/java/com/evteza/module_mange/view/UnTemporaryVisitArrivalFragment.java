@@ -55,8 +55,7 @@ public class UnTemporaryVisitArrivalFragment extends ToolbarFragment{
     private void initView() {
         mAdapter = new DailyAdapter(getContext());
         // Five thumbnails per row.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 5);
-        mBinding.recyImages.setLayoutManager(gridLayoutManager);
+        mBinding.recyImages.setLayoutManager(new GridLayoutManager(getContext(), 5));
         mBinding.recyImages.setAdapter(mAdapter);
     }
 

@@ -46,8 +46,7 @@ public class WithAgingFragment extends ToolbarFragment implements Constants {
         // The binding and view model stay local. The view model gets the pager and tab layout
         // directly, so nothing here holds them afterwards.
         FragmentWithAgingBinding mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_with_aging, container, false);
-        WithAgingModel viewModel = new WithAgingModel(this,mBinding.viewPager,mBinding.tabLayout);
-        mBinding.setViewModel(viewModel);
+        mBinding.setViewModel(new WithAgingModel(this,mBinding.viewPager,mBinding.tabLayout));
         return mBinding.getRoot();
     }
 }

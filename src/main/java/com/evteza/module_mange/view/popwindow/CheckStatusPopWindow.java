@@ -46,8 +46,7 @@ public class CheckStatusPopWindow extends PopupWindow implements View.OnClickLis
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         // The translucent black background dims the screen beneath the popup.
-        ColorDrawable dw = new ColorDrawable(0xB0000000);
-        setBackgroundDrawable(dw);
+        setBackgroundDrawable(new ColorDrawable(0xB0000000));
 
     }
 
@@ -59,8 +58,7 @@ public class CheckStatusPopWindow extends PopupWindow implements View.OnClickLis
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
-            int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
-            setHeight(h);
+            setHeight(anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom);
         }
         super.showAsDropDown(anchor);
     }

@@ -59,8 +59,7 @@ public class CheckUnVisitReasonPopWindow extends PopupWindow implements View.OnC
         setHeight(ctx.getContext().getResources().getDisplayMetrics().heightPixels);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
-        ColorDrawable dw = new ColorDrawable(0xB0000000);
-        setBackgroundDrawable(dw);
+        setBackgroundDrawable(new ColorDrawable(0xB0000000));
     }
 
     private void setData(BaseFragment ctx) {
@@ -105,8 +104,7 @@ public class CheckUnVisitReasonPopWindow extends PopupWindow implements View.OnC
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
-            int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
-            setHeight(h);
+            setHeight(anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom);
         }
         super.showAsDropDown(anchor);
     }

@@ -67,8 +67,7 @@ public class ClientFollowRankPopWindow extends PopupWindow {
         setHeight(RelativeLayout.LayoutParams.MATCH_PARENT);
         setWidth(RelativeLayout.LayoutParams.MATCH_PARENT);
         setFocusable(true);
-        ColorDrawable dw = new ColorDrawable(0xB0000000);
-        setBackgroundDrawable(dw);
+        setBackgroundDrawable(new ColorDrawable(0xB0000000));
 
     }
 
@@ -118,8 +117,7 @@ public class ClientFollowRankPopWindow extends PopupWindow {
              if(position ==10){
                  int source =0;
                  for (int i = 13; i < list.size(); i++) {
-                     MySection temp = new MySection(new SectionItem(remoteList.get(source++).t.getName()));
-                     list.set(i,temp);
+                     list.set(i,new MySection(new SectionItem(remoteList.get(source++).t.getName())));
                  }
                  list.get(13).t.setCheck(true);
                  mDepartment = list.get(13).t.getName();
@@ -132,8 +130,7 @@ public class ClientFollowRankPopWindow extends PopupWindow {
                 list.get(13).t.setCheck(true);
                 mDepartment = list.get(13).t.getName();
                 for (int i = 14; i <list.size() ; i++) {
-                    MySection temp = new MySection(new SectionItem(""));
-                    list.set(i,temp);
+                    list.set(i,new MySection(new SectionItem("")));
                 }
             }
 
@@ -233,8 +230,7 @@ public class ClientFollowRankPopWindow extends PopupWindow {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
-            int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
-            setHeight(h);
+            setHeight(anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom);
         }
         super.showAsDropDown(anchor);
     }

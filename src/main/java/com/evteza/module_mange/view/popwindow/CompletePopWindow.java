@@ -72,8 +72,7 @@ public class CompletePopWindow extends PopupWindow {
         this.setFocusable(true);
         // ARGB colour: alpha 0xb0 (176 of 255) dims the screen behind the content with translucent
         // black.
-        ColorDrawable dw = new ColorDrawable(0xb0000000);
-        this.setBackgroundDrawable(dw);
+        this.setBackgroundDrawable(new ColorDrawable(0xb0000000));
     }
 
     /**
@@ -124,8 +123,7 @@ public class CompletePopWindow extends PopupWindow {
     private void initView(BaseFragment fragment) {
         sectionAdapter = new ClientPopAdapter(R.layout.item_section_content, R.layout.client_pop_recy_head, list);
         final RecyclerView popRecy = view.findViewById(R.id.pop_recy);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.getContext(), 3);
-        popRecy.setLayoutManager(gridLayoutManager);
+        popRecy.setLayoutManager(new GridLayoutManager(fragment.getContext(), 3));
         sectionAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             MySection mySection = list.get(position);
 
@@ -272,8 +270,7 @@ public class CompletePopWindow extends PopupWindow {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             anchor.getGlobalVisibleRect(visibleFrame);
-            int height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
-            setHeight(height);
+            setHeight(anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom);
         }
         super.showAsDropDown(anchor);
     }

@@ -57,8 +57,7 @@ public class PhotoPopWindow extends PopupWindow {
         this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setFocusable(true);
-        ColorDrawable dw = new ColorDrawable(0xb0000000);
-        this.setBackgroundDrawable(dw);
+        this.setBackgroundDrawable(new ColorDrawable(0xb0000000));
     }
 
     @SuppressLint("InflateParams")
@@ -90,8 +89,7 @@ public class PhotoPopWindow extends PopupWindow {
         this.setHeight(fragment.getContext().getResources().getDisplayMetrics().heightPixels);
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setFocusable(true);
-        ColorDrawable dw = new ColorDrawable(0xb0000000);
-        this.setBackgroundDrawable(dw);
+        this.setBackgroundDrawable(new ColorDrawable(0xb0000000));
     }
 
     @Override
@@ -101,8 +99,7 @@ public class PhotoPopWindow extends PopupWindow {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             anchor.getGlobalVisibleRect(visibleFrame);
-            int height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
-            setHeight(height);
+            setHeight(anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom);
         }
         super.showAsDropDown(anchor);
     }

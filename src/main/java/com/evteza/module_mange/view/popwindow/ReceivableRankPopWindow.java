@@ -61,8 +61,7 @@ public class ReceivableRankPopWindow extends PopupWindow {
         this.setHeight(fragment.getContext().getResources().getDisplayMetrics().heightPixels);
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setFocusable(true);
-        ColorDrawable dw = new ColorDrawable(0xb0000000);
-        this.setBackgroundDrawable(dw);
+        this.setBackgroundDrawable(new ColorDrawable(0xb0000000));
     }
 
     @SuppressLint("InflateParams")
@@ -86,8 +85,7 @@ public class ReceivableRankPopWindow extends PopupWindow {
         this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setFocusable(true);
-        ColorDrawable dw = new ColorDrawable(0xb0000000);
-        this.setBackgroundDrawable(dw);
+        this.setBackgroundDrawable(new ColorDrawable(0xb0000000));
     }
 
     private void setData(BaseFragment fragment) {
@@ -122,8 +120,7 @@ public class ReceivableRankPopWindow extends PopupWindow {
     private void initView(BaseFragment fragment) {
         sectionAdapter = new ClientPopAdapter(R.layout.item_section_content, R.layout.client_pop_recy_head, list);
         final RecyclerView popRecy = view.findViewById(R.id.pop_recy);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.getContext(), 3);
-        popRecy.setLayoutManager(gridLayoutManager);
+        popRecy.setLayoutManager(new GridLayoutManager(fragment.getContext(), 3));
         sectionAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             SectionItem tapped = list.get(position).t;
 
@@ -197,8 +194,7 @@ public class ReceivableRankPopWindow extends PopupWindow {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             anchor.getGlobalVisibleRect(visibleFrame);
-            int height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
-            setHeight(height);
+            setHeight(anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom);
         }
         super.showAsDropDown(anchor);
     }

@@ -55,8 +55,7 @@ public class SetPopWindow extends PopupWindow {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
-            int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
-            setHeight(h);
+            setHeight(anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom);
         }
         super.showAsDropDown(anchor);
     }

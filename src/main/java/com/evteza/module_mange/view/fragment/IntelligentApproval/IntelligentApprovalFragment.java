@@ -134,8 +134,7 @@ public class IntelligentApprovalFragment extends MVVMFragment<FragmentIntelligen
                     list.add(item);
                 }
             }
-            String title = classNameDic.get(classId);
-            ChildView childView = new ChildView(getContext(), title);
+            ChildView childView = new ChildView(getContext(), classNameDic.get(classId));
             childView.setData(list);
             // A new view starts VISIBLE, and fadeIn returns early on visible views, so without
             // this line no animation would play.

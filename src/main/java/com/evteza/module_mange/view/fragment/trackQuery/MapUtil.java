@@ -41,8 +41,7 @@ public class MapUtil {
         for(TrackQueryData record:listsdata){
             double lat=Double.parseDouble(record.getArrivalLatitude());
             double lng=Double.parseDouble(record.getArrivalLongitude());
-            LatLng latLng1 = new LatLng(lat,lng);
-            points.add(latLng1);
+            points.add(new LatLng(lat,lng));
         }
     }
 
@@ -79,9 +78,8 @@ public class MapUtil {
         for (int i = 0; i < points.size(); i++) {
             builder.include(points.get(i));
         }
-        LatLngBounds build = builder.build();
         // The 100 is padding in pixels, keeping edge markers off the map border.
-        aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(build, 100));
+        aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 100));
 
 
     }
@@ -90,10 +88,9 @@ public class MapUtil {
      * 在地图上托管所有路线
      */
     private void addPolylineInPlayGround() {
-        List<LatLng> list = points;
         // The line joins the points in list order, so the route follows the order of the records.
         aMap.addPolyline(new PolylineOptions().
-                addAll(list).width(5).color(Color.argb(255, 255, 1, 1)));
+                addAll(points).width(5).color(Color.argb(255, 255, 1, 1)));
     }
 
 }
