@@ -124,41 +124,41 @@ public class ServiceSubmitFragment extends ToolbarFragment implements EventConst
 
     /**
      * Scales a bitmap down toward 480x800. Example: 1920x1080 is wider than tall and over 480, so
-     * be = (int)(1920/480) = 4. A 900x1600 image gives be = (int)(1600/800) = 2. Square images
-     * match neither branch and stay at 1.
+     * sampleSize = (int)(1920/480) = 4. A 900x1600 image gives sampleSize = (int)(1600/800) = 2.
+     * Square images match neither branch and stay at 1.
      */
     public static Bitmap compressScale(Bitmap image) {
-        ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        image.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-        if (baos.toByteArray().length / 1024 > 1024) {//判断如果图片大于1M,进行压缩避免在生成图片（BitmapFactory.decodeStream）时溢出
-            baos.reset();//重置baos即清空baos
-            image.compress(Bitmap.CompressFormat.JPEG, 50, baos);//这里压缩50%，把压缩后的数据存放到baos中
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
+        image.compress(Bitmap.CompressFormat.JPEG, 100, output);
+        if (output.toByteArray().length / 1024 > 1024) {//判断如果图片大于1M,进行压缩避免在生成图片（BitmapFactory.decodeStream）时溢出
+            output.reset();//重置output即清空output
+            image.compress(Bitmap.CompressFormat.JPEG, 50, output);//这里压缩50%，把压缩后的数据存放到output中
         }
-        ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());
-        BitmapFactory.Options newOpts = new BitmapFactory.Options();
+        ByteArrayInputStream input = new ByteArrayInputStream(output.toByteArray());
+        BitmapFactory.Options options = new BitmapFactory.Options();
         // 开始读入图片，此时把options.inJustDecodeBounds 设回true了
-        newOpts.inJustDecodeBounds = true;
+        options.inJustDecodeBounds = true;
         // With inJustDecodeBounds set, this returns null and only fills outWidth and outHeight.
-        image = BitmapFactory.decodeStream(isBm, null, newOpts);
-        newOpts.inJustDecodeBounds = false;
-        int w = newOpts.outWidth;
-        int h = newOpts.outHeight;
-        float hh = 800f;// 这里设置高度为800f
-        float ww = 480f;// 这里设置宽度为480f
+        image = BitmapFactory.decodeStream(input, null, options);
+        options.inJustDecodeBounds = false;
+        int w = options.outWidth;
+        int h = options.outHeight;
+        float targetHeight = 800f;// 这里设置高度为800f
+        float targetWidth = 480f;// 这里设置宽度为480f
         // 缩放比。由于是固定比例缩放，只用高或者宽其中一个数据进行计算即可
-        int be = 1;// be=1表示不缩放
-        if (w > h && w > ww) {// 如果宽度大的话根据宽度固定大小缩放
-            be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) {// 如果高度高的话根据高度固定大小缩放
-            be = (int) (newOpts.outHeight / hh);
+        int sampleSize = 1;// sampleSize=1表示不缩放
+        if (w > h && w > targetWidth) {// 如果宽度大的话根据宽度固定大小缩放
+            sampleSize = (int) (options.outWidth / targetWidth);
+        } else if (w < h && h > targetHeight) {// 如果高度高的话根据高度固定大小缩放
+            sampleSize = (int) (options.outHeight / targetHeight);
         }
         // Keeps the sample size at least 1, since (int) division can yield 0.
-        if (be <= 0)
-            be = 1;
-        newOpts.inSampleSize = be;// 设置缩放比例
+        if (sampleSize <= 0)
+            sampleSize = 1;
+        options.inSampleSize = sampleSize;// 设置缩放比例
         // 重新读入图片，注意此时已经把options.inJustDecodeBounds 设回false了
-        isBm = new ByteArrayInputStream(baos.toByteArray());
-        image = BitmapFactory.decodeStream(isBm, null, newOpts);
+        input = new ByteArrayInputStream(output.toByteArray());
+        image = BitmapFactory.decodeStream(input, null, options);
         return image;
     }
 
