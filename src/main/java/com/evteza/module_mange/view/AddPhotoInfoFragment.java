@@ -73,8 +73,8 @@ public class AddPhotoInfoFragment extends ToolbarFragment {
         // Request code 1 is the Matisse picker result and 101 is the camera capture. Any other
         // code, or a cancelled result, leaves the list unchanged.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            List<Uri> mSelect = Matisse.obtainResult(data);
-            for (Uri uri:mSelect){
+            List<Uri> picked = Matisse.obtainResult(data);
+            for (Uri uri:picked){
                 Daily model=new Daily();
                 model.setUri(String.valueOf(uri));
                 // uriList only grows. Each result appends to it, and the adapter is given the
@@ -86,11 +86,11 @@ public class AddPhotoInfoFragment extends ToolbarFragment {
             mAdapter.notifyDataSetChanged();
         }else if (requestCode == 101 && resultCode == Activity.RESULT_OK){
             // photo taken with the camera
-            List<Uri> mSelect = new ArrayList<>();
+            List<Uri> cameraUris = new ArrayList<>();
             // The single camera Uri kept by the view model is wrapped in a list so it goes through
             // the same loop as picked images.
-            mSelect.add(viewModel.imageUri);
-            for (Uri uri:mSelect){
+            cameraUris.add(viewModel.imageUri);
+            for (Uri uri:cameraUris){
                 Daily model=new Daily();
                 model.setUri(String.valueOf(uri));
                 uriList.add(model);

@@ -90,9 +90,9 @@ public class ServiceSubmitFragment extends ToolbarFragment implements EventConst
         // Code 1 is the gallery picker result, read through Matisse. For code 101 the photo URI is
         // taken from viewModel.imageUri instead of the intent.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            List<Uri> mSelected = Matisse.obtainResult(data);
+            List<Uri> picked = Matisse.obtainResult(data);
             List<Uri> list = new ArrayList<>();
-            for (Uri uri : mSelected) {
+            for (Uri uri : picked) {
                 Daily daily = new Daily();
                 daily.setUri(String.valueOf(uri));
                 // uriList keeps growing across results, and the adapter gets the whole list each

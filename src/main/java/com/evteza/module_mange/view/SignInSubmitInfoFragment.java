@@ -81,8 +81,8 @@ public class SignInSubmitInfoFragment extends ToolbarFragment implements Constan
             if (uriList.size() + Matisse.obtainResult(data).size() > 5) {
                 ToastUtil.INSTANCE.toast("最多只能选择5张");
             } else {
-                List<Uri> mSelected = Matisse.obtainResult(data);
-                for (Uri uri : mSelected) {
+                List<Uri> picked = Matisse.obtainResult(data);
+                for (Uri uri : picked) {
                     Daily daily = new Daily();
                     daily.setUri(String.valueOf(uri));
                     uriList.add(daily);

@@ -88,8 +88,8 @@ public class SignOutSubmitInfoFragment extends ToolbarFragment implements Consta
             if (uriList.size() >= 5) {
                 ToastUtil.INSTANCE.toast("最多只能选择5张");
             } else {
-                List<Uri> mSelected = Matisse.obtainResult(data);
-                for (Uri uri : mSelected) {
+                List<Uri> picked = Matisse.obtainResult(data);
+                for (Uri uri : picked) {
                     if (uriList.size() >= 5) {
                         break;
                     }
@@ -105,9 +105,9 @@ public class SignOutSubmitInfoFragment extends ToolbarFragment implements Consta
         }else if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
             // The camera result brings no uri in the intent; the photo location comes from
             // viewModel.imageUri, which has to be set before the camera is launched.
-            List<Uri> mSelected = new ArrayList<>();
-            mSelected.add(viewModel.imageUri);
-            for (Uri uri : mSelected) {
+            List<Uri> cameraUris = new ArrayList<>();
+            cameraUris.add(viewModel.imageUri);
+            for (Uri uri : cameraUris) {
                 Daily daily = new Daily();
                 daily.setUri(String.valueOf(uri));
                 uriList.add(daily);

@@ -75,8 +75,8 @@ public class UnTemporaryVisitArrivalFragment extends ToolbarFragment{
             if (uriList.size() >= 5) {
                 ToastUtil.INSTANCE.toast("只能选择5张");
             } else {
-                List<Uri> mSelected = Matisse.obtainResult(data);
-                for (Uri uri : mSelected) {
+                List<Uri> picked = Matisse.obtainResult(data);
+                for (Uri uri : picked) {
                     if (uriList.size() >= 5) {
                         ToastUtil.INSTANCE.toast("只能选择5张");
                         break;
@@ -92,9 +92,9 @@ public class UnTemporaryVisitArrivalFragment extends ToolbarFragment{
         }else if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
             // The camera intent carries no uri; the file location comes from viewModel.imageUri,
             // which must be set before the camera starts.
-            List<Uri> mSelected = new ArrayList<>();
-            mSelected.add(viewModel.imageUri);
-            for (Uri uri : mSelected) {
+            List<Uri> cameraUris = new ArrayList<>();
+            cameraUris.add(viewModel.imageUri);
+            for (Uri uri : cameraUris) {
                 Daily daily = new Daily();
                 daily.setUri(String.valueOf(uri));
                 uriList.add(daily);
