@@ -23,8 +23,8 @@ public class BrCpClientAdapter extends BaseAdapter<BrCpxszzfx> {
     public void fillData(ViewDataBinding binding, BrCpxszzfx model, int position) {
         // This cast only works while onCreateViewHolder inflates billing_item_cpxszzfx_client.
         // Change both together.
-        BillingItemCpxszzfxClientBinding binding1= (BillingItemCpxszzfxClientBinding) binding;
-        binding1.setModel(model);
+        BillingItemCpxszzfxClientBinding itemBinding= (BillingItemCpxszzfxClientBinding) binding;
+        itemBinding.setModel(model);
     }
 
     @Override

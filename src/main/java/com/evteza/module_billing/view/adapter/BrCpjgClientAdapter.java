@@ -23,8 +23,8 @@ public class BrCpjgClientAdapter extends BaseAdapter<BrCpxsjgfx> {
     public void fillData(ViewDataBinding binding, BrCpxsjgfx model, int position) {
         // This cast only works while onCreateViewHolder inflates billing_item_cpxsjgfx_client.
         // Change both together.
-        BillingItemCpxsjgfxClientBinding binding1= (BillingItemCpxsjgfxClientBinding) binding;
-        binding1.setModel(model);
+        BillingItemCpxsjgfxClientBinding itemBinding= (BillingItemCpxsjgfxClientBinding) binding;
+        itemBinding.setModel(model);
     }
 
     @Override

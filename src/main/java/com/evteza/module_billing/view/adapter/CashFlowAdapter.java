@@ -23,19 +23,19 @@ public class CashFlowAdapter extends BaseAdapter<CashFlow> {
     @SuppressLint("SetTextI18n")
     @Override
     public void fillData(ViewDataBinding binding, CashFlow item, int position) {
-        BillingItemCashFlowBinding binding1 = (BillingItemCashFlowBinding) binding;
+        BillingItemCashFlowBinding itemBinding = (BillingItemCashFlowBinding) binding;
 
         // Both branches set color and size, so a recycled row never keeps a parent row's style.
         // isParent 1 gets black 16sp; any other value gets text_color 14sp.
         if (item.getIsParent() == 1 ) {
-            binding1.tvName.setTextColor(context.getResources().getColor(R.color.black));
-            binding1.tvName.setTextSize(16);
+            itemBinding.tvName.setTextColor(context.getResources().getColor(R.color.black));
+            itemBinding.tvName.setTextSize(16);
         } else {
-            binding1.tvName.setTextColor(context.getResources().getColor(R.color.text_color));
-            binding1.tvName.setTextSize(14);
+            itemBinding.tvName.setTextColor(context.getResources().getColor(R.color.text_color));
+            itemBinding.tvName.setTextSize(14);
         }
 
-        binding1.setModel(item);
+        itemBinding.setModel(item);
     }
 
     @Override

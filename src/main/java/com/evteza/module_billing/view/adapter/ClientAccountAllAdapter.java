@@ -34,33 +34,33 @@ public class ClientAccountAllAdapter extends BaseAdapter<ClientAccountAll> {
         // Position 0 is the only row with view type 0, so it alone gets the "one" binding. Every
         // other row gets the "all" binding. This must match onCreateViewHolder.
         if (getItemViewType(position) == 0) {
-            BillingItemClientAccountOneBinding binding1 = (BillingItemClientAccountOneBinding) binding;
+            BillingItemClientAccountOneBinding itemBinding = (BillingItemClientAccountOneBinding) binding;
             // Labels are only overwritten, never reset. That works because type is fixed per
             // adapter instance.
             if(type==SHOULD_PAY){
-                binding1.tvReceivable.setText("本期应付");
-                binding1.tvReceivable1.setText("本期预付");
-                binding1.tvActual.setText("本期实付");
+                itemBinding.tvReceivable.setText("本期应付");
+                itemBinding.tvReceivable1.setText("本期预付");
+                itemBinding.tvActual.setText("本期实付");
             }
-            binding1.setModel(clientAccountAll);
+            itemBinding.setModel(clientAccountAll);
         } else {
-            BillingItemClientAccountAllBinding binding1 = (BillingItemClientAccountAllBinding) binding;
+            BillingItemClientAccountAllBinding itemBinding = (BillingItemClientAccountAllBinding) binding;
             if(type==SHOULD_PAY){
-                binding1.tvReceivable.setText("本期应付");
-                binding1.tvReceivable1.setText("本期预付");
-                binding1.tvActual.setText("本期实付");
+                itemBinding.tvReceivable.setText("本期应付");
+                itemBinding.tvReceivable1.setText("本期预付");
+                itemBinding.tvActual.setText("本期实付");
             }
             // When showType is non-zero, rows whose end balance parses to zero are collapsed:
             // "0.00" hides, "12.5" shows. A null or non-numeric balance throws here.
             if (showType != 0) {
                 if (Double.parseDouble(clientAccountAll.getFEndBalance()) == 0) {
-                    setVisibility(false, binding1.llItemContent);
+                    setVisibility(false, itemBinding.llItemContent);
                 } else {
-                    setVisibility(true, binding1.llItemContent);
+                    setVisibility(true, itemBinding.llItemContent);
 
                 }
             }
-            binding1.setModel(clientAccountAll);
+            itemBinding.setModel(clientAccountAll);
         }
     }
 

@@ -24,15 +24,15 @@ public class ClientAccountAllDetailAdapter extends BaseAdapter<ClientAccountAllD
 
     @Override
     public void fillData(ViewDataBinding binding, ClientAccountAllDetail clientAccountAll, int position) {
-        BillingItemClientAccountAllDetailBinding binding1 = (BillingItemClientAccountAllDetailBinding) binding;
+        BillingItemClientAccountAllDetailBinding itemBinding = (BillingItemClientAccountAllDetailBinding) binding;
         // The three labels change only for type 2. type is set once in the constructor, so a
         // recycled row never needs them switched back.
         if(type==SHOULD_PAY){
-            binding1.tvGet1.setText("预付");
-            binding1.tvGet.setText("应付");
-            binding1.tvSGet.setText("实付");
+            itemBinding.tvGet1.setText("预付");
+            itemBinding.tvGet.setText("应付");
+            itemBinding.tvSGet.setText("实付");
         }
-        binding1.setModel(clientAccountAll);
+        itemBinding.setModel(clientAccountAll);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class CustomerListAdapter extends BaseAdapter<Selection> {
     @Override
     public void fillData(ViewDataBinding binding, Selection model, int position) {
         // This cast only works while onCreateViewHolder inflates billing_item_customer.
-        BillingItemCustomerBinding binding1= (BillingItemCustomerBinding) binding;
-        binding1.setModel(model);
+        BillingItemCustomerBinding itemBinding= (BillingItemCustomerBinding) binding;
+        itemBinding.setModel(model);
     }
 
     @Override

@@ -28,15 +28,15 @@ public class DepartProfitsAdapter extends BaseAdapter<DepartmentProfits> {
 
     @Override
     public void fillData(ViewDataBinding binding, DepartmentProfits item, int position) {
-        RecyItemDepartmentProfitsBinding binding1 = (RecyItemDepartmentProfitsBinding) binding;
+        RecyItemDepartmentProfitsBinding itemBinding = (RecyItemDepartmentProfitsBinding) binding;
 
         // Both branches set color and size, so recycled rows never keep a parent row's style.
         if (item.getIsParent() == 1) {//1-一级
-            binding1.tvName.setTextColor(context.getResources().getColor(R.color.black));
-            binding1.tvName.setTextSize(18);
+            itemBinding.tvName.setTextColor(context.getResources().getColor(R.color.black));
+            itemBinding.tvName.setTextSize(18);
         } else {
-            binding1.tvName.setTextColor(context.getResources().getColor(R.color.batch_text_color_bta));
-            binding1.tvName.setTextSize(14);
+            itemBinding.tvName.setTextColor(context.getResources().getColor(R.color.batch_text_color_bta));
+            itemBinding.tvName.setTextSize(14);
         }
 
 
@@ -44,16 +44,16 @@ public class DepartProfitsAdapter extends BaseAdapter<DepartmentProfits> {
         // shows. A null or non-numeric amount throws here.
         if (fragment.showType == 0) {
             if (Double.parseDouble(getItems().get(position).getFDeptAmountYear()) == 0) {
-                setVisibility(false, binding1.llContent);
+                setVisibility(false, itemBinding.llContent);
             } else {
-                setVisibility(true, binding1.llContent);
+                setVisibility(true, itemBinding.llContent);
             }
         }else {
             // Rows must be shown explicitly here because a recycled view may have been collapsed
             // for a zero-amount row.
-            setVisibility(true, binding1.llContent);
+            setVisibility(true, itemBinding.llContent);
         }
-        binding1.setModel(item);
+        itemBinding.setModel(item);
     }
 
     @Override

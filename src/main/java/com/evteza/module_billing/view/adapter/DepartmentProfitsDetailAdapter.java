@@ -20,18 +20,18 @@ public class DepartmentProfitsDetailAdapter extends BaseAdapter<GeneralDetail> {
 
     @Override
     public void fillData(ViewDataBinding binding, GeneralDetail item, int position) {
-        RecyItemDepartmentDetailBinding binding1 = (RecyItemDepartmentDetailBinding) binding;
+        RecyItemDepartmentDetailBinding itemBinding = (RecyItemDepartmentDetailBinding) binding;
         // Only an exact "借" gets text_style. Every other value, including empty, gets text_style1.
         // A null type throws here.
         if (item.getFType().equals("借")){
-            binding1.tvType.setBackground(context.getResources().getDrawable(R.drawable.text_style));
+            itemBinding.tvType.setBackground(context.getResources().getDrawable(R.drawable.text_style));
         }else {
-            binding1.tvType.setBackground(context.getResources().getDrawable(R.drawable.text_style1));
+            itemBinding.tvType.setBackground(context.getResources().getDrawable(R.drawable.text_style1));
         }
         // Background and text are both set on every bind, so a recycled row never keeps the
         // previous type.
-        binding1.tvType.setText(item.getFType());
-        binding1.setModel(item);
+        itemBinding.tvType.setText(item.getFType());
+        itemBinding.setModel(item);
     }
 
     @Override

@@ -29,19 +29,19 @@ public class ManagementVoucherListAdapter extends BaseAdapter<Detail> {
         // This test must match the one in getItemViewType, or the cast below gets a binding of the
         // other layout and fails.
         if (getItemCount() - 1 == position) {
-            SheetItemLayout1Binding binding1 = (SheetItemLayout1Binding) binding;
+            SheetItemLayout1Binding itemBinding = (SheetItemLayout1Binding) binding;
 
             // Only the account name is set by hand on the summary row; the explanation is not.
-            binding1.tvKm.setText(model.getFAccountName());
+            itemBinding.tvKm.setText(model.getFAccountName());
 
-            binding1.setModel(model);
+            itemBinding.setModel(model);
         } else {
-            SheetItemLayoutBinding binding1 = (SheetItemLayoutBinding) binding;
+            SheetItemLayoutBinding itemBinding = (SheetItemLayoutBinding) binding;
 
-            binding1.tvZy.setText(model.getFExplanation());
-            binding1.tvKm.setText(model.getFAccountName());
+            itemBinding.tvZy.setText(model.getFExplanation());
+            itemBinding.tvKm.setText(model.getFAccountName());
 
-            binding1.setModel(model);
+            itemBinding.setModel(model);
         }
     }
 

@@ -25,8 +25,8 @@ public class NumMoneyTotalAdapter extends BaseAdapter<NumMoneyToatal> {
     @Override
     public void fillData(ViewDataBinding binding, NumMoneyToatal model, int position) {
         // Only one layout is ever inflated, so this cast always holds.
-        RecyItemNumMoneyTotalBinding binding1 = (RecyItemNumMoneyTotalBinding) binding;
-        binding1.setModel(model);
+        RecyItemNumMoneyTotalBinding itemBinding = (RecyItemNumMoneyTotalBinding) binding;
+        itemBinding.setModel(model);
 
     }
 

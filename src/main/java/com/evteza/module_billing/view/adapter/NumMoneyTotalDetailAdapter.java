@@ -20,18 +20,18 @@ public class NumMoneyTotalDetailAdapter extends BaseAdapter<GeneralDetail> {
 
     @Override
     public void fillData(ViewDataBinding binding, GeneralDetail model, int position) {
-        RecyItemMoneyTotalDetailBinding binding1 = (RecyItemMoneyTotalDetailBinding) binding;
+        RecyItemMoneyTotalDetailBinding itemBinding = (RecyItemMoneyTotalDetailBinding) binding;
         // getFType must be non-null here. Only an exact "借" gets text_style; any other value gets
         // text_style1.
         if (model.getFType().equals("借")) {
             // Both branches set a background, so a recycled row never keeps the previous row's
             // style.
-            binding1.tvType.setBackground(context.getResources().getDrawable(R.drawable.text_style));
+            itemBinding.tvType.setBackground(context.getResources().getDrawable(R.drawable.text_style));
         } else {
-            binding1.tvType.setBackground(context.getResources().getDrawable(R.drawable.text_style1));
+            itemBinding.tvType.setBackground(context.getResources().getDrawable(R.drawable.text_style1));
         }
-        binding1.tvType.setText(model.getFType());
-        binding1.setModel(model);
+        itemBinding.tvType.setText(model.getFType());
+        itemBinding.setModel(model);
     }
 
     @Override

@@ -23,8 +23,8 @@ public class PurcharseOrderInfoDetailAdapter extends BaseAdapter<PurcharseOrderI
     public void fillData(ViewDataBinding binding, PurcharseOrderInfoDetail model, int position) {
         // Only one layout is inflated, so the cast always holds. All fields are bound through the
         // model.
-        BillingItemPurcharseInfoDetailBinding binding1 = (BillingItemPurcharseInfoDetailBinding) binding;
-        binding1.setModel(model);
+        BillingItemPurcharseInfoDetailBinding itemBinding = (BillingItemPurcharseInfoDetailBinding) binding;
+        itemBinding.setModel(model);
     }
 
     @Override

@@ -24,11 +24,11 @@ public class PurchaseOrderInfoAdapter extends BaseAdapter<PurchaseOrderInfo> {
     public void fillData(ViewDataBinding binding, PurchaseOrderInfo model, int position) {
         // Same test as in onCreateViewHolder, so the cast matches the inflated layout.
         if (getItemViewType(position) == 0) {
-            BillingItemPurchaseOrderInfoOneBinding binding1 = (BillingItemPurchaseOrderInfoOneBinding) binding;
-            binding1.setModel(model);
+            BillingItemPurchaseOrderInfoOneBinding itemBinding = (BillingItemPurchaseOrderInfoOneBinding) binding;
+            itemBinding.setModel(model);
         } else {
-            BillingItemPurchaseOrderInfoBinding binding1 = (BillingItemPurchaseOrderInfoBinding) binding;
-            binding1.setModel(model);
+            BillingItemPurchaseOrderInfoBinding itemBinding = (BillingItemPurchaseOrderInfoBinding) binding;
+            itemBinding.setModel(model);
         }
     }
 

@@ -24,11 +24,11 @@ public class PurchaseOrderQueryAdapter extends BaseAdapter<PurchaseOrderQuery> {
     public void fillData(ViewDataBinding binding, PurchaseOrderQuery model, int position) {
         // Same test as in onCreateViewHolder, so the cast matches the inflated layout.
         if (getItemViewType(position) == 0) {
-            BillingItemPurchaseOrderQueryOneBinding binding1 = (BillingItemPurchaseOrderQueryOneBinding) binding;
-            binding1.setModel(model);
+            BillingItemPurchaseOrderQueryOneBinding itemBinding = (BillingItemPurchaseOrderQueryOneBinding) binding;
+            itemBinding.setModel(model);
         } else {
-            BillingItemPurchaseOrderQueryBinding binding1 = (BillingItemPurchaseOrderQueryBinding) binding;
-            binding1.setModel(model);
+            BillingItemPurchaseOrderQueryBinding itemBinding = (BillingItemPurchaseOrderQueryBinding) binding;
+            itemBinding.setModel(model);
         }
     }
 

@@ -25,11 +25,11 @@ public class PurchaseSummaryAdapter extends BaseAdapter<PurchaseSummary> {
         // Tests position directly. This agrees with getItemViewType, which returns 0 only for
         // position 0, so the cast matches the inflated layout.
         if (position == 0) {
-            BillingItemPurchaseSummaryOneBinding binding1 = (BillingItemPurchaseSummaryOneBinding) binding;
-            binding1.setModel(model);
+            BillingItemPurchaseSummaryOneBinding itemBinding = (BillingItemPurchaseSummaryOneBinding) binding;
+            itemBinding.setModel(model);
         } else {
-            BillingItemPurchaseSummaryBinding binding1 = (BillingItemPurchaseSummaryBinding) binding;
-            binding1.setModel(model);
+            BillingItemPurchaseSummaryBinding itemBinding = (BillingItemPurchaseSummaryBinding) binding;
+            itemBinding.setModel(model);
         }
     }
 

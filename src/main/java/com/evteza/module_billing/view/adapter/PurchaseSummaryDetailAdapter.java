@@ -22,8 +22,8 @@ public class PurchaseSummaryDetailAdapter extends BaseAdapter<PurchaseSummaryDet
     public void fillData(ViewDataBinding binding, PurchaseSummaryDetail model, int position) {
         // Only one layout is inflated, so the cast always holds. All fields are bound through the
         // model.
-        BillingItemPurchaseSummaryDetailBinding binding1 = (BillingItemPurchaseSummaryDetailBinding) binding;
-        binding1.setModel(model);
+        BillingItemPurchaseSummaryDetailBinding itemBinding = (BillingItemPurchaseSummaryDetailBinding) binding;
+        itemBinding.setModel(model);
     }
 
     @Override

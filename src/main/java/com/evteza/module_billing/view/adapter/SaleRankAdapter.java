@@ -24,41 +24,41 @@ public class SaleRankAdapter extends BaseAdapter<SaleRank> {
     @SuppressLint("SetTextI18n")
     @Override
     public void fillData(ViewDataBinding binding, SaleRank model, int position) {
-        BillingItemSaleRankBinding binding1 = (BillingItemSaleRankBinding) binding;
+        BillingItemSaleRankBinding itemBinding = (BillingItemSaleRankBinding) binding;
 
         // The int sum is computed first and then turned into text, so position 3 shows "4". The
         // text is set even for the top three, where it stays hidden.
-        binding1.tvRank.setText(position + 1 + "");
+        itemBinding.tvRank.setText(position + 1 + "");
 
 
         // Every branch sets all four views, because a recycled row may come from any other rank.
         if (position == 0) {
-            binding1.tvImgOne.setVisibility(View.VISIBLE);
-            binding1.tvImgTwo.setVisibility(View.GONE);
-            binding1.tvImgThree.setVisibility(View.GONE);
-            binding1.tvRank.setVisibility(View.GONE);
+            itemBinding.tvImgOne.setVisibility(View.VISIBLE);
+            itemBinding.tvImgTwo.setVisibility(View.GONE);
+            itemBinding.tvImgThree.setVisibility(View.GONE);
+            itemBinding.tvRank.setVisibility(View.GONE);
 
         } else if (position == 1) {
-            binding1.tvImgOne.setVisibility(View.GONE);
-            binding1.tvImgTwo.setVisibility(View.VISIBLE);
-            binding1.tvImgThree.setVisibility(View.GONE);
-            binding1.tvRank.setVisibility(View.GONE);
+            itemBinding.tvImgOne.setVisibility(View.GONE);
+            itemBinding.tvImgTwo.setVisibility(View.VISIBLE);
+            itemBinding.tvImgThree.setVisibility(View.GONE);
+            itemBinding.tvRank.setVisibility(View.GONE);
 
         } else if (position == 2) {
-            binding1.tvImgOne.setVisibility(View.GONE);
-            binding1.tvImgTwo.setVisibility(View.GONE);
-            binding1.tvImgThree.setVisibility(View.VISIBLE);
-            binding1.tvRank.setVisibility(View.GONE);
+            itemBinding.tvImgOne.setVisibility(View.GONE);
+            itemBinding.tvImgTwo.setVisibility(View.GONE);
+            itemBinding.tvImgThree.setVisibility(View.VISIBLE);
+            itemBinding.tvRank.setVisibility(View.GONE);
 
         } else {
-            binding1.tvImgOne.setVisibility(View.GONE);
-            binding1.tvImgTwo.setVisibility(View.GONE);
-            binding1.tvImgThree.setVisibility(View.GONE);
-            binding1.tvRank.setVisibility(View.VISIBLE);
+            itemBinding.tvImgOne.setVisibility(View.GONE);
+            itemBinding.tvImgTwo.setVisibility(View.GONE);
+            itemBinding.tvImgThree.setVisibility(View.GONE);
+            itemBinding.tvRank.setVisibility(View.VISIBLE);
 
         }
 
-        binding1.setModel(model);
+        itemBinding.setModel(model);
     }
 
     @Override

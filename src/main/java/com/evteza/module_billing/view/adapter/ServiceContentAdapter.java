@@ -28,13 +28,13 @@ public class ServiceContentAdapter extends BaseAdapter<Account> {
      */
     @Override
     public void fillData(ViewDataBinding binding, Account account, int position) {
-        RecyItemServiceContentBinding binding1 = (RecyItemServiceContentBinding) binding;
+        RecyItemServiceContentBinding itemBinding = (RecyItemServiceContentBinding) binding;
         if (account.getFType().equals("借")) {
-            binding1.tvType.setBackground(context.getResources().getDrawable(R.drawable.text_style));
+            itemBinding.tvType.setBackground(context.getResources().getDrawable(R.drawable.text_style));
         } else {
-            binding1.tvType.setBackground(context.getResources().getDrawable(R.drawable.text_style1));
+            itemBinding.tvType.setBackground(context.getResources().getDrawable(R.drawable.text_style1));
         }
-        binding1.setModel(account);
+        itemBinding.setModel(account);
     }
 
     /**

@@ -28,14 +28,14 @@ public class StockSearchAdapter extends BaseAdapter<StockSearch> {
      */
     @Override
     public void fillData(ViewDataBinding binding, StockSearch item, int position) {
-        BillingItemStockSearchRvBinding binding1 = (BillingItemStockSearchRvBinding) binding;
+        BillingItemStockSearchRvBinding itemBinding = (BillingItemStockSearchRvBinding) binding;
         if (Double.parseDouble(item.getFQty()) == 0.0) {
-            setVisibility(false,binding1.llItemContents);
+            setVisibility(false,itemBinding.llItemContents);
         } else {
-            setVisibility(true,binding1.llItemContents);
+            setVisibility(true,itemBinding.llItemContents);
         }
 
-        binding1.setModel(item);
+        itemBinding.setModel(item);
     }
 
     /**
