@@ -24,17 +24,17 @@ public class SalesCpxslxfxTableTabAdapter extends FragmentStatePagerAdapter impl
     private List tabList;
 
     /**
-     * list holds the tab titles, and strings and end hold each tab's start and end time in the
-     * same order. str is passed on as titleName and type as accountType.
+     * tabList holds the tab titles, and starTime and endTime hold each tab's start and end time in
+     * the same order. type is passed on as accountType.
      */
-    public SalesCpxslxfxTableTabAdapter(FragmentManager fm, List<String> list, String str, List<String> strings,
-                                        List<String> end, String type, String xsType, String fName) {
+    public SalesCpxslxfxTableTabAdapter(FragmentManager fm, List<String> tabList, String titleName, List<String> starTime,
+                                        List<String> endTime, String type, String xsType, String fName) {
         super(fm);
-        tabList = list;
-        this.titleName = str;
+        this.tabList = tabList;
+        this.titleName = titleName;
         this.name = fName;
-        this.starTime = strings;
-        this.endTime = end;
+        this.starTime = starTime;
+        this.endTime = endTime;
         this.aType = type;
         this.xsType = xsType;
     }

@@ -21,16 +21,16 @@ public class SalesOrderStatisticsTabAdapter extends FragmentStatePagerAdapter im
     private List tabList;
 
     /**
-     * list gives the tab titles, and strings and end give each tab's start and end time in the
-     * same order.
+     * tabList gives the tab titles, and starTime and endTime give each tab's start and end time in
+     * the same order.
      */
-    public SalesOrderStatisticsTabAdapter(FragmentManager fm, List<String> list, String str, List<String> strings, List<String> end, String type, String ywType, String fName) {
+    public SalesOrderStatisticsTabAdapter(FragmentManager fm, List<String> tabList, String titleName, List<String> starTime, List<String> endTime, String type, String ywType, String fName) {
         super(fm);
-        tabList = list;
-        this.titleName = str;
+        this.tabList = tabList;
+        this.titleName = titleName;
         this.name = fName;
-        this.starTime = strings;
-        this.endTime = end;
+        this.starTime = starTime;
+        this.endTime = endTime;
         this.aType = type;
         this.ywType = ywType;
 

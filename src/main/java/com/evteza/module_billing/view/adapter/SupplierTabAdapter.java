@@ -24,16 +24,16 @@ public class SupplierTabAdapter extends FragmentStatePagerAdapter implements Eve
     private int showType;
 
     /**
-     * list gives the tab titles, and strings and end give each tab's start and end time in the
-     * same order. showType is passed on as an int extra.
+     * tabList gives the tab titles, and starTime and endTime give each tab's start and end time in
+     * the same order. showType is passed on as an int extra.
      */
-    public SupplierTabAdapter(FragmentManager fm, List<String> list, String str, List<String> strings, List<String> end, String type, int showType, String fName) {
+    public SupplierTabAdapter(FragmentManager fm, List<String> tabList, String titleName, List<String> starTime, List<String> endTime, String type, int showType, String fName) {
         super(fm);
-        tabList = list;
-        this.titleName = str;
+        this.tabList = tabList;
+        this.titleName = titleName;
         this.name = fName;
-        this.starTime = strings;
-        this.endTime = end;
+        this.starTime = starTime;
+        this.endTime = endTime;
         this.aType = type;
         this.showType = showType;
     }
