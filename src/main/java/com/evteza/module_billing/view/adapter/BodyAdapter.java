@@ -158,36 +158,36 @@ public class BodyAdapter extends RecyclerView.Adapter<BodyAdapter.MyViewModel> {
         holder.bindto(widget);
         // A missing DiscountType counts as 0. With 0, FTaxRate and FDiscountRate can show and
         // FUniDiscount is hidden. With 1, FUniDiscount can show and the other two are hidden.
-        int type = Hawk.get("DiscountType", 0);
+        int discountType = Hawk.get("DiscountType", 0);
 
-        boolean flag = true;
+        boolean visible = true;
 
         // Item id and name rows are always hidden here.
         if (widget.getFFieldName().equalsIgnoreCase("FitemID") || widget.getFFieldName().equalsIgnoreCase("FitemName")) {
-            flag = false;
+            visible = false;
         } else if (widget.getFFieldName().equalsIgnoreCase("FTaxRate")) {
-            if (type == 0) {
-                flag = widget.isShow();
+            if (discountType == 0) {
+                visible = widget.isShow();
             } else {
-                flag = false;
+                visible = false;
             }
         } else if (widget.getFFieldName().equalsIgnoreCase("FUniDiscount")) {
-            if (type == 1){
-                flag =  widget.isShow();
+            if (discountType == 1){
+                visible =  widget.isShow();
             }else{
-                flag =  false;
+                visible =  false;
             }
         } else if (widget.getFFieldName().equalsIgnoreCase("FDiscountRate")){
-            if (type == 0){
-                flag =  widget.isShow();
+            if (discountType == 0){
+                visible =  widget.isShow();
             }else{
-                flag =  false;
+                visible =  false;
             }
         } else{
-            flag = widget.isShow();
+            visible = widget.isShow();
         }
 
-        holder.setVisibility(flag);
+        holder.setVisibility(visible);
 
         if (holder.binding instanceof BillingItemFormTypeRadioGroupBinding) {
             final RadioGroup radiogroup = ((BillingItemFormTypeRadioGroupBinding) holder.binding).radiogroup;
@@ -378,7 +378,7 @@ public class BodyAdapter extends RecyclerView.Adapter<BodyAdapter.MyViewModel> {
                     String fBatchNo = mBodyMap.get("FBatchNo".toUpperCase()) != null ? mBodyMap.get("FBatchNo".toUpperCase()).getValue() : "";//批号
 
                     RemoteDataSource.INSTANCE.getBatchNumber(fItemId, fmtoNo, fStockID, fBatchNo).compose(mBaseFragment.bindToLifecycle()).
-                            subscribe(new ProgressSubscriber<>((list, dialog1) -> {
+                            subscribe(new ProgressSubscriber<>((list, loadingDialog) -> {
                                 BachNumberAdapter bachNumberAdapter = new BachNumberAdapter(R.layout.billing_bach_num, list);
 
                                 bachNumberAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -422,30 +422,30 @@ public class BodyAdapter extends RecyclerView.Adapter<BodyAdapter.MyViewModel> {
             numberBusiness(widget);
         } else if (widget.getFFieldName().equalsIgnoreCase("Famount")) {
             CalculateCManager.INSTANCE.init(widget, bodyItems, headItems, bodyItems, mFormType, null, false, false);
-            FormWidget widget1;
+            FormWidget priceWidget;
             // Class type "21" keeps its price in FConsignPrice; all others use FAuxPrice.
             if (mFormType.getFClassTypeID().equalsIgnoreCase("21")) {
-                widget1 = mBodyMap.get("FConsignPrice".toUpperCase());
+                priceWidget = mBodyMap.get("FConsignPrice".toUpperCase());
             } else {
-                widget1 = mBodyMap.get("FAuxPrice".toUpperCase());
+                priceWidget = mBodyMap.get("FAuxPrice".toUpperCase());
             }
-            CalculateCManager.INSTANCE.init(widget1, bodyItems, headItems, bodyItems, mFormType, null, false, false);
+            CalculateCManager.INSTANCE.init(priceWidget, bodyItems, headItems, bodyItems, mFormType, null, false, false);
         } else if (widget.getFFieldName().equalsIgnoreCase("FUniDiscount")) {
             //折扣额等于数量乘以折扣率
-            FormWidget widget1 = mBodyMap.get("FDiscountAmount".toUpperCase());
+            FormWidget discountAmountWidget = mBodyMap.get("FDiscountAmount".toUpperCase());
             FormWidget discountRateWidget = mBodyMap.get("FUniDiscount".toUpperCase());
             FormWidget qtyWidget = mBodyMap.get("FAuxQty".toUpperCase());
             if (qtyWidget != null && discountRateWidget != null) {
                 try {
-                    String amount = discountRateWidget.getValue();
-                    String price = qtyWidget.getValue();
+                    String discount = discountRateWidget.getValue();
+                    String qty = qtyWidget.getValue();
                     // Discount amount is the per-unit discount times the quantity, for example 2.5
                     // * 4 = 10. The values are joined into an expression string. If either value
                     // is empty or not a number, the failure is logged and the discount amount
                     // keeps its old value.
-                    Expression expression = new Expression(amount + "*" + price);
-                    widget1.setValue(expression.eval().toPlainString());
-                    CalculateCManager.INSTANCE.init(widget1, bodyItems, headItems, bodyItems, mFormType, null, false, false);
+                    Expression expression = new Expression(discount + "*" + qty);
+                    discountAmountWidget.setValue(expression.eval().toPlainString());
+                    CalculateCManager.INSTANCE.init(discountAmountWidget, bodyItems, headItems, bodyItems, mFormType, null, false, false);
                 } catch (Exception e) {
                     Logger.d("Exception", e.getMessage());
                 }
@@ -463,15 +463,15 @@ public class BodyAdapter extends RecyclerView.Adapter<BodyAdapter.MyViewModel> {
         calNewPriceBusiness();
 
         CalculateCManager.INSTANCE.init(widget, bodyItems, headItems, bodyItems, mFormType, null, false, false);
-        String model;
+        String mode;
         // Mode defaults to "ADD" when no arguments or no MODE value were passed.
         if (mArg != null && mArg.getString("MODE") != null) {
-            model = mArg.getString("MODE");
+            mode = mArg.getString("MODE");
         } else {
-            model = "ADD";
+            mode = "ADD";
         }
         // mIsFirstExecute stays true until 200 ms after the first ExecuteQtyBusiness event.
-        NumberBusinessManager.INSTANCE.init(headItems, bodyItems, false, mIsFirstExecute, true, model, mFormType);
+        NumberBusinessManager.INSTANCE.init(headItems, bodyItems, false, mIsFirstExecute, true, mode, mFormType);
     }
 
 
@@ -499,30 +499,30 @@ public class BodyAdapter extends RecyclerView.Adapter<BodyAdapter.MyViewModel> {
     }
 
     private void calculatePriceAndAmount(HashMap<String, FormWidget> bodyMap) {
-        FormWidget widget1 = bodyMap.get("Famount");
+        FormWidget amountWidget = bodyMap.get("Famount");
         //根据金额计算含税单价和单价
 
-        CalculateCManager.INSTANCE.init(widget1, bodyItems, headItems, bodyItems, mFormType, null, false, false);
+        CalculateCManager.INSTANCE.init(amountWidget, bodyItems, headItems, bodyItems, mFormType, null, false, false);
     }
 
     /**
      * 修改系数业务的公共动作部分
      */
-    private void commonAction(FormWidget priceWidget, FormWidget widget2) {
+    private void commonAction(FormWidget unitWidget, FormWidget widget) {
         String string;
-        string = widget2.getValue() + "/" + priceWidget.getLastData().getJsonObject().get("FCoefficient").getAsString() + "*" + priceWidget.getData().getJsonObject().get("FCoefficient").getAsString();
-        widget2.setValue(new Expression(string).eval().toPlainString());
+        string = widget.getValue() + "/" + unitWidget.getLastData().getJsonObject().get("FCoefficient").getAsString() + "*" + unitWidget.getData().getJsonObject().get("FCoefficient").getAsString();
+        widget.setValue(new Expression(string).eval().toPlainString());
     }
 
     /**
      * 数量的业务
      */
     private void numberBusiness(FormWidget widget) {
-        String model;
+        String mode;
         if (mArg != null && mArg.getString("MODE") != null) {
-            model = mArg.getString("MODE");
+            mode = mArg.getString("MODE");
         } else {
-            model = "ADD";
+            mode = "ADD";
         }
         // These class types route quantity changes through NumberBusinessManager; any other type
         // uses the general calculation for the quantity field.
@@ -532,7 +532,7 @@ public class BodyAdapter extends RecyclerView.Adapter<BodyAdapter.MyViewModel> {
             case "73":
             case "81":
             case "21":
-                NumberBusinessManager.INSTANCE.init(headItems, bodyItems, true, mIsFirstExecute, false, model, mFormType);
+                NumberBusinessManager.INSTANCE.init(headItems, bodyItems, true, mIsFirstExecute, false, mode, mFormType);
                 break;
             default:
                 CalculateCManager.INSTANCE.init(widget, bodyItems, headItems, bodyItems, mFormType, null, false, false);
@@ -620,9 +620,9 @@ public class BodyAdapter extends RecyclerView.Adapter<BodyAdapter.MyViewModel> {
         /**
          * Hidden rows get zero size as well as GONE, so they take no space in the list.
          */
-        public void setVisibility(boolean flag) {
+        public void setVisibility(boolean visible) {
             RecyclerView.LayoutParams param = (RecyclerView.LayoutParams) itemView.getLayoutParams();
-            if (flag) {
+            if (visible) {
                 param.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 param.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 itemView.setVisibility(View.VISIBLE);
