@@ -66,24 +66,24 @@ public class AccountBalanceAdapter extends BaseAdapter<AccountBalance> {
     /**
      * Shows the item with its margins, or collapses it to zero size.
      */
-    public void setVisibility(boolean visible, View ll_barcode) {
+    public void setVisibility(boolean visible, View view) {
         // These must be RecyclerView.LayoutParams because the margin casts below depend on it.
-        ViewGroup.LayoutParams ll_barcodes = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        ViewGroup.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (visible){
-            ll_barcodes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            ll_barcodes.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            ((RecyclerView.LayoutParams) ll_barcodes).bottomMargin = DisplayUtil.dip2px(context,10);
-            ((RecyclerView.LayoutParams) ll_barcodes).topMargin = DisplayUtil.dip2px(context,10);
-            ((RecyclerView.LayoutParams) ll_barcodes).leftMargin =DisplayUtil.dip2px(context,16);
-            ((RecyclerView.LayoutParams) ll_barcodes).rightMargin =DisplayUtil.dip2px(context,16);
-            ll_barcode.setVisibility(ll_barcode.VISIBLE);
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            ((RecyclerView.LayoutParams) params).bottomMargin = DisplayUtil.dip2px(context,10);
+            ((RecyclerView.LayoutParams) params).topMargin = DisplayUtil.dip2px(context,10);
+            ((RecyclerView.LayoutParams) params).leftMargin =DisplayUtil.dip2px(context,16);
+            ((RecyclerView.LayoutParams) params).rightMargin =DisplayUtil.dip2px(context,16);
+            view.setVisibility(view.VISIBLE);
         } else {
             // Zero size together with GONE makes the collapsed row take no space in the list.
-            ll_barcodes.height = 0;
-            ll_barcodes.width = 0;
-            ll_barcode.setVisibility(ll_barcode.GONE);
+            params.height = 0;
+            params.width = 0;
+            view.setVisibility(view.GONE);
         }
-        ll_barcode.setLayoutParams(ll_barcodes);
+        view.setLayoutParams(params);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class ClientPopAdapter extends BaseSectionQuickAdapter<MySection, BaseVie
         holder.setChecked(R.id.tv, sectionItem.isCheck());
         // An item with an empty name keeps its slot but its text is hidden. A null name would
         // already throw above.
-        boolean boo = item.t.getName().isEmpty();
-        holder.setVisible(R.id.tv, !boo);
+        boolean nameEmpty = item.t.getName().isEmpty();
+        holder.setVisible(R.id.tv, !nameEmpty);
     }
 }

@@ -16,15 +16,15 @@ import com.evteza.module_billing.R;
 import com.evteza.module_billing.model.Commodity;
 
 public class CommdityAdapter extends RecyclerView.Adapter<CommdityAdapter.MyViewModel> {
-    private final Context mConfext;
+    private final Context mContext;
     /**
      * The constructor replaces this list with the caller's list by reference, without copying. The
      * caller's changes show after a notify call.
      */
     private ObservableList<Commodity> mDatas = new ObservableArrayList<>();
 
-    public CommdityAdapter(Context Context, ObservableList<Commodity> mDatas) {
-        this.mConfext = Context;
+    public CommdityAdapter(Context context, ObservableList<Commodity> mDatas) {
+        this.mContext = context;
         this.mDatas = mDatas;
 
     }

@@ -37,11 +37,11 @@ public class ExaminaDetBodyItemAdapter extends RecyclerView.Adapter<ExaminaDetBo
     private List<List<ExaDetItem>> cusRepConAll;
 
 
-    public ExaminaDetBodyItemAdapter(BossExamineDetailFragment fragment, String fTranTypeName, List<List<ExaDetItem>> cusReConp) {
+    public ExaminaDetBodyItemAdapter(BossExamineDetailFragment fragment, String fTranTypeName, List<List<ExaDetItem>> cusRepCon) {
         this.fragment = fragment;
         this.fTranTypeName=fTranTypeName;
         // A null argument becomes an empty list, so getItemCount returns 0 instead of throwing.
-        this.cusRepCon = cusReConp == null ? new ArrayList<List<ExaDetItem>>() : cusReConp;
+        this.cusRepCon = cusRepCon == null ? new ArrayList<List<ExaDetItem>>() : cusRepCon;
 
     }
 
@@ -61,9 +61,9 @@ public class ExaminaDetBodyItemAdapter extends RecyclerView.Adapter<ExaminaDetBo
         }
         for (JsonElement item : items) {
             List<ExaDetItem> list = new ArrayList<>();
-            JsonArray jsonObject = item.getAsJsonArray();
-            for (JsonElement item1 : jsonObject) {
-                JsonObject object = item1.getAsJsonObject();
+            JsonArray entries = item.getAsJsonArray();
+            for (JsonElement entry : entries) {
+                JsonObject object = entry.getAsJsonObject();
                 ExaDetItem exaDetItem = new ExaDetItem();
                 exaDetItem.setName(object.get("Key").getAsString());
                 exaDetItem.setValue(object.get("Value").getAsString());
@@ -86,7 +86,7 @@ public class ExaminaDetBodyItemAdapter extends RecyclerView.Adapter<ExaminaDetBo
 
     @NonNull
     @Override
-    public ExaminaDetBodyItemAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ExaminaDetBodyItemAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.billing_item_detail1, viewGroup, false);
         return new ExaminaDetBodyItemAdapter.ViewHolder(v);
@@ -95,7 +95,7 @@ public class ExaminaDetBodyItemAdapter extends RecyclerView.Adapter<ExaminaDetBo
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull ExaminaDetBodyItemAdapter.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        List<ExaDetItem> mapDetail = cusRepCon.get(position);
+        List<ExaDetItem> items = cusRepCon.get(position);
         // fTranTypeName is fixed for the adapter's lifetime, so every row gets the same title.
         // Only names containing "凭证" change it from the layout default.
         if (fTranTypeName.indexOf("凭证")!=-1)
@@ -105,7 +105,7 @@ public class ExaminaDetBodyItemAdapter extends RecyclerView.Adapter<ExaminaDetBo
         // A fresh layout manager and inner adapter are attached on every bind, so a recycled
         // holder always shows this position's items.
         holder.mBinding.rvBody.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
-        ExaminationDetBodyItemAdapter adapter = new ExaminationDetBodyItemAdapter(mapDetail);
+        ExaminationDetBodyItemAdapter adapter = new ExaminationDetBodyItemAdapter(items);
         holder.mBinding.rvBody.setAdapter(adapter);
 
         holder.mBinding.rlAll.setOnClickListener(new View.OnClickListener() {
@@ -142,7 +142,7 @@ public class ExaminaDetBodyItemAdapter extends RecyclerView.Adapter<ExaminaDetBo
             mBinding = DataBindingUtil.bind(itemView);
         }
 
-        public void bind(@NonNull List<ExaDetItem>  customerReportModelConneet) {
+        public void bind(@NonNull List<ExaDetItem>  items) {
         }
     }
 }

@@ -22,15 +22,15 @@ public class ExaminationDetBodyItemAdapter extends RecyclerView.Adapter<Examinat
 
     private List<ExaDetItem> cusRepCon;
 
-    public ExaminationDetBodyItemAdapter(List<ExaDetItem> cusReConp) {
+    public ExaminationDetBodyItemAdapter(List<ExaDetItem> cusRepCon) {
         // A null argument becomes an empty list, so the nested list simply shows no rows.
-        this.cusRepCon = cusReConp == null ? new ArrayList<ExaDetItem>() : cusReConp;
+        this.cusRepCon = cusRepCon == null ? new ArrayList<ExaDetItem>() : cusRepCon;
 
     }
 
     @NonNull
     @Override
-    public ExaminationDetBodyItemAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ExaminationDetBodyItemAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.billing_item_detail1_1, viewGroup, false);
         return new ExaminationDetBodyItemAdapter.ViewHolder(v);
@@ -56,10 +56,10 @@ public class ExaminationDetBodyItemAdapter extends RecyclerView.Adapter<Examinat
             mBinding = DataBindingUtil.bind(itemView);
         }
 
-        public void bind(@NonNull ExaDetItem  customerReportModelConneet) {
+        public void bind(@NonNull ExaDetItem  item) {
             // Only the layout's model variable is set here. What is displayed comes from the
             // layout's binding expressions.
-            mBinding.setModel(customerReportModelConneet);
+            mBinding.setModel(item);
         }
     }
 }

@@ -63,9 +63,9 @@ public class MyFormsListTabAdapter extends FragmentStatePagerAdapter implements 
         // tabList and listsData must both have at least count entries.
         bundle.putSerializable(RequestWshdjlbReport.class.getSimpleName(), listsData.get(position));
         bundle.putParcelable("FORM_TYPE", mFormType);
-        MyFormsListFragment2 fragmentFromTempPolicy = MyFormsListFragment2.newInstance(bundle);
-        fragments[position] = fragmentFromTempPolicy;
-        return fragmentFromTempPolicy;
+        MyFormsListFragment2 fragment = MyFormsListFragment2.newInstance(bundle);
+        fragments[position] = fragment;
+        return fragment;
     }
 
     @Override

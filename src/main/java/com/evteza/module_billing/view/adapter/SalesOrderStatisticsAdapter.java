@@ -26,11 +26,11 @@ public class SalesOrderStatisticsAdapter extends BaseAdapter<SalesOrderStatistic
      * for the same type, or the cast fails.
      */
     @Override
-    public void fillData(ViewDataBinding binding, SalesOrderStatistics SalesOrderStatistics, int position) {
+    public void fillData(ViewDataBinding binding, SalesOrderStatistics salesOrderStatistics, int position) {
         if (getItemViewType(position) == 0) {
-            ((BillingItemStalesOrderStatisticsOneBinding) binding).setModel(SalesOrderStatistics);
+            ((BillingItemStalesOrderStatisticsOneBinding) binding).setModel(salesOrderStatistics);
         } else {
-            ((BillingItemStalesOrderStatisticsBinding) binding).setModel(SalesOrderStatistics);
+            ((BillingItemStalesOrderStatisticsBinding) binding).setModel(salesOrderStatistics);
         }
     }
 
