@@ -202,7 +202,6 @@ public class BodyAdapter extends RecyclerView.Adapter<BodyAdapter.MyViewModel> {
                         radioButton.setPadding(0, 0, DensityUtils.dip2px(20), 0);
                         radioButton.setText(data.get(i).getFName());
                         radioButton.setChecked(data.get(i).getChecked());
-                        final int finalPosition = position;
                         radioButton.setOnCheckedChangeListener((compoundButton, checked) -> {
                             // Ignores the unchecked callbacks that the clearing loop below fires
                             // on every button.
@@ -232,7 +231,7 @@ public class BodyAdapter extends RecyclerView.Adapter<BodyAdapter.MyViewModel> {
                             // The widget value becomes the chosen unit's FItemID as a string.
                             widget.setValue(String.valueOf(data.get(radiogroup.indexOfChild(compoundButton)).getFItemID()));
 
-                            startCalculate(finalPosition);
+                            startCalculate(position);
                         });
 
                         radiogroup.addView(radioButton, i);

@@ -39,8 +39,7 @@ public class ExaminationDetBodyItemAdapter extends RecyclerView.Adapter<Examinat
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull ExaminationDetBodyItemAdapter.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        ExaDetItem mapDetail = cusRepCon.get(position);
-        holder.bind(mapDetail);
+        holder.bind(cusRepCon.get(position));
     }
 
     @Override

@@ -67,7 +67,7 @@ public class FyFormsListViewAdapter extends BaseAdapter<Order1> {
 
                 }
             }
-            ((BillingItemMyFormCustomBinding) binding).ll2Content.addViews(arrLl);
+            itemBinding.ll2Content.addViews(arrLl);
         } else {
             binding.setVariable(BR.model, order.getOrder());
         }
