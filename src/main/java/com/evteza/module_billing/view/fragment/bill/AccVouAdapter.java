@@ -25,8 +25,8 @@ public class AccVouAdapter extends BaseAdapter<VoucherWidget> {
 
   AccVouAdaListener accVouAdaListener;
 
-  public AccVouAdapter(Context top) {
-    super(top);
+  public AccVouAdapter(Context context) {
+    super(context);
   }
 
   @Override

@@ -177,12 +177,12 @@ public class AccountingVoucherFragment extends MVVMFragment<BillingFragmentAccou
         JsonArray jsonArray = mViewModel.mBillListCtl.get(voucherWidget.getKey()).getAsJsonObject().getAsJsonArray("Data");
         // This is the id of the current choice. When nothing is chosen it is -1, which matches no
         // item, so the first item is preselected. Ids must parse as integers or parseInt throws.
-        int max = voucherWidget.getData() != null ? Integer.parseInt(voucherWidget.getData().getValueByKey(voucherWidget.getKey()).toString()) : -1;
-        int max_pos = 0;
+        int currentId = voucherWidget.getData() != null ? Integer.parseInt(voucherWidget.getData().getValueByKey(voucherWidget.getKey()).toString()) : -1;
+        int selectedIndex = 0;
         for (int i = 0; i < jsonArray.size(); i++) {
             Data data = new Data(jsonArray.get(i).getAsJsonObject());
-            if (Integer.parseInt(data.getValueByKey(voucherWidget.getKey()).toString()) == max) {
-                max_pos = i;
+            if (Integer.parseInt(data.getValueByKey(voucherWidget.getKey()).toString()) == currentId) {
+                selectedIndex = i;
             }
             list.add(data.getFName());
         }
@@ -194,7 +194,7 @@ public class AccountingVoucherFragment extends MVVMFragment<BillingFragmentAccou
         dialogBuilder.items(list);                  //list
         dialogBuilder.autoDismiss(true);
         dialogBuilder.widgetColor(Color.RED);
-        dialogBuilder.itemsCallbackSingleChoice(max_pos, new MaterialDialog.ListCallbackSingleChoice() {
+        dialogBuilder.itemsCallbackSingleChoice(selectedIndex, new MaterialDialog.ListCallbackSingleChoice() {
             @Override
             public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
                 if (dialogListListener != null)
@@ -214,8 +214,8 @@ public class AccountingVoucherFragment extends MVVMFragment<BillingFragmentAccou
             vw.setValue(TimeUtil.parseDate(date.getTime(), "yyyy-MM-dd"));
             // Changing FDate also copies the value into FTransDate, keeping the two equal.
             if (vw.getKey().equals("FDate")) {
-                VoucherWidget vw2 = VoucherBody.getKeyVW(mViewModel.listHead, "FTransDate");
-                vw2.setValue(vw.getValue());
+                VoucherWidget transDate = VoucherBody.getKeyVW(mViewModel.listHead, "FTransDate");
+                transDate.setValue(vw.getValue());
             }
             updateVoucherNumber();
         })
@@ -240,12 +240,12 @@ public class AccountingVoucherFragment extends MVVMFragment<BillingFragmentAccou
     public void updateVoucherNumber() {
         // This needs FDate and FGroupID in listHead. The group is sent by its data id, not its
         // display name.
-        Map<String, String> smap = new HashMap<>();
-        VoucherWidget vw1 = VoucherBody.getKeyVW(mViewModel.listHead, "FDate");
-        smap.put("FDate", vw1.getValue());
-        vw1 = VoucherBody.getKeyVW(mViewModel.listHead, "FGroupID");
-        smap.put("FGroupID", vw1.getDataID());
-        Service.INSTANCE.getApi().GetVoucherNumber(Domain.BASE_URL + "api.aspx", "VC_GetVoucherNumber", MapSort.getLoginMD5PostMap(smap))
+        Map<String, String> params = new HashMap<>();
+        VoucherWidget headWidget = VoucherBody.getKeyVW(mViewModel.listHead, "FDate");
+        params.put("FDate", headWidget.getValue());
+        headWidget = VoucherBody.getKeyVW(mViewModel.listHead, "FGroupID");
+        params.put("FGroupID", headWidget.getDataID());
+        Service.INSTANCE.getApi().GetVoucherNumber(Domain.BASE_URL + "api.aspx", "VC_GetVoucherNumber", MapSort.getLoginMD5PostMap(params))
                 .compose(RxS.io_main())
                 .subscribe(new HttpSubscriber<JsonObject>() {
                     @Override

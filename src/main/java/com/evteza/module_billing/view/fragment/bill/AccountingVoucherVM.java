@@ -69,28 +69,28 @@ public class AccountingVoucherVM extends BaseVM<IAccountingVoucherView> {
                 ToastUtil.INSTANCE.toast("不可修改！");
                 return;
             }
-            // vwls is a copy of listHead, so the three total widgets below are appended to the
+            // headWidgets is a copy of listHead, so the three total widgets below are appended to the
             // copy and not to the live header list.
-            List<VoucherWidget> vwls = new ArrayList<>(listHead);
+            List<VoucherWidget> headWidgets = new ArrayList<>(listHead);
             // The body is sent as a copy, so the Itemdetail widgets that pull adds never reach the
             // displayed lines.
             List<VoucherBody> list = copyNewCommodity();
             List<VoucherBody> vw1 = list;
-            VoucherWidget vw2 = VoucherBody.createVw("FEntryCount", "单据体数据条数", voucherBodyList.size() + "");
-            VoucherWidget vw3 = VoucherBody.createVw("FDebitTotal", "借方金额", borrowerAmount.get());
-            VoucherWidget vw4 = VoucherBody.createVw("FCreditTotal", "贷方金额", lenderAmount.get());
-            vwls.add(vw2);
-            vwls.add(vw3);
-            vwls.add(vw4);
+            VoucherWidget entryCount = VoucherBody.createVw("FEntryCount", "单据体数据条数", voucherBodyList.size() + "");
+            VoucherWidget debitTotal = VoucherBody.createVw("FDebitTotal", "借方金额", borrowerAmount.get());
+            VoucherWidget creditTotal = VoucherBody.createVw("FCreditTotal", "贷方金额", lenderAmount.get());
+            headWidgets.add(entryCount);
+            headWidgets.add(debitTotal);
+            headWidgets.add(creditTotal);
             pull(vw1);
-            RemoteDataSource.INSTANCE.SaveBill(vwls, vw1).subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<JsonObject>() {
+            RemoteDataSource.INSTANCE.SaveBill(headWidgets, vw1).subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<JsonObject>() {
                 @Override
                 public void onNext(JsonObject json, LoadingDialog dialog) {
-                    String FVoucherID = json.get("FVoucherID").getAsString();
-                    VoucherWidget fVouchersID = VoucherBody.getKeyVW(listHead, "FVoucherID");
+                    String voucherId = json.get("FVoucherID").getAsString();
+                    VoucherWidget voucherIdWidget = VoucherBody.getKeyVW(listHead, "FVoucherID");
                     // Storing the returned id lets print's saved-check pass, so printing can start
                     // right away.
-                    fVouchersID.setValue(FVoucherID);
+                    voucherIdWidget.setValue(voucherId);
                     print();
                     ToastUtil.INSTANCE.toast("保存成功！");
                 }
@@ -106,14 +106,14 @@ public class AccountingVoucherVM extends BaseVM<IAccountingVoucherView> {
             bundle.putParcelableArrayList("BODY_LIST", list);
             mFragment.start("/billing/bill/AccountingVoucherBodyFragment", bundle);
         });
-        itemClickCommand = new ReplyItemCommand<Integer, View>((integer, view) -> {
+        itemClickCommand = new ReplyItemCommand<Integer, View>((position, view) -> {
             // The click listener is installed on the item view when it is bound, capturing that
             // row's position.
-            view.setOnClickListener(view1 -> {
+            view.setOnClickListener(v -> {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("FORM_TYPE", formType);
                 bundle.putInt("MODE", 1);
-                bundle.putInt("POSITON", integer);
+                bundle.putInt("POSITON", position);
                 ArrayList<VoucherBody> list = copyNewCommodity();
                 bundle.putParcelableArrayList("BODY_LIST", list);
                 mFragment.start("/billing/bill/AccountingVoucherBodyFragment", bundle);
@@ -164,9 +164,9 @@ public class AccountingVoucherVM extends BaseVM<IAccountingVoucherView> {
 
     void openBill(FormType formType) {
         // A missing ID falls back to "0", which is treated as a new voucher.
-        String ID = arguments.getString("ID") == null ? "0" : arguments.getString("ID");
+        String id = arguments.getString("ID") == null ? "0" : arguments.getString("ID");
         // The request is bound to the fragment lifecycle.
-        RemoteDataSource.INSTANCE.OpenBillJA(formType, ID).compose(mFragment.<JsonObject>bindToLifecycle()).subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<JsonObject>() {
+        RemoteDataSource.INSTANCE.OpenBillJA(formType, id).compose(mFragment.<JsonObject>bindToLifecycle()).subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<JsonObject>() {
             @Override
             public void onNext(JsonObject json, LoadingDialog dialog) {
                 List<VoucherWidget> listHead = new ArrayList<>();
@@ -227,8 +227,8 @@ public class AccountingVoucherVM extends BaseVM<IAccountingVoucherView> {
         VoucherWidget vw = VoucherBody.getKeyVW(listHead, "FGroupID");
         for (int i = 0; i < jaData.size(); i++) {
             Data data = new Data(jaData.get(i).getAsJsonObject());
-            String v = data.getValueByKey(vw.getKey()).toString();
-            if (vw.getValue().equals(v)) {
+            String optionId = data.getValueByKey(vw.getKey()).toString();
+            if (vw.getValue().equals(optionId)) {
                 vw.setData(data);
                 vw.setValue(data.getFName());
             }

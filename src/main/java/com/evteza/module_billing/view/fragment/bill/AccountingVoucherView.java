@@ -137,13 +137,13 @@ public class AccountingVoucherView extends CardView implements OnRecyclerViewIte
         bundle.putSerializable("FBackListen", new FragmentBackListener() {
             @Override
             public void onFragmentResult(Bundle data) {
-                Basics p = data.getParcelable("Basics");
-                vw.setValue(p.getFName());
-                JsonObject j = new Gson().toJsonTree(p).getAsJsonObject();
+                Basics basics = data.getParcelable("Basics");
+                vw.setValue(basics.getFName());
+                JsonObject json = new Gson().toJsonTree(basics).getAsJsonObject();
                 // The picked item's FItemID is stored again under this widget's own key, so the
                 // data carries its id as FSettleTypeID or FExplanation.
-                j.addProperty(vw.getKey(), j.get("FItemID").getAsString());
-                vw.setData(new Data(j));
+                json.addProperty(vw.getKey(), json.get("FItemID").getAsString());
+                vw.setData(new Data(json));
             }
         });
         fragment.start("/billing/BasicsFragment", bundle);
@@ -179,11 +179,11 @@ public class AccountingVoucherView extends CardView implements OnRecyclerViewIte
                 // Each added row gets its own clone of the account data, so changing one row's
                 // data does not alter the others.
                 view.getList().get(view.getList().size() - 1).setData((Data) vw.getData().clone());
-                VoucherWidget fund = VoucherBody.createVw("FMeasureUnitID", "计量单位", vw.getData().getFUnitName());
-                fund.setEnable(false);
-                fund.setDialogList(true);
-                fund.setData((Data) vw.getData().clone());
-                view.getList().add(fund);
+                VoucherWidget measureUnit = VoucherBody.createVw("FMeasureUnitID", "计量单位", vw.getData().getFUnitName());
+                measureUnit.setEnable(false);
+                measureUnit.setDialogList(true);
+                measureUnit.setData((Data) vw.getData().clone());
+                view.getList().add(measureUnit);
                 view.getList().add(VoucherBody.createVw("FExchange", "汇率", vw.getData().getFExchangeRate()));
                 view.getList().get(view.getList().size() - 1).setEnable(false);
                 view.getList().add(VoucherBody.createVw("FUnitPrice", "单价", ""));
@@ -208,11 +208,11 @@ public class AccountingVoucherView extends CardView implements OnRecyclerViewIte
         bundle.putSerializable("FBackListen", new FragmentBackListener() {
             @Override
             public void onFragmentResult(Bundle data) {
-                Data mData = data.getParcelable("Data");
-                String value = mData.getFNumber() + "，" + mData.getFName();
+                Data picked = data.getParcelable("Data");
+                String value = picked.getFNumber() + "，" + picked.getFName();
                 // A newly picked item resets FDetailID to 0. updateKm then rebuilds the account
                 // text from the new values.
-                vw.getData().getJsonObject().addProperty("FItemID", mData.getFItemID());
+                vw.getData().getJsonObject().addProperty("FItemID", picked.getFItemID());
                 vw.getData().getJsonObject().addProperty("FDetailID", 0);
                 vw.setValue(value);
                 updateKm();
@@ -273,18 +273,18 @@ public class AccountingVoucherView extends CardView implements OnRecyclerViewIte
 
     //普通科目，跟随辅助项内容变化
     void updateKm() {
-        VoucherWidget fiAccountID = voucherBody.getKeyVW("FAccountID");
-        StringBuffer fAccountID = new StringBuffer();
+        VoucherWidget accountWidget = voucherBody.getKeyVW("FAccountID");
+        StringBuffer accountText = new StringBuffer();
         for (VoucherWidget vw : voucherBody.getBodyWidgets()) {
             if (vw.getKey().equals("FAccountID")) {
-                fAccountID.append(vw.getData().getFNumber() + "，" + vw.getData().getFName());
+                accountText.append(vw.getData().getFNumber() + "，" + vw.getData().getFName());
             }
             if (vw.isPull() && !TextUtils.isEmpty(vw.getValue())) {
-                fAccountID.append(',');
-                fAccountID.append(vw.getValue());
+                accountText.append(',');
+                accountText.append(vw.getValue());
             }
         }
-        fiAccountID.setValue(fAccountID.toString());
+        accountWidget.setValue(accountText.toString());
     }
 
     public interface Listener {

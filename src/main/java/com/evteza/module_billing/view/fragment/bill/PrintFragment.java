@@ -115,7 +115,7 @@ public class PrintFragment extends MVVMFragment<BillingFragmentBillPzPrintBindin
         // the "commodity" argument is absent.
         if (mCommodities != null) {
             for (int i = 0; i < mCommodities.size(); i++) {
-                VoucherBody bodyWidgets = mCommodities.get(i);
+                VoucherBody voucherBody = mCommodities.get(i);
                 TextView textView = new TextView(_mActivity);
                 textView.setTextColor(ContextCompat.getColor(_mActivity, com.evteza.module_billing.R.color.black));
                 textView.setTextSize(12);
@@ -125,7 +125,7 @@ public class PrintFragment extends MVVMFragment<BillingFragmentBillPzPrintBindin
                 mBinding.commodity.addView(textView);
                 // No scheduler is given, so this runs synchronously and the rows exist before the
                 // method returns. RxJava's fromIterable rejects a null list with an exception.
-                Observable.fromIterable(bodyWidgets.getBodyWidgets()).toList().subscribe(voucherWidgets -> {
+                Observable.fromIterable(voucherBody.getBodyWidgets()).toList().subscribe(voucherWidgets -> {
                     for (VoucherWidget voucherWidget : voucherWidgets) {
                         String key = voucherWidget.getName();
                         String value = voucherWidget.getValue();
@@ -237,20 +237,20 @@ public class PrintFragment extends MVVMFragment<BillingFragmentBillPzPrintBindin
                 // size.
                 Command.GS_ExclamationMark[2] = 0x00;
                 SendDataByte(Command.GS_ExclamationMark);
-                // i is the line width in GB2312 bytes for the paper size. An unknown size leaves
-                // 0, and the head then gets no padding.
-                int i=0;
+                // lineWidth is the line width in GB2312 bytes for the paper size. An unknown size
+                // leaves 0, and the head then gets no padding.
+                int lineWidth=0;
                 String printSpecification = BluetoothConfiguration.printSpecification();
                 if (printSpecification.equals("38mm")) {
-                    i=28;
+                    lineWidth=28;
                 } else if (printSpecification.equals("58mm")) {
-                    i=37;
+                    lineWidth=37;
                 }else if (printSpecification.equals("80mm")) {
-                    i=45;
+                    lineWidth=45;
                 }
 
                 // For example, 58mm with a 10-byte head gives (37-10)/2 = 13 leading spaces.
-                SendDataByte(toByteJz(head.get(),i));
+                SendDataByte(toByteJz(head.get(),lineWidth));
                 SendDataByte("\n".getBytes("GB2312"));
                 SendDataByte("\n".getBytes("GB2312"));
             }
@@ -287,13 +287,13 @@ public class PrintFragment extends MVVMFragment<BillingFragmentBillPzPrintBindin
 
     private void printBody() throws UnsupportedEncodingException {
         for (int i = 0; i < mBinding.commodity.getChildCount(); i++) {
-            View linearLayout = mBinding.commodity.getChildAt(i);
-            if(linearLayout instanceof TextView){
+            View child = mBinding.commodity.getChildAt(i);
+            if(child instanceof TextView){
                 // A width of 1 means any non-empty text is sent without padding.
-                SendDataByte(toByte(((TextView) linearLayout).getText().toString(),1));
+                SendDataByte(toByte(((TextView) child).getText().toString(),1));
             }else{
                 // This branch casts, so any child that is not a TextView must be a LinearLayout.
-                printH((LinearLayout) linearLayout);
+                printH((LinearLayout) child);
             }
             SendDataByte("\n".getBytes("GB2312"));
         }
@@ -335,14 +335,14 @@ public class PrintFragment extends MVVMFragment<BillingFragmentBillPzPrintBindin
             if (linearLayout.getChildAt(i) instanceof LinearLayout) {
                 printH((LinearLayout) linearLayout.getChildAt(i));
             } else if (linearLayout.getChildAt(i) instanceof TextView) {
-                String double2Str = Condition.double2Str(((TextView) linearLayout.getChildAt(i)).getText().toString(), 2);
+                String cellText = Condition.double2Str(((TextView) linearLayout.getChildAt(i)).getText().toString(), 2);
                 // A cell that fills its width is followed by "\n" and (i+1)*size-1 spaces. For
                 // example, 58mm with i=1 gives 17 spaces.
-                if(getCount(double2Str)>=size){
-                    SendDataByte(toByte(double2Str,size));
+                if(getCount(cellText)>=size){
+                    SendDataByte(toByte(cellText,size));
                     SendDataByte(toByte("\n",(i+1)*size));
                 }else{
-                    SendDataByte(toByte(double2Str,size));
+                    SendDataByte(toByte(cellText,size));
                 }
             }
         }
@@ -365,19 +365,19 @@ public class PrintFragment extends MVVMFragment<BillingFragmentBillPzPrintBindin
 
     @SuppressLint("CheckResult")
     private void remotePrintForm() {
-        boolean flag1 = BluetoothConfiguration.isServiceOne();
-        boolean flag2 = BluetoothConfiguration.isServiceTwo();
-        boolean flag3 = BluetoothConfiguration.isServiceThree();
-        boolean flag4 = BluetoothConfiguration.isServiceFour();
-        boolean flag5 = BluetoothConfiguration.isServiceFive();
+        boolean serviceOneOn = BluetoothConfiguration.isServiceOne();
+        boolean serviceTwoOn = BluetoothConfiguration.isServiceTwo();
+        boolean serviceThreeOn = BluetoothConfiguration.isServiceThree();
+        boolean serviceFourOn = BluetoothConfiguration.isServiceFour();
+        boolean serviceFiveOn = BluetoothConfiguration.isServiceFive();
         // The flags and contents are paired by index, so the two lists must keep the same order
         // and length of five.
         List<Boolean> booleanList = new ArrayList<>();
-        booleanList.add(flag1);
-        booleanList.add(flag2);
-        booleanList.add(flag3);
-        booleanList.add(flag4);
-        booleanList.add(flag5);
+        booleanList.add(serviceOneOn);
+        booleanList.add(serviceTwoOn);
+        booleanList.add(serviceThreeOn);
+        booleanList.add(serviceFourOn);
+        booleanList.add(serviceFiveOn);
 
         String contentOne = Hawk.get("contentOne", "");
         String contentTwo = Hawk.get("contentTwo", "");

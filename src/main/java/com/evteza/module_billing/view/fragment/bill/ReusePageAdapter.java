@@ -87,9 +87,9 @@ public class ReusePageAdapter extends PagerAdapter{
 								// For example, 3 × 2.5 gives 7.5, written to both amount fields
 								// with 2 decimals.
 								double result = quantity * price;
-								String s = Condition.double2Str(result,2);
-								vwFAmount.setValue(s);
-								vwFAmountFor.setValue(s);
+								String amount = Condition.double2Str(result,2);
+								vwFAmount.setValue(amount);
+								vwFAmountFor.setValue(amount);
 							}
 						}
 					}catch (Exception e){
@@ -105,11 +105,11 @@ public class ReusePageAdapter extends PagerAdapter{
 							for (int i = 0; i < list.size(); i++) {
 								if (pos != i) {
 									VoucherBody voucherBody = list.get(i);
-									double cal = Double.parseDouble(voucherBody.getAmount());
+									double amount = Double.parseDouble(voucherBody.getAmount());
 									if (voucherBody.getType() == 1) {//借方
-										debitAmount = DecimalUtil.addD(debitAmount,cal);
+										debitAmount = DecimalUtil.addD(debitAmount,amount);
 									} else {//贷方
-										creditAmount = DecimalUtil.addD(creditAmount,cal);
+										creditAmount = DecimalUtil.addD(creditAmount,amount);
 									}
 								}
 							}

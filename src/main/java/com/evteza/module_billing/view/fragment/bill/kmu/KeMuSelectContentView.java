@@ -94,8 +94,8 @@ public class KeMuSelectContentView extends LinearLayout {
                 .compose(RxS.io_main())
                 .flatMap(new Function<List<JsonObject>, ObservableSource<List<Data>>>() {
                     @Override
-                    public ObservableSource<List<Data>> apply(List<JsonObject> map) throws Exception {
-                        return Observable.fromIterable(map).map(data -> new Data(data)).toList().toObservable();
+                    public ObservableSource<List<Data>> apply(List<JsonObject> jsonObjects) throws Exception {
+                        return Observable.fromIterable(jsonObjects).map(data -> new Data(data)).toList().toObservable();
                     }
                 })
                 .compose(fragment.bindToLifecycle())
@@ -165,7 +165,7 @@ public class KeMuSelectContentView extends LinearLayout {
      * position so later results are stored under the new index. A non-null list is shown without a
      * request; null triggers a load.
      */
-    public void setData(int position, String FClassID, String FGroupID, List<Data> strings) {
+    public void setData(int position, String FClassID, String FGroupID, List<Data> accounts) {
         requestKeMuSelectContent = new RequestKeMuSelectContent();
         requestKeMuSelectContent.setFClassID(FClassID);
         requestKeMuSelectContent.setFGroupID(FGroupID);
@@ -173,8 +173,8 @@ public class KeMuSelectContentView extends LinearLayout {
         requestKeMuSelectContent.setPageSize(20);
         requestKeMuSelectContent.setThisPage(1);
         this.position = position;
-        if (strings != null) {
-            reAdapter.setItems(strings);
+        if (accounts != null) {
+            reAdapter.setItems(accounts);
         } else {
             GetAccount();
         }

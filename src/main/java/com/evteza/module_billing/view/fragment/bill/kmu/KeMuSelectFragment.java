@@ -120,17 +120,17 @@ public class KeMuSelectFragment extends MVVMFragment<BillingFragmentAccVouKemuSe
         }
 
         @Override
-        public Object getItem(int i) {
+        public Object getItem(int position) {
             return null;
         }
 
         @Override
-        public long getItemId(int i) {
+        public long getItemId(int position) {
             return 0;
         }
 
         @Override
-        public View getView(int i, View convertView, ViewGroup viewGroup) {
+        public View getView(int position, View convertView, ViewGroup viewGroup) {
 
             if (convertView == null) {
                 convertView = LinearLayout.inflate(getContext(), R.layout.billing_item_menu_kemu_select, null);
@@ -138,18 +138,18 @@ public class KeMuSelectFragment extends MVVMFragment<BillingFragmentAccVouKemuSe
             // The listener is set again on every bind because a recycled view may now stand for a
             // different index.
             convertView.setOnClickListener(v -> {
-                selectPostion = i;
+                selectPostion = position;
                 // A menu tap switches the pager to the page with the same index.
-                mBinding.viewPager.setCurrentItem(i);
+                mBinding.viewPager.setCurrentItem(position);
                 notifyDataSetChanged();
             });
-            if (selectPostion == i) {
+            if (selectPostion == position) {
                 convertView.findViewById(R.id.tv).setBackgroundColor(getResources().getColor(R.color.transparent));
             } else {
                 convertView.findViewById(R.id.tv).setBackgroundColor(getResources().getColor(R.color.white));
             }
             TextView tv = convertView.findViewById(R.id.tv);
-            tv.setText(list.get(i).getFName());
+            tv.setText(list.get(position).getFName());
             return convertView;
         }
 
@@ -190,7 +190,7 @@ public class KeMuSelectFragment extends MVVMFragment<BillingFragmentAccVouKemuSe
             // list into lists, and reused views keep that listener.
             if (mViewCache.size() == 0) {
                 view = new KeMuSelectContentView(KeMuSelectFragment.this, listFclassID.get(position), listFGroupID.get(position), position);
-                view.setListener((position1, strings) -> lists.set(position1, strings));
+                view.setListener((pagePosition, accounts) -> lists.set(pagePosition, accounts));
             } else {
                 view = ((KeMuSelectContentView) mViewCache.removeFirst());
                 // Passing the saved list lets a page that was loaded before show it without

@@ -29,11 +29,8 @@ public class MySearchVM extends BaseVM<IFM> {
     public ReAdapter reAdapter;
     public BaseVM.ViewStyle viewStyle = new BaseVM.ViewStyle();
     RequestKeMuSelectContent requestKeMuSelectContent;
-    /**
-     * MySearchFragment passes its arguments bundle as savedInstanceState.
-     */
-    public MySearchVM(MySearchFragment fragment, Bundle savedInstanceState) {
-        super(fragment, savedInstanceState);
+    public MySearchVM(MySearchFragment fragment, Bundle arguments) {
+        super(fragment, arguments);
         // Pull-to-refresh restarts at page 1 so the results replace the list.
         onRefreshCommand = new ReplyCommand<>(() -> {
             viewStyle.isRefreshing.set(true);
@@ -71,8 +68,8 @@ public class MySearchVM extends BaseVM<IFM> {
                 .compose(RxS.io_main())
                 .flatMap(new Function<List<JsonObject>, ObservableSource<List<Data>>>() {
                     @Override
-                    public ObservableSource<List<Data>> apply(List<JsonObject> map) throws Exception {
-                        return Observable.fromIterable(map).map(data -> new Data(data)).toList().toObservable();
+                    public ObservableSource<List<Data>> apply(List<JsonObject> jsonObjects) throws Exception {
+                        return Observable.fromIterable(jsonObjects).map(data -> new Data(data)).toList().toObservable();
                     }
                 })
                 .compose(mFragment.bindToLifecycle())

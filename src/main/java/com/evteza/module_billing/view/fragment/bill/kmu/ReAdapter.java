@@ -25,9 +25,9 @@ class ReAdapter extends RecyclerView.Adapter {
     List<Data> dataList;
 
     @SuppressWarnings("rawtypes")
-    public ReAdapter(MVVMFragment fragment, List<Data> strings) {
+    public ReAdapter(MVVMFragment fragment, List<Data> dataList) {
         this.fragment = fragment;
-        dataList = strings;
+        this.dataList = dataList;
     }
 
     @NonNull
@@ -74,8 +74,8 @@ class ReAdapter extends RecyclerView.Adapter {
     /**
      * Replaces the whole list and redraws every row; used to show a saved page without a request.
      */
-    public void setItems(List<Data> strings) {
-        this.dataList = strings;
+    public void setItems(List<Data> dataList) {
+        this.dataList = dataList;
         notifyDataSetChanged();
     }
 }
