@@ -114,14 +114,14 @@ public class AccessoryFragment extends MVVMFragment<BillingFragmentAccessoryBind
     } else {
 
       for (int i = 0; i < data.size(); i++) {
-        boolean b = false;
+        boolean matched = false;
         for (int j = 0; j < list.size(); j++) {
           if(data.get(i).getFFileName().equals(list.get(j).getFFileName())){
-            // b marks a match. The flag stays false only if no stored name equals this one.
-            b =  list.set(j,data.get(i)) != null;
+            // matched marks a match. The flag stays false only if no stored name equals this one.
+            matched =  list.set(j,data.get(i)) != null;
           }
         }
-        if(!b){
+        if(!matched){
           list.add(data.get(i));
         }
       }
@@ -164,8 +164,8 @@ public class AccessoryFragment extends MVVMFragment<BillingFragmentAccessoryBind
         // A name that is already listed shows a toast and ends the whole loop. Files picked before
         // it stay added and files after it are skipped.
         for (int i = 0; i < names.size(); i++) {
-          File file2 = new File(path, names.get(i));
-          Uri uri = Uri.fromFile(file2);
+          File file = new File(path, names.get(i));
+          Uri uri = Uri.fromFile(file);
           BillingAccessory e = new BillingAccessory();
           for (BillingAccessory d : mViewModel.accessoryAdapter.getLists()) {
             if (d.getFFileName().equals(names.get(i))) {
