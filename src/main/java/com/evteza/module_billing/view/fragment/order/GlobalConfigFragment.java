@@ -155,8 +155,8 @@ public class GlobalConfigFragment extends MVVMFragment<BillingFragmentConfigBill
         } else if (itemId == R.id.action_red_blue) {
             // A missing ID counts as "0"; any other non-empty ID is a saved document, whose
             // red/blue choice stays locked.
-            String ffk = getArguments().getString("ID") == null ? "0" : getArguments().getString("ID");
-            if (!TextUtils.isEmpty(ffk) && !ffk.equals("0")) {
+            String billId = getArguments().getString("ID") == null ? "0" : getArguments().getString("ID");
+            if (!TextUtils.isEmpty(billId) && !billId.equals("0")) {
                 ToastUtil.INSTANCE.toast("不能修改以保存单据！");
                 return;
             }
@@ -187,12 +187,12 @@ public class GlobalConfigFragment extends MVVMFragment<BillingFragmentConfigBill
     }
 
     private void openRedBlue() {
-        String[] redBule = {"蓝字", "红字"};
+        String[] redBlue = {"蓝字", "红字"};
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
         builder.title("选择红蓝字");
         builder.titleGravity(GravityEnum.CENTER);
         builder.titleColor(Color.parseColor("#000000"));
-        builder.items(redBule);
+        builder.items(redBlue);
         builder.autoDismiss(true);
         builder.widgetColor(Color.RED);
         builder.itemsCallbackSingleChoice(BaseSpUtil.getRedBlue(), new MaterialDialog.ListCallbackSingleChoice() {

@@ -80,13 +80,13 @@ public class WidgetAdapter extends BaseAdapter<FormWidget> {
     }
 
     @Override
-    public void fillData(ViewDataBinding binding, FormWidget formWidget, int i) {
+    public void fillData(ViewDataBinding binding, FormWidget formWidget, int position) {
         binding.setVariable(BR.model, formWidget);
         binding.executePendingBindings();
 
         // This must classify the row the same way getItemViewType does. The edit-text binding cast
         // only holds for rows inflated from the edit-text layout.
-        WidgetType.Widget widget = WidgetType.getWidgetType(getItems().get(i).getFCtlType());
+        WidgetType.Widget widget = WidgetType.getWidgetType(getItems().get(position).getFCtlType());
         switch (widget) {
             case EDIT: {
                 BillingItemFormTypeEdittextBinding itemFormTypeEdittextBinding = (BillingItemFormTypeEdittextBinding) binding;
@@ -115,12 +115,12 @@ public class WidgetAdapter extends BaseAdapter<FormWidget> {
 
     class TextChange implements TextWatcher {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
         }
 
@@ -185,23 +185,23 @@ public class WidgetAdapter extends BaseAdapter<FormWidget> {
         if(fSelTranTypeValue!=null||!TextUtils.isEmpty(sourTranTypeId)){
             if(!TextUtils.isEmpty(sourTranTypeId)||fSelTranTypeValue.getData() != null) {
                 String FSupplyID = "";
-                FormWidget FSupplyID1 = WidgetHelper.getWidgetByFieldName(getItems(), "FSupplyID");
-                if (FSupplyID1 != null && FSupplyID1.getData() != null)
-                    FSupplyID = String.valueOf(FSupplyID1.getData().getFItemID());
+                FormWidget supplyWidget = WidgetHelper.getWidgetByFieldName(getItems(), "FSupplyID");
+                if (supplyWidget != null && supplyWidget.getData() != null)
+                    FSupplyID = String.valueOf(supplyWidget.getData().getFItemID());
                 // When both a supplier and a customer are set, the customer's item ID wins because
                 // it is assigned last.
-                FormWidget FCustID = WidgetHelper.getWidgetByFieldName(getItems(), "FCustID");
-                if (FCustID != null && FCustID.getData() != null)
-                    FSupplyID = String.valueOf(FCustID.getData().getFItemID());
+                FormWidget custWidget = WidgetHelper.getWidgetByFieldName(getItems(), "FCustID");
+                if (custWidget != null && custWidget.getData() != null)
+                    FSupplyID = String.valueOf(custWidget.getData().getFItemID());
                 String FDCStockID = "";
-                FormWidget FDCStockID1 = WidgetHelper.getWidgetByFieldName(getItems(), "FDCStockID");
-                if (FDCStockID1 != null && FDCStockID1.getData() != null)
-                    FDCStockID = String.valueOf(FDCStockID1.getData().getFItemID());
+                FormWidget dcStockWidget = WidgetHelper.getWidgetByFieldName(getItems(), "FDCStockID");
+                if (dcStockWidget != null && dcStockWidget.getData() != null)
+                    FDCStockID = String.valueOf(dcStockWidget.getData().getFItemID());
                 // FStockID overrides FDCStockID in the same way. An empty string is sent when
                 // neither has data.
-                FormWidget FStockID = WidgetHelper.getWidgetByFieldName(getItems(), "FStockID");
-                if (FStockID != null && FStockID.getData() != null)
-                    FDCStockID = String.valueOf(FStockID.getData().getFItemID());
+                FormWidget stockWidget = WidgetHelper.getWidgetByFieldName(getItems(), "FStockID");
+                if (stockWidget != null && stockWidget.getData() != null)
+                    FDCStockID = String.valueOf(stockWidget.getData().getFItemID());
 
                 Bundle bundle = new Bundle();
                 bundle.putString("FClassTypeID", mFormType.getFClassTypeID());
@@ -215,9 +215,9 @@ public class WidgetAdapter extends BaseAdapter<FormWidget> {
                             // stored as JSON in the widget's Data, and its bill number becomes the
                             // shown value.
                             OriginalFormType section = ((Section) result.getSerializable("Section")).t;
-                            JsonObject Data = new Gson().toJsonTree(section).getAsJsonObject();
+                            JsonObject json = new Gson().toJsonTree(section).getAsJsonObject();
 
-                            formWidget.setData(new Data(Data));
+                            formWidget.setData(new Data(json));
                             formWidget.setValue(section.getFBillNo());
                         }
                     });
@@ -252,18 +252,18 @@ public class WidgetAdapter extends BaseAdapter<FormWidget> {
 
         //2.获取FStockID
         if (formWidget.getFFieldName().equalsIgnoreCase("FDCSPID")) {
-            FormWidget FStockID= widgetMap.get("FDCStockID".toUpperCase());
-            if(FStockID!=null) {
-                if(FStockID.getValue().isEmpty()){
-                    formWidgetToPosition(FStockID);
+            FormWidget dcStockWidget= widgetMap.get("FDCStockID".toUpperCase());
+            if(dcStockWidget!=null) {
+                if(dcStockWidget.getValue().isEmpty()){
+                    formWidgetToPosition(dcStockWidget);
                     return;
                 }
-                else if(FStockID.getData()!=null
-                        &&FStockID.getData().getJsonObject()!=null
-                        &&FStockID.getData().getJsonObject().get("FSPGroupID")!=null
-                        &&!FStockID.getData().getJsonObject().get("FSPGroupID").isJsonNull()){
-                    FStockID.getData().getJsonObject().get("FSPGroupID").getAsString();
-                    bundle.putString("FFILTER", "FSPGroupID="+FStockID.getData().getJsonObject().get("FSPGroupID").getAsString());
+                else if(dcStockWidget.getData()!=null
+                        &&dcStockWidget.getData().getJsonObject()!=null
+                        &&dcStockWidget.getData().getJsonObject().get("FSPGroupID")!=null
+                        &&!dcStockWidget.getData().getJsonObject().get("FSPGroupID").isJsonNull()){
+                    dcStockWidget.getData().getJsonObject().get("FSPGroupID").getAsString();
+                    bundle.putString("FFILTER", "FSPGroupID="+dcStockWidget.getData().getJsonObject().get("FSPGroupID").getAsString());
                 }
             }
 
@@ -285,24 +285,24 @@ public class WidgetAdapter extends BaseAdapter<FormWidget> {
         }
 
         if (formWidget.getFFieldName().equalsIgnoreCase("FDeliveryDistrict")) {
-            FormWidget FDeliveryProvince= widgetMap.get("FDeliveryCity".toUpperCase());
-            if(FDeliveryProvince!=null) {
-                if (FDeliveryProvince.getValue().isEmpty()) {
-                    ToastUtil.INSTANCE.toast("请选择"+FDeliveryProvince.getFHeadCaption());
+            FormWidget FDeliveryCity= widgetMap.get("FDeliveryCity".toUpperCase());
+            if(FDeliveryCity!=null) {
+                if (FDeliveryCity.getValue().isEmpty()) {
+                    ToastUtil.INSTANCE.toast("请选择"+FDeliveryCity.getFHeadCaption());
                     return;
                 } else{
-                    bundle.putString("FFILTER", "FParentID="+FDeliveryProvince.getData().getFItemID());
+                    bundle.putString("FFILTER", "FParentID="+FDeliveryCity.getData().getFItemID());
                 }
             }
         }
         if (formWidget.getFFieldName().equalsIgnoreCase("FDeliveryTownship")) {
-            FormWidget FDeliveryProvince= widgetMap.get("FDeliveryDistrict".toUpperCase());
-            if(FDeliveryProvince!=null) {
-                if (FDeliveryProvince.getValue().isEmpty()) {
-                    ToastUtil.INSTANCE.toast("请选择"+FDeliveryProvince.getFHeadCaption());
+            FormWidget FDeliveryDistrict= widgetMap.get("FDeliveryDistrict".toUpperCase());
+            if(FDeliveryDistrict!=null) {
+                if (FDeliveryDistrict.getValue().isEmpty()) {
+                    ToastUtil.INSTANCE.toast("请选择"+FDeliveryDistrict.getFHeadCaption());
                     return;
                 } else{
-                    bundle.putString("FFILTER", "FParentID="+FDeliveryProvince.getData().getFItemID());
+                    bundle.putString("FFILTER", "FParentID="+FDeliveryDistrict.getData().getFItemID());
                 }
             }
         }
@@ -350,11 +350,11 @@ public class WidgetAdapter extends BaseAdapter<FormWidget> {
             @Override
             public void onFragmentResult(Bundle result) {
                 // The result must hold a Data under "Data". Its FName becomes the shown value.
-                Data Data = (Data) result.getSerializable("Data");
+                Data data = (Data) result.getSerializable("Data");
                 // The previous selection is kept before it is overwritten.
                 formWidget.setLastData(formWidget.getData());
-                formWidget.setData(Data);
-                formWidget.setValue(Data.getFName());
+                formWidget.setData(data);
+                formWidget.setValue(data.getFName());
             }
         });
 
