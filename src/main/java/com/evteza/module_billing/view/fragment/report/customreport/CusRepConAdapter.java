@@ -34,7 +34,7 @@ public class CusRepConAdapter extends RecyclerView.Adapter<CusRepConAdapter.View
 
     private List<CusRepCon> cusRepCon;
     private final Context context;
-    private final BaseFragment baseFragmnet;
+    private final BaseFragment baseFragment;
     /**
      * Holds the condition the picker callbacks write into. It must be set before a picker is
      * shown.
@@ -52,11 +52,11 @@ public class CusRepConAdapter extends RecyclerView.Adapter<CusRepConAdapter.View
     public final ObservableField<Boolean> isShowLongTimePicker = new ObservableField<>(false);
 
 
-    public CusRepConAdapter(BaseFragment baseFragmnet, Context context, List<CusRepCon> comments) {
-        this.baseFragmnet = baseFragmnet;
+    public CusRepConAdapter(BaseFragment baseFragment, Context context, List<CusRepCon> conditions) {
+        this.baseFragment = baseFragment;
         this.context = context;
         // A null list is treated as empty, so get and size need no null checks.
-        this.cusRepCon = comments == null ? new ArrayList<>() : comments;
+        this.cusRepCon = conditions == null ? new ArrayList<>() : conditions;
         initTimePicker();
         initLongTimePicker();
 
@@ -70,39 +70,39 @@ public class CusRepConAdapter extends RecyclerView.Adapter<CusRepConAdapter.View
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        CusRepCon fruit = cusRepCon.get(position);
-        holder.bind(fruit);
+        CusRepCon condition = cusRepCon.get(position);
+        holder.bind(condition);
         // The listener is set again on every bind so that it captures this row's condition rather
         // than one from a recycled holder.
         holder.mBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (fruit.isData()) {
+                if (condition.isData()) {
                     //如果是选择日期型
-                    timeCisRepcon.set(fruit);
+                    timeCisRepcon.set(condition);
                     isShowTimePicker.set(true);
                 } else {
                     //如果不是手动录入
-                    if (!fruit.isManualEntry()) {
+                    if (!condition.isManualEntry()) {
                         CustomReportBaseInfoSelectFragment fragment = new CustomReportBaseInfoSelectFragment();
                         fragment.formBackListener = new FragmentBackListener() {
                             @Override
                             public void onFragmentResult(Bundle bundle) {
                                 Data data = (Data) bundle.getSerializable("Data");
                                 // A value of 1 takes FNumber. Any other value takes FName.
-                                if (fruit.getFBaseField() == 1) {
+                                if (condition.getFBaseField() == 1) {
                                     //如果是编码
-                                    fruit.setValue((String) data.getValueByKey("FNumber"));
+                                    condition.setValue((String) data.getValueByKey("FNumber"));
                                 } else {
                                     //如果是名称
-                                    fruit.setValue((String) data.getValueByKey("FName"));
+                                    condition.setValue((String) data.getValueByKey("FName"));
                                 }
 
                             }
                         };
                         Bundle bundle = new Bundle();
-                        bundle.putString("TITLE", fruit.getFCaption());
-                        bundle.putInt("FDataSource", fruit.getFDataSource());
+                        bundle.putString("TITLE", condition.getFCaption());
+                        bundle.putInt("FDataSource", condition.getFDataSource());
                         fragment.setArguments(bundle);
                         // Adds the selector into drawer_content on top of the report screen and
                         // puts it on the back stack so back returns here. commitAllowingStateLoss
@@ -135,16 +135,16 @@ public class CusRepConAdapter extends RecyclerView.Adapter<CusRepConAdapter.View
             mBinding = DataBindingUtil.bind(convertView);
         }
 
-        public void bind(@NonNull CusRepCon comment) {
-            mBinding.setModel(comment);
+        public void bind(@NonNull CusRepCon condition) {
+            mBinding.setModel(condition);
         }
     }
 
     private void initTimePicker() {
-        TimePickerView pvTime = new TimePickerView.Builder(context, (date11, v) -> {//选中事件回调
+        TimePickerView pvTime = new TimePickerView.Builder(context, (date, v) -> {//选中事件回调
             // Writes only the date part, for example 2020-03-05. timeCisRepcon must be non-null
             // when this runs.
-            timeCisRepcon.get().setValue(TimeUtil.parseDate(date11.getTime(), "yyyy-MM-dd"));
+            timeCisRepcon.get().setValue(TimeUtil.parseDate(date.getTime(), "yyyy-MM-dd"));
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .build();
@@ -153,7 +153,7 @@ public class CusRepConAdapter extends RecyclerView.Adapter<CusRepConAdapter.View
         isShowTimePicker.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
 
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 // This callback also fires on set(false), so only true opens the picker.
                 if (isShowTimePicker.get()) {
                     pvTime.show();
@@ -163,8 +163,8 @@ public class CusRepConAdapter extends RecyclerView.Adapter<CusRepConAdapter.View
     }
 
     private void initLongTimePicker() {
-        TimePickerView pvTime = new TimePickerView.Builder(context, (date11, v) -> {//选中事件回调
-            timeCisRepcon.get().setValue(TimeUtil.parseDate(date11.getTime(), "yyyy-MM-dd HH:mm:ss"));
+        TimePickerView pvTime = new TimePickerView.Builder(context, (date, v) -> {//选中事件回调
+            timeCisRepcon.get().setValue(TimeUtil.parseDate(date.getTime(), "yyyy-MM-dd HH:mm:ss"));
 
         })
                 .setType(new boolean[]{true, true, true, true, true, true})
@@ -174,7 +174,7 @@ public class CusRepConAdapter extends RecyclerView.Adapter<CusRepConAdapter.View
         isShowLongTimePicker.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
 
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 if (isShowLongTimePicker.get()) {
                     pvTime.show();
                 }

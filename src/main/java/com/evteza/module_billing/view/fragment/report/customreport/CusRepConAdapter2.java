@@ -25,10 +25,10 @@ public class CusRepConAdapter2 extends RecyclerView.Adapter<CusRepConAdapter2.Vi
     private final Context context;
 
 
-    public CusRepConAdapter2(Context context, List<CusRepData2> comments) {
+    public CusRepConAdapter2(Context context, List<CusRepData2> rows) {
         this.context = context;
         // A null list becomes empty, so getItemCount returns 0 instead of throwing.
-        this.cusRepCon = comments == null ? new ArrayList<>() : comments;
+        this.cusRepCon = rows == null ? new ArrayList<>() : rows;
     }
 
     @Override
@@ -39,8 +39,8 @@ public class CusRepConAdapter2 extends RecyclerView.Adapter<CusRepConAdapter2.Vi
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        CusRepData2 fruit = cusRepCon.get(position);
-        holder.bind(fruit);
+        CusRepData2 row = cusRepCon.get(position);
+        holder.bind(row);
     }
 
     @Override
@@ -58,8 +58,8 @@ public class CusRepConAdapter2 extends RecyclerView.Adapter<CusRepConAdapter2.Vi
             mBinding = DataBindingUtil.bind(convertView);
         }
 
-        public void bind(@NonNull CusRepData2 comment) {
-            mBinding.setModel(comment);
+        public void bind(@NonNull CusRepData2 row) {
+            mBinding.setModel(row);
         }
     }
 

@@ -115,13 +115,13 @@ public class CustomReportFragment extends MVVMFragment<BillingFragmentCustomRepo
             }
         }).setYSequenceCellBgFormat(new BaseCellBackgroundFormat<Integer>() {
             @Override
-            public int getBackGroundColor(Integer s) {
+            public int getBackGroundColor(Integer row) {
                 // 0 is a fully transparent ARGB value, so the row-number column gets no fill.
                 return 0;
             }
 
             @Override
-            public int getTextColor(Integer integer) {
+            public int getTextColor(Integer row) {
                 return 0xff000000;
             }
         });

@@ -204,7 +204,7 @@ public class CustomReportSelectFragment extends MVVMFragment<BillingFragmentCust
         pvTime.setDate(Calendar.getInstance());
         mViewModel.viewStyle.isShowTimePicker.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 if(mViewModel.viewStyle.isShowTimePicker.get()) {
                     // The keyboard is hidden first so it does not cover the picker.
                     hideSoftInput();

@@ -221,11 +221,11 @@ public class CustomReportSeletOnNexttFragment
     }
 
     @Override
-    public void successGetCustomReportData(CusRepDataConfig3 c)
+    public void successGetCustomReportData(CusRepDataConfig3 cusRepDataConfig3)
     {
         // Hands the result to the CustomReportFragment instance and closes it, so that instance
         // must exist when data arrives.
-        CustomReportFragment.Instance().successGetCustomReportData(c);
+        CustomReportFragment.Instance().successGetCustomReportData(cusRepDataConfig3);
         CustomReportFragment.Instance().close();
     }
 

@@ -27,12 +27,12 @@ public abstract class DataBoardBaseFragment <T extends ViewDataBinding,V extends
     }
 
     @Override
-    public void successDatakanbanCggjsj(List<DataBoardData> d) {
+    public void successDatakanbanCggjsj(List<DataBoardData> data) {
 
     }
 
     @Override
-    public void Datakanban_Rxsp(List<DataBoardData> d) {
+    public void Datakanban_Rxsp(List<DataBoardData> data) {
 
     }
 

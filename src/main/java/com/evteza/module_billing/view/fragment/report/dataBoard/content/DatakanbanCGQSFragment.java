@@ -167,13 +167,13 @@ public class DatakanbanCGQSFragment extends DataBoardBaseFragment<BillingFragmen
          * Sums buyTotal over all entries; an empty list gives 0.
          */
         public String setAll(List<DataBoardData> dataList){
-            double d=0;
-            for (DataBoardData dateString:dataList){
-                d+=dateString.getBuyTotal();
+            double total=0;
+            for (DataBoardData data:dataList){
+                total+=data.getBuyTotal();
             }
-            // d+"" uses Double.toString, which switches to exponent form from 10^7, so 12345678.0
-            // becomes "1.2345678E7".
-            return StringUtil.parseNumString(d+"",2);
+            // total+"" uses Double.toString, which switches to exponent form from 10^7, so
+            // 12345678.0 becomes "1.2345678E7".
+            return StringUtil.parseNumString(total+"",2);
         }
 
         @Override

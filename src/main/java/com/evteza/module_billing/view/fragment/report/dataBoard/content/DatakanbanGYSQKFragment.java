@@ -115,12 +115,12 @@ public class DatakanbanGYSQKFragment extends DataBoardBaseFragment<BillingFragme
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
 
-                TextView dianhua = holder.itemView.findViewById(R.id.tv1);
-                TextView tvsj = holder.itemView.findViewById(R.id.tv2);
+                TextView tvCustomer = holder.itemView.findViewById(R.id.tv1);
+                TextView tvBalance = holder.itemView.findViewById(R.id.tv2);
                 ImageView img = holder.itemView.findViewById(R.id.dianhua);
 
-                dianhua.setText(lists.get(position).getFCustomer());
-                tvsj.setText("应付：" + Condition.double2Str(lists.get(position).getFEndBalance(),2));
+                tvCustomer.setText(lists.get(position).getFCustomer());
+                tvBalance.setText("应付：" + Condition.double2Str(lists.get(position).getFEndBalance(),2));
                 if (TextUtils.isEmpty(lists.get(position).getFContactMobile())) {
                     img.setVisibility(View.GONE);
                 }
@@ -148,11 +148,11 @@ public class DatakanbanGYSQKFragment extends DataBoardBaseFragment<BillingFragme
      * 120.75 before formatting, and an empty list gives 0.0.
      */
     public String setAll(List<DataBoardData> dataList) {
-        double sb = 0.0;
+        double total = 0.0;
         for (DataBoardData data : dataList) {
-            sb += data.getFEndBalance();
+            total += data.getFEndBalance();
         }
-        return Condition.double2Str(sb,2);
+        return Condition.double2Str(total,2);
     }
 
     //调用电话方法

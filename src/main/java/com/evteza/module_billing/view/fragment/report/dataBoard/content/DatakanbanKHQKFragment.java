@@ -117,13 +117,13 @@ public class DatakanbanKHQKFragment extends DataBoardBaseFragment<BillingFragmen
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
 
-                TextView dianhua = holder.itemView.findViewById(R.id.tv1);
-                TextView tvsj = holder.itemView.findViewById(R.id.tv2);
+                TextView tvCustomer = holder.itemView.findViewById(R.id.tv1);
+                TextView tvBalance = holder.itemView.findViewById(R.id.tv2);
                 ImageView img = holder.itemView.findViewById(R.id.dianhua);
 
-                dianhua.setText(lists.get(position).getFCustomer());
+                tvCustomer.setText(lists.get(position).getFCustomer());
                 // Unlike the payables row, each receivable amount ends with the 元 suffix.
-                tvsj.setText("应收："+Condition.double2Str(lists.get(position).getFEndBalance(),2)+"元");
+                tvBalance.setText("应收："+Condition.double2Str(lists.get(position).getFEndBalance(),2)+"元");
                 if (TextUtils.isEmpty(lists.get(position).getFContactMobile())) {
                     img.setVisibility(View.GONE);
                 } else {
@@ -152,11 +152,11 @@ public class DatakanbanKHQKFragment extends DataBoardBaseFragment<BillingFragmen
      * 80.5 before formatting, and an empty list gives 0.0.
      */
     public String setAll(List<DataBoardData> dataList) {
-        double sb = 0.0;
+        double total = 0.0;
         for (DataBoardData data : dataList) {
-            sb += data.getFEndBalance();
+            total += data.getFEndBalance();
         }
-        return Condition.double2Str(sb,2);
+        return Condition.double2Str(total,2);
     }
 
 //调用电话方法

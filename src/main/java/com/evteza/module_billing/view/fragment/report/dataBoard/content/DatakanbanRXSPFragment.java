@@ -141,7 +141,7 @@ public class DatakanbanRXSPFragment extends DataBoardBaseFragment<BillingFragmen
             RecyclerView.Adapter adapter = new RecyclerView.Adapter() {
                 @NonNull
                 @Override
-                public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+                public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
                     View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.billing_fragment_child_rxsp_item, null);
                     RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     view.setLayoutParams(lp);
@@ -152,29 +152,30 @@ public class DatakanbanRXSPFragment extends DataBoardBaseFragment<BillingFragmen
 
                 @SuppressLint("SetTextI18n")
                 @Override
-                public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+                public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
                     TextView tv1 = viewHolder.itemView.findViewById(R.id.tv1);
                     TextView tv2 = viewHolder.itemView.findViewById(R.id.tv2);
                     TextView tv3 = viewHolder.itemView.findViewById(R.id.tv3);
 
                     TextView tvPosition = viewHolder.itemView.findViewById(R.id.tv_position);
-                    tv1.setText(datas.get(i).getFName());
-                    tv2.setText(datas.get(i).getFModel());
+                    tv1.setText(datas.get(position).getFName());
+                    tv2.setText(datas.get(position).getFModel());
                     // Quantity and unit name are joined with no separator.
-                    tv3.setText(datas.get(i).getFOutQty() + datas.get(i).getFUnitName());
+                    tv3.setText(datas.get(position).getFOutQty() + datas.get(position).getFUnitName());
                     // Text is cleared first because holders are recycled, and a holder that showed
                     // a number must not keep it when it is bound to a medal row.
                     tvPosition.setText("");
                     // The first three ranks show a medal drawable with empty text. From the fourth
-                    // row on, the one-based rank is shown as text; for example, i = 3 shows "4".
-                    if (i == 0) {
+                    // row on, the one-based rank is shown as text; for example, position 3 shows
+                    // "4".
+                    if (position == 0) {
                         tvPosition.setBackgroundResource(R.drawable.no_1);
-                    } else if (i == 1) {
+                    } else if (position == 1) {
                         tvPosition.setBackgroundResource(R.drawable.no_2);
-                    } else if (i == 2) {
+                    } else if (position == 2) {
                         tvPosition.setBackgroundResource(R.drawable.no_3);
                     } else {
-                        tvPosition.setText("" + (i + 1));
+                        tvPosition.setText("" + (position + 1));
                     }
                 }
 

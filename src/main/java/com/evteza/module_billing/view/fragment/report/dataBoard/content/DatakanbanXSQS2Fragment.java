@@ -156,11 +156,11 @@ public class DatakanbanXSQS2Fragment extends DataBoardBaseFragment<BillingFragme
          * gives zero.
          */
         public String setAll(List<DataBoardData> data) {
-            double fTotalInComeal = 0;
+            double total = 0;
             for (DataBoardData dataBoardData : data) {
-                fTotalInComeal += dataBoardData.getSaleTotal();
+                total += dataBoardData.getSaleTotal();
             }
-            return Condition.double2Str(fTotalInComeal, 2);
+            return Condition.double2Str(total, 2);
         }
 
         @Override
