@@ -52,7 +52,7 @@ public class ClientDeptPopWindow extends PopupWindow {
         view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.popwindow_dept_client_date, null);
         view.findViewById(R.id.pop_layout).setOnClickListener(v -> dismiss());
         Button btnReset = (Button) view.findViewById(R.id.btn_reset);
-        Button btnSrue = (Button) view.findViewById(R.id.btn_sure);
+        Button btnSure = (Button) view.findViewById(R.id.btn_sure);
         startTime = (TextView) view.findViewById(R.id.tv_check_start);
         RadioButton rbShowTrue = (RadioButton) view.findViewById(R.id.rb_show_true);
         RadioButton rbShowFalse = (RadioButton) view.findViewById(R.id.rb_show_false);
@@ -60,7 +60,7 @@ public class ClientDeptPopWindow extends PopupWindow {
         rbShowTrue.setOnClickListener(itemsOnClick);
         rbShowFalse.setOnClickListener(itemsOnClick);
         btnReset.setOnClickListener(itemsOnClick);
-        btnSrue.setOnClickListener(itemsOnClick);
+        btnSure.setOnClickListener(itemsOnClick);
         startTime.setOnClickListener(itemsOnClick);
         // Must be assigned before setData, which reads it.
         remoteList = sectionList;

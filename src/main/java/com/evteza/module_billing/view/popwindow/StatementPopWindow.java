@@ -149,10 +149,10 @@ public class StatementPopWindow extends PopupWindow {
         } else {
             Rect rect = new Rect();
             parent.getGlobalVisibleRect(rect);
-            int h = parent.getResources().getDisplayMetrics().heightPixels - rect.bottom;
+            int height = parent.getResources().getDisplayMetrics().heightPixels - rect.bottom;
             // Height becomes the screen space below the anchor. For example, a 1920 px screen with
             // the anchor bottom at 400 gives 1520.
-            setHeight(h);
+            setHeight(height);
             super.showAsDropDown(parent);
         }
 

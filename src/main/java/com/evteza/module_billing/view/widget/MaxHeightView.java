@@ -91,8 +91,8 @@ public class MaxHeightView extends FrameLayout {
         }
 
         // Keeps the parent's mode, except that unspecified becomes at-most, and changes the size.
-        int heightMeasureSpec2 = MeasureSpec.makeMeasureSpec(heightSize, heightMode);
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec2);
+        int cappedHeightMeasureSpec = MeasureSpec.makeMeasureSpec(heightSize, heightMode);
+        super.onMeasure(widthMeasureSpec, cappedHeightMeasureSpec);
     }
 
     private int getScreenHeight(Context context) {
