@@ -22,7 +22,6 @@ import com.evteza.lib_common.util.BaseSpUtil;
 import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.module_billing.BR;
 import com.evteza.module_billing.R;
-import com.evteza.module_billing.databinding.BillingFragmentConfigBillingCgBinding;
 import com.evteza.module_billing.model.Commodity;
 import com.evteza.module_billing.model.Data;
 import com.evteza.module_billing.model.FormConfigEntity;
@@ -198,7 +197,7 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> {
                         @Override
                         public void onSuccess(FormWidget widget) {
 
-                            smoothMoveToPosition(((BillingFragmentConfigBillingCgBinding) ((GlobalConfigFragment) mFragment).mBinding).formHeadView, model.widgetHeadAdapter.formWidgetToPosition(widget));
+                            smoothMoveToPosition(((GlobalConfigFragment) mFragment).mBinding.formHeadView, model.widgetHeadAdapter.formWidgetToPosition(widget));
                             Toast.makeText(mFragment.getActivity(), "请选择" + widget.getFHeadCaption(), Toast.LENGTH_SHORT).show();
                         }
 

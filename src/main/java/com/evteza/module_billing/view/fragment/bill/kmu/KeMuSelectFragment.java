@@ -37,7 +37,7 @@ public class KeMuSelectFragment extends MVVMFragment<BillingFragmentAccVouKemuSe
     @Override
     public void initBinding() {
         mViewModel = new KMVM(this, getArguments());
-        ((KMVM) mViewModel).setmView(this);
+        mViewModel.setmView(this);
         mBinding.setViewModel(mViewModel);
     }
 

@@ -156,7 +156,7 @@ public class CustomReportSelectFragment extends MVVMFragment<BillingFragmentCust
             ArrayList<CusRepShoTyp1> showTyps = new ArrayList<>();
             JsonArray jsonElements = jsonObject.getAsJsonArray("SelectData");
             Gson gson=new Gson();
-            List<CusRepShoTyp1> list=gson.fromJson((JsonArray)jsonElements
+            List<CusRepShoTyp1> list=gson.fromJson(jsonElements
                     , new TypeToken<List<CusRepShoTyp1>>(){}.getType());
             // CusRepShoTyp1 must be Parcelable for putParcelableArrayList. Gson builds an
             // ArrayList for a List type, which makes the cast hold.
