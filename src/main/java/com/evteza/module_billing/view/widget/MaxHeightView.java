@@ -98,7 +98,6 @@ public class MaxHeightView extends FrameLayout {
     private int getScreenHeight(Context context) {
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         // Height of the default display, not of the window this view is in.
-        int height = windowManager.getDefaultDisplay().getHeight();
-        return height;
+        return windowManager.getDefaultDisplay().getHeight();
     }
 }

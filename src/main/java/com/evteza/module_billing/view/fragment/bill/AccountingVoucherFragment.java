@@ -142,8 +142,7 @@ public class AccountingVoucherFragment extends MVVMFragment<BillingFragmentAccou
 
     @Override
     public void onItemClick(View view, int position) {
-        VoucherWidget vw = mViewModel.accVouAdapter.getItem(position);
-        VWItem(vw);
+        VWItem(mViewModel.accVouAdapter.getItem(position));
     }
 
     void VWItem(VoucherWidget voucherWidget) {

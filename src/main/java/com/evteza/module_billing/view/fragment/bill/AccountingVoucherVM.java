@@ -75,15 +75,14 @@ public class AccountingVoucherVM extends BaseVM<IAccountingVoucherView> {
             // The body is sent as a copy, so the Itemdetail widgets that pull adds never reach the
             // displayed lines.
             List<VoucherBody> list = copyNewCommodity();
-            List<VoucherBody> vw1 = list;
             VoucherWidget entryCount = VoucherBody.createVw("FEntryCount", "单据体数据条数", voucherBodyList.size() + "");
             VoucherWidget debitTotal = VoucherBody.createVw("FDebitTotal", "借方金额", borrowerAmount.get());
             VoucherWidget creditTotal = VoucherBody.createVw("FCreditTotal", "贷方金额", lenderAmount.get());
             headWidgets.add(entryCount);
             headWidgets.add(debitTotal);
             headWidgets.add(creditTotal);
-            pull(vw1);
-            RemoteDataSource.INSTANCE.SaveBill(headWidgets, vw1).subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<JsonObject>() {
+            pull(list);
+            RemoteDataSource.INSTANCE.SaveBill(headWidgets, list).subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<JsonObject>() {
                 @Override
                 public void onNext(JsonObject json, LoadingDialog dialog) {
                     String voucherId = json.get("FVoucherID").getAsString();
@@ -102,8 +101,7 @@ public class AccountingVoucherVM extends BaseVM<IAccountingVoucherView> {
             // MODE 0 adds a line and MODE 1 edits the line at POSITON. The editor gets copies, and
             // its changes come back only through onFragmentResult.
             bundle.putInt("MODE", 0);
-            ArrayList<VoucherBody> list = copyNewCommodity();
-            bundle.putParcelableArrayList("BODY_LIST", list);
+            bundle.putParcelableArrayList("BODY_LIST", copyNewCommodity());
             mFragment.start("/billing/bill/AccountingVoucherBodyFragment", bundle);
         });
         itemClickCommand = new ReplyItemCommand<Integer, View>((position, view) -> {
@@ -114,8 +112,7 @@ public class AccountingVoucherVM extends BaseVM<IAccountingVoucherView> {
                 bundle.putParcelable("FORM_TYPE", formType);
                 bundle.putInt("MODE", 1);
                 bundle.putInt("POSITON", position);
-                ArrayList<VoucherBody> list = copyNewCommodity();
-                bundle.putParcelableArrayList("BODY_LIST", list);
+                bundle.putParcelableArrayList("BODY_LIST", copyNewCommodity());
                 mFragment.start("/billing/bill/AccountingVoucherBodyFragment", bundle);
             });
         });

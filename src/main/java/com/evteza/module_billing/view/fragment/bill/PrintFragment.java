@@ -262,8 +262,7 @@ public class PrintFragment extends MVVMFragment<BillingFragmentBillPzPrintBindin
 
             printBody();
             if (foot.get() != null) {
-                String s = foot.get();
-                SendDataByte((s + "\n").getBytes("GB2312"));
+                SendDataByte((foot.get() + "\n").getBytes("GB2312"));
                 SendDataByte("\n".getBytes("GB2312"));
             }
 

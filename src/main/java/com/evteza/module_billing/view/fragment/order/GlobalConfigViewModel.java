@@ -381,8 +381,7 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> {
                     object.add("priceItem", commodityData.get("PriceItem").getAsJsonArray());
                 }
             }
-            String noData = object.toString();
-            datas.add(noData);
+            datas.add(object.toString());
 
         }
         bundle.putStringArrayList("DATA", datas);

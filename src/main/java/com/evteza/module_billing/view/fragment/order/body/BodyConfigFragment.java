@@ -63,7 +63,6 @@ public class BodyConfigFragment extends MVVMFragment<BillingFragmentBodyConfigPa
         MODE = getArguments().getInt("MODE", 0);
         // If POSITON is absent, the pager opens on the first page.
         DEF_POSITON = getArguments().getInt("POSITON", 0);
-        int form = MODE;
         pageAdapter = new PageAdapter();
         mBinding.viewPager.setPageTransformer(false, new ScaleTransformer(getContext()));
         mBinding.viewPager.setPageMargin(20);

@@ -153,7 +153,6 @@ public class CustomReportSelectFragment extends MVVMFragment<BillingFragmentCust
         // SelectData is optional. When it is absent or JSON null, nothing is put, but a value left
         // by an earlier call stays in the reused bundle.
         if(jsonObject.get("SelectData")!=null&&!jsonObject.get("SelectData").isJsonNull()) {
-            ArrayList<CusRepShoTyp1> showTyps = new ArrayList<>();
             JsonArray jsonElements = jsonObject.getAsJsonArray("SelectData");
             Gson gson=new Gson();
             List<CusRepShoTyp1> list=gson.fromJson(jsonElements

@@ -145,9 +145,8 @@ public class DatakanbanRXSPFragment extends DataBoardBaseFragment<BillingFragmen
                     View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.billing_fragment_child_rxsp_item, null);
                     RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     view.setLayoutParams(lp);
-                    RecyclerView.ViewHolder vh = new RecyclerView.ViewHolder(view) {
+                    return new RecyclerView.ViewHolder(view) {
                     };
-                    return vh;
                 }
 
                 @SuppressLint("SetTextI18n")
