@@ -81,8 +81,7 @@ public class PrintFragment extends MVVMFragment<BillingFragmentBillPzPrintBindin
     }
 
     private void initConnect() {
-        // 3: bluetooth connected
-        if (mService.getState() != 3) {
+        if (mService.getState() != BluetoothService.STATE_CONNECTED) {
             //链接打印服务
             AidlUtil.getInstance().connectPrinterService(getContext());
             if (!AidlUtil.getInstance().isConnect()) {
@@ -211,11 +210,11 @@ public class PrintFragment extends MVVMFragment<BillingFragmentBillPzPrintBindin
     }
 
     /**
-     * Routes each chunk: Bluetooth when state is 3, otherwise the printer service. If neither is
+     * Routes each chunk: Bluetooth when it is connected, otherwise the printer service. If neither is
      * connected the chunk is dropped and a toast is shown for every call.
      */
     private void SendDataByte(byte[] data) {
-        if (mService.getState() != 3) {
+        if (mService.getState() != BluetoothService.STATE_CONNECTED) {
             if (AidlUtil.getInstance().isConnect()) {
                 AidlUtil.getInstance().sendRawData(data);
             } else {
