@@ -189,7 +189,7 @@ public class AccountingVoucherFragment extends MVVMFragment<BillingFragmentAccou
         MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(getContext());
         dialogBuilder.title(voucherWidget.getName());      //标题 在顶部中心
         dialogBuilder.titleGravity(GravityEnum.CENTER);       //标题顶部中心
-        dialogBuilder.titleColor(Color.parseColor("#000000"));
+        dialogBuilder.titleColor(Color.BLACK);
         dialogBuilder.items(list);                  //list
         dialogBuilder.autoDismiss(true);
         dialogBuilder.widgetColor(Color.RED);

@@ -191,7 +191,7 @@ public class GlobalConfigFragment extends MVVMFragment<BillingFragmentConfigBill
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
         builder.title("选择红蓝字");
         builder.titleGravity(GravityEnum.CENTER);
-        builder.titleColor(Color.parseColor("#000000"));
+        builder.titleColor(Color.BLACK);
         builder.items(redBlue);
         builder.autoDismiss(true);
         builder.widgetColor(Color.RED);

@@ -1,5 +1,6 @@
 package com.evteza.module_billing.view.fragment.report.customreport2;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.view.MenuItem;
@@ -94,7 +95,7 @@ public class CustomReportFragment extends MVVMFragment<BillingFragmentCustomRepo
         FontStyle.setDefaultTextSize(DensityUtils.sp2px(getContext(),15));
         mBinding.smartTable.getConfig().setShowXSequence(false).setShowYSequence(true);
         mBinding.smartTable.getConfig().setColumnTitleBackground(new BaseBackgroundFormat(0xff5999DA));
-        mBinding.smartTable.getConfig().getColumnTitleStyle().setTextColor(0xffffffff);
+        mBinding.smartTable.getConfig().getColumnTitleStyle().setTextColor(Color.WHITE);
 
         mBinding.smartTable.getConfig().setContentCellBackgroundFormat(new BaseCellBackgroundFormat<CellInfo>() {
 
@@ -111,7 +112,7 @@ public class CustomReportFragment extends MVVMFragment<BillingFragmentCustomRepo
 
             @Override
             public int getTextColor(CellInfo cellInfo) {
-                return 0xff000000;
+                return Color.BLACK;
             }
         }).setYSequenceCellBgFormat(new BaseCellBackgroundFormat<Integer>() {
             @Override
@@ -122,7 +123,7 @@ public class CustomReportFragment extends MVVMFragment<BillingFragmentCustomRepo
 
             @Override
             public int getTextColor(Integer row) {
-                return 0xff000000;
+                return Color.BLACK;
             }
         });
         mBinding.smartTable.getConfig().setShowTableTitle(false);
