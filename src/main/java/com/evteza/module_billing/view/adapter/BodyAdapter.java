@@ -488,9 +488,9 @@ public class BodyAdapter extends RecyclerView.Adapter<BodyAdapter.MyViewModel> {
             // is picked in the radio group, so before any pick the price is left unchanged.
             int lastCoefficient = unitWidget.getLastData().getJsonObject().get("FCoefficient").getAsInt();
             int coefficient = unitWidget.getData().getJsonObject().get("FCoefficient").getAsInt();
-            String string = priceWidget.getValue() + "/" + lastCoefficient + "*" + coefficient;
+            String formula = priceWidget.getValue() + "/" + lastCoefficient + "*" + coefficient;
             try {
-                priceWidget.setValue(new Expression(string).eval().toPlainString());
+                priceWidget.setValue(new Expression(formula).eval().toPlainString());
             } catch (Exception e) {
                 Logger.d("Exception", e.getMessage());
             }
@@ -508,9 +508,9 @@ public class BodyAdapter extends RecyclerView.Adapter<BodyAdapter.MyViewModel> {
      * 修改系数业务的公共动作部分
      */
     private void commonAction(FormWidget unitWidget, FormWidget widget) {
-        String string;
-        string = widget.getValue() + "/" + unitWidget.getLastData().getJsonObject().get("FCoefficient").getAsString() + "*" + unitWidget.getData().getJsonObject().get("FCoefficient").getAsString();
-        widget.setValue(new Expression(string).eval().toPlainString());
+        String formula;
+        formula = widget.getValue() + "/" + unitWidget.getLastData().getJsonObject().get("FCoefficient").getAsString() + "*" + unitWidget.getData().getJsonObject().get("FCoefficient").getAsString();
+        widget.setValue(new Expression(formula).eval().toPlainString());
     }
 
     /**

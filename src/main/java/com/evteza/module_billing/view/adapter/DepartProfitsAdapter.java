@@ -65,9 +65,9 @@ public class DepartProfitsAdapter extends BaseAdapter<DepartmentProfits> {
      * A hidden row gets 0x0 params plus GONE so it takes no space. A shown row gets 10dp
      * top/bottom and 16dp left/right margins. The new params replace any margins set in XML.
      */
-    public void setVisibility(boolean bool, View view) {
+    public void setVisibility(boolean show, View view) {
         RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        if (bool) {
+        if (show) {
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.bottomMargin = DisplayUtil.dip2px(context,10);

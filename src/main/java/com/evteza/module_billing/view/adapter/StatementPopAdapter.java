@@ -25,12 +25,12 @@ public class StatementPopAdapter extends BaseSectionQuickAdapter<MySection, Base
      * empty name hides the cell, and a null name throws at isEmpty.
      */
     @Override
-    protected void convert(BaseViewHolder helper, MySection recy) {
-        SectionItem section = recy.t;
+    protected void convert(BaseViewHolder helper, MySection item) {
+        SectionItem section = item.t;
         helper.setText(R.id.tv, section.getName());
         helper.addOnClickListener(R.id.tv);
         helper.setChecked(R.id.tv, section.isCheck());
-        if (recy.t.getName().isEmpty()) {
+        if (item.t.getName().isEmpty()) {
             helper.setVisible(R.id.tv, false);
         } else {
             helper.setVisible(R.id.tv, true);

@@ -116,8 +116,8 @@ public class AccountBalancePopWindow extends PopupWindow {
         super.showAsDropDown(parent);
     }
 
-    public void setStarTime(String string){
-        btnStartYear.setText(string);
+    public void setStarTime(String time){
+        btnStartYear.setText(time);
     }
 
     /**

@@ -111,8 +111,8 @@ public class CashFlowPopWindow extends PopupWindow {
     /**
      * Only displays the string. The caller is responsible for its format.
      */
-    public void setStarTime(String string){
-        btnStartYear.setText(string);
+    public void setStarTime(String time){
+        btnStartYear.setText(time);
     }
 
     public String getStarTime(){

@@ -145,8 +145,8 @@ public class ClientDeptPopWindow extends PopupWindow {
         return startTime.getText().toString();
     }
 
-    public void setStartTime(String string) {
-        startTime.setText(string);
+    public void setStartTime(String time) {
+        startTime.setText(time);
     }
 
 }

@@ -113,8 +113,8 @@ public class GeneralLedgerPopWindow extends PopupWindow {
         super.showAsDropDown(parent);
     }
 
-    public void setStarTime(String string){
-        btnStartYear.setText(string);
+    public void setStarTime(String time){
+        btnStartYear.setText(time);
     }
 
     /**

@@ -109,8 +109,8 @@ public class NumMoneyTotalPopWindow extends PopupWindow {
     /**
      * Shows the text as given. The caller formats it.
      */
-    public void setStarTime(String string){
-        btnStartYear.setText(string);
+    public void setStarTime(String time){
+        btnStartYear.setText(time);
     }
 
     public String getStarTime(){
