@@ -103,12 +103,12 @@ public class DataKanbanXSGLFragment extends DataBoardBaseFragment<BillingFragmen
          * Position plus one is the period code sent to the server: 本日 sends "1", 本周 "2" and 本月
          * "3".
          */
-        String[] strings = { "本日", "本周", "本月" };
+        String[] periods = { "本日", "本周", "本月" };
 
 
         @Override
         public int getCount() {
-            return strings.length;
+            return periods.length;
         }
 
         @Override
@@ -163,7 +163,7 @@ public class DataKanbanXSGLFragment extends DataBoardBaseFragment<BillingFragmen
         @Override
         public CharSequence getPageTitle(int position) {
 
-            return strings[position];
+            return periods[position];
         }
 
         @Override

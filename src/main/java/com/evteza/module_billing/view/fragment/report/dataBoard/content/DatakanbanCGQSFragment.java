@@ -107,12 +107,12 @@ public class DatakanbanCGQSFragment extends DataBoardBaseFragment<BillingFragmen
          * Position plus one is the range code for Datakanban_Cgqs: 近7天 sends "1", 本月 "2" and 本年
          * "3".
          */
-        String[] strings = { "近7天", "本月", "本年" };
+        String[] periods = { "近7天", "本月", "本年" };
 
 
         @Override
         public int getCount() {
-            return strings.length;
+            return periods.length;
         }
 
         @Override
@@ -184,7 +184,7 @@ public class DatakanbanCGQSFragment extends DataBoardBaseFragment<BillingFragmen
         @Override
         public CharSequence getPageTitle(int position) {
 
-            return strings[position];
+            return periods[position];
         }
 
         @Override

@@ -80,11 +80,11 @@ public class DatakanbanRXSPFragment extends DataBoardBaseFragment<BillingFragmen
     class VPAdapter extends PagerAdapter {
 
 
-        String[] strings = new String[]{"本月", "本季", "本年"};
+        String[] periods = new String[]{"本月", "本季", "本年"};
 
         @Override
         public int getCount() {
-            return strings.length;
+            return periods.length;
         }
 
         @Override
@@ -104,7 +104,7 @@ public class DatakanbanRXSPFragment extends DataBoardBaseFragment<BillingFragmen
             if (recyclerView.getTag() != null) {
                 setView(recyclerView);
             } else {
-                // The page index becomes a one-based period code, so the order of strings must
+                // The page index becomes a one-based period code, so the order of periods must
                 // match the codes the service expects: page 0 ("本月") requests "1", page 1 requests
                 // "2" and page 2 ("本年") requests "3".
                 DataSource.INSTANCE.Datakanban_Rxsp("" + (position + 1))
@@ -197,7 +197,7 @@ public class DatakanbanRXSPFragment extends DataBoardBaseFragment<BillingFragmen
         @Nullable
         @Override
         public CharSequence getPageTitle(int position) {
-            return strings[position];
+            return periods[position];
         }
     }
 

@@ -68,12 +68,12 @@ public class DatakanbanXSQS2Fragment extends DataBoardBaseFragment<BillingFragme
     class VPAdapter extends PagerAdapter {
 
 
-        String[] strings = new String[]{"近7天", "本月", "本年"};
+        String[] periods = new String[]{"近7天", "本月", "本年"};
 
 
         @Override
         public int getCount() {
-            return strings.length;
+            return periods.length;
         }
 
         @Override
@@ -172,7 +172,7 @@ public class DatakanbanXSQS2Fragment extends DataBoardBaseFragment<BillingFragme
         @Override
         public CharSequence getPageTitle(int position) {
 
-            return strings[position];
+            return periods[position];
         }
 
         /**
