@@ -144,7 +144,7 @@ public class AdressSelectionViewModel implements Constants, EventConstant {
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(responseThrowable.message);
                         }else {
-                            viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? 3 : 2);
                             viewStyle.errorMsg.set(responseThrowable.message);
                         }
                     }

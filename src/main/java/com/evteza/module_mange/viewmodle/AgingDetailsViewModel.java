@@ -84,7 +84,7 @@ public class AgingDetailsViewModel implements Constants {
                             ToastUtil.INSTANCE.toast(responseThrowable.message);
                         } else {
                             // 3 for code 1007 and 2 for other errors. errorMsg carries the text.
-                            viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? 3 : 2);
                             viewStyle.errorMsg.set(responseThrowable.message);
                         }
                     }

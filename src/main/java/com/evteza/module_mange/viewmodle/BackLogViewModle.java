@@ -130,7 +130,7 @@ public class BackLogViewModle implements EventConstant, OnRecyclerViewItemClickL
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(e.message);
                         } else {
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? 3 : 2);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }

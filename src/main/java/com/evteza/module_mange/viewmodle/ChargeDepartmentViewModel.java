@@ -86,7 +86,7 @@ public class ChargeDepartmentViewModel implements EventConstant {
                         } else {
                             // Same rule as the other lists: keep visible rows and toast the error,
                             // or with no rows set pageState to 3 for code 1007 and 2 otherwise.
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? 3 : 2);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }

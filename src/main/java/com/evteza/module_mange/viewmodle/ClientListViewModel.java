@@ -180,7 +180,7 @@ public class ClientListViewModel implements EventConstant {
                         viewStyle.pageState.set(0);
                         ToastUtil.INSTANCE.toast(throwable.message);
                     } else {
-                        viewStyle.pageState.set(throwable.code == 1007 ? 3 : 2);
+                        viewStyle.pageState.set(throwable.code == ExceptionHandle.NETWORK_ERROR ? 3 : 2);
                         viewStyle.errorMsg.set(throwable.message);
                     }
                 }
@@ -229,7 +229,7 @@ public class ClientListViewModel implements EventConstant {
                 @Override
                 protected void onError(ExceptionHandle.ResponseThrowable throwable) {
                     if (clientListAdapter.getItemCount() <= 0) {
-                        viewStyle.pageState.set(throwable.code == 1007 ? 3 : 2);
+                        viewStyle.pageState.set(throwable.code == ExceptionHandle.NETWORK_ERROR ? 3 : 2);
                         viewStyle.errorMsg.set(throwable.message);
                     }
                 }

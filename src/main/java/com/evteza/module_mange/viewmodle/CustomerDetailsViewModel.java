@@ -285,7 +285,7 @@ public class CustomerDetailsViewModel implements Constants, OnRecyclerViewItemCl
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(throwable.message);
                         } else {
-                            viewStyle.pageState.set((throwable.code == 1007) ? 3 : 2);
+                            viewStyle.pageState.set((throwable.code == ExceptionHandle.NETWORK_ERROR) ? 3 : 2);
                             viewStyle.errorMsg.set(throwable.message);
                         }
                     }

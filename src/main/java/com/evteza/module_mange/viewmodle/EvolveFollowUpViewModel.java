@@ -113,7 +113,7 @@ public class EvolveFollowUpViewModel implements EventConstant, OnRecyclerViewIte
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(responseThrowable.message);
                         } else {
-                            viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? 3 : 2);
                             viewStyle.errorMsg.set(responseThrowable.message);
                         }
                     }
@@ -145,7 +145,7 @@ public class EvolveFollowUpViewModel implements EventConstant, OnRecyclerViewIte
                     // otherwise 2.
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-                        viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                        viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? 3 : 2);
                         viewStyle.errorMsg.set(responseThrowable.message);
                     }
                 });

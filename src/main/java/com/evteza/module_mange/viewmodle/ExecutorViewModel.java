@@ -143,7 +143,7 @@ public class ExecutorViewModel implements EventConstant, Constants {
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(responseThrowable.message);
                         } else {
-                            viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? 3 : 2);
                             viewStyle.errorMsg.set(responseThrowable.message);
                         }
                     }

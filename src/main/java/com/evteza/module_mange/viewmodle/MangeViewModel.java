@@ -333,7 +333,7 @@ public class MangeViewModel extends BaseVM<MangeIView> implements EventConstant 
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(e.message);
                         } else {
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? 3 : 2);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }

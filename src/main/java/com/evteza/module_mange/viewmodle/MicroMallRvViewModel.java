@@ -82,7 +82,7 @@ public class MicroMallRvViewModel implements EventConstant,Constants {
                         }else {
                             // Code 1007 gets its own page state (3). Every other failure uses
                             // state 2.
-                            viewStyle.pageState.set(responseThrowable.code==1007?3:2);
+                            viewStyle.pageState.set(responseThrowable.code==ExceptionHandle.NETWORK_ERROR?3:2);
                             viewStyle.errorMsg.set(responseThrowable.message);
                         }
                     }
@@ -110,7 +110,7 @@ public class MicroMallRvViewModel implements EventConstant,Constants {
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(responseThrowable.message);
                         }else {
-                            viewStyle.pageState.set(responseThrowable.code==1007?3:2);
+                            viewStyle.pageState.set(responseThrowable.code==ExceptionHandle.NETWORK_ERROR?3:2);
                             viewStyle.errorMsg.set(responseThrowable.message);
                         }
                     }
@@ -138,7 +138,7 @@ public class MicroMallRvViewModel implements EventConstant,Constants {
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(responseThrowable.message);
                         }else {
-                            viewStyle.pageState.set(responseThrowable.code==1007?3:2);
+                            viewStyle.pageState.set(responseThrowable.code==ExceptionHandle.NETWORK_ERROR?3:2);
                             viewStyle.errorMsg.set(responseThrowable.message);
                         }
                     }

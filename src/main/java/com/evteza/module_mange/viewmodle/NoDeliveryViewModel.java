@@ -159,7 +159,7 @@ public class NoDeliveryViewModel implements EventConstant, OnRecyclerViewItemCli
                         } else {
                             // Error code 1007 selects page state 3, and every other failure
                             // selects state 2.
-                            viewStyle.pageState.set(responeThrowable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(responeThrowable.code == ExceptionHandle.NETWORK_ERROR ? 3 : 2);
                             viewStyle.errorMsg.set(responeThrowable.message);
                         }
                     }

@@ -176,7 +176,7 @@ public class NotificationMessageViewModel implements EventConstant, Constants, O
                         } else {
                             // Error code 1007 gives page state 3, and other failures give state 2
                             // with the message shown.
-                            viewStyle.pageState.set(responeThrowable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(responeThrowable.code == ExceptionHandle.NETWORK_ERROR ? 3 : 2);
                             viewStyle.errorMsg.set(responeThrowable.message);
                         }
                     }

@@ -116,7 +116,7 @@ public class OrderStateViewModel implements Constants {
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(responeThrowable.message);
                         } else {
-                            viewStyle.pageState.set(responeThrowable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(responeThrowable.code == ExceptionHandle.NETWORK_ERROR ? 3 : 2);
                             viewStyle.errorMsg.set(responeThrowable.message);
                         }
                     }

@@ -113,7 +113,7 @@ public class RankClientFollowViewModel implements EventConstant {
                             ToastUtil.INSTANCE.toast(e.message);
                         } else {
                             // Code 1007 selects state 3, every other error state 2.
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? 3 : 2);
                             viewStyle.errorMsg.set(e.message);
                         }
 
@@ -149,7 +149,7 @@ public class RankClientFollowViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
-                        viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                        viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? 3 : 2);
                         viewStyle.errorMsg.set(e.message);
                     }
                 });

@@ -81,7 +81,7 @@ public class RankCommoditySalesViewModel implements EventConstant {
                             ToastUtil.INSTANCE.toast(e.message);
                         }else {
                             // Code 1007 selects state 3, every other error state 2.
-                            viewStyle.pageState.set(e.code==1007?3:2);
+                            viewStyle.pageState.set(e.code==ExceptionHandle.NETWORK_ERROR?3:2);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }

@@ -157,7 +157,7 @@ public class RankSalesmanSalesViewModel implements EventConstant{
                             ToastUtil.INSTANCE.toast(ex.message);
                         } else {
                             //设置页面状态
-                            viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? 3 : 2);
                             viewStyle.errorMsg.set(ex.message);
                         }
                     }

@@ -161,7 +161,7 @@ public class RankSolicitorSalesViewModel implements EventConstant,OnRecyclerView
                             //显示内容视图
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(responeThrowable.message);
-                        } else if (responeThrowable.code == 1007) {
+                        } else if (responeThrowable.code == ExceptionHandle.NETWORK_ERROR) {
                             viewStyle.pageState.set(3);
                             viewStyle.errorMsg.set(responeThrowable.message);
                         } else {//显示错误视图

@@ -119,7 +119,7 @@ public class SelectionViewModle implements EventConstant, Constants {
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(ex.message);
                         } else {
-                            viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? 3 : 2);
                             viewStyle.errorMsg.set(ex.message);
                         }
                     }

@@ -232,7 +232,7 @@ public class UnitListViewModle implements EventConstant, Constants{
                                 ToastUtil.INSTANCE.toast(e.message);
                             } else {
                                 //列表无数据时，页面 上显示错误图
-                                viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                                viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? 3 : 2);
                                 viewStyle.errorMsg.set(e.message);
                             }
                         }

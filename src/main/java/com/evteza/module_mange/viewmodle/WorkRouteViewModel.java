@@ -160,7 +160,7 @@ public class WorkRouteViewModel implements EventConstant, Constants, OnRecyclerV
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(e.message);
                         } else {
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? 3 : 2);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }
