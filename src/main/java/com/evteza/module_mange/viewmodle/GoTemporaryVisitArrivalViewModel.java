@@ -306,7 +306,7 @@ public class GoTemporaryVisitArrivalViewModel implements EventConstant, Constant
                             if (!takeImage.getParentFile().exists()) {
                                 takeImage.getParentFile().mkdirs();
                             }
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 imageUri = FileProvider.getUriForFile(mFragment.getContext(), "com.evteza.king.fileprovider",
                                         takeImage);
                             } else {
@@ -473,8 +473,8 @@ public class GoTemporaryVisitArrivalViewModel implements EventConstant, Constant
         BigDecimal oldLatitudeBd = new BigDecimal(oldLat);
         BigDecimal oldLongitudeBd = new BigDecimal(oldLon);
 
-        oldLatitudeBd = oldLatitudeBd.setScale(6, 4);
-        oldLongitudeBd = oldLongitudeBd.setScale(6, 4);
+        oldLatitudeBd = oldLatitudeBd.setScale(6, BigDecimal.ROUND_HALF_UP);
+        oldLongitudeBd = oldLongitudeBd.setScale(6, BigDecimal.ROUND_HALF_UP);
 
         LatLng endPoint = new LatLng(oldLatitudeBd.doubleValue(), oldLongitudeBd.doubleValue());//目标坐标
 

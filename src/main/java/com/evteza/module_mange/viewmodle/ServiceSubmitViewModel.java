@@ -220,7 +220,7 @@ public class ServiceSubmitViewModel implements OnRecyclerViewItemClickListener, 
                             if (!takenImage.getParentFile().exists()) {
                                 takenImage.getParentFile().mkdirs();
                             }
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 imageUri = FileProvider.getUriForFile(mFragment.getContext(), "com.evteza.king.fileprovider", takenImage);
                             } else {
                                 imageUri = Uri.fromFile(takenImage);

@@ -208,7 +208,7 @@ public class SignInSubmitInfoViewModel implements Constants, EventConstant, OnRe
                             if (!takenImage.getParentFile().exists()) {
                                 takenImage.getParentFile().mkdirs();
                             }
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 imageUri = FileProvider.getUriForFile(mFragment.getContext(), "com.evteza.king.fileprovider", takenImage);
                             } else {
                                 imageUri = Uri.fromFile(takenImage);
