@@ -18,6 +18,7 @@ import android.view.View;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeQuery;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -451,7 +452,7 @@ public class GoTemporaryVisitArrivalViewModel implements EventConstant, Constant
             public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
                 // Only result code 1000 with a non-empty list is used; the first match supplies
                 // the point.
-                if (i == 1000 && geocodeResult.getGeocodeAddressList() != null
+                if (i == AMapException.CODE_AMAP_SUCCESS && geocodeResult.getGeocodeAddressList() != null
                         && !geocodeResult.getGeocodeAddressList().isEmpty()) {
                     longitude2 = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude();
 

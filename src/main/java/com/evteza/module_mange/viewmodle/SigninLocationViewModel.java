@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeAddress;
 import com.amap.api.services.geocoder.GeocodeQuery;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -188,7 +189,7 @@ public class SigninLocationViewModel implements EventConstant, Constants {
             public void onGeocodeSearched(GeocodeResult geocodeResult, int status) {
                 // Only status 1000 with a non-empty list counts as success. The first geocoded
                 // address is then used.
-                if (status == 1000 && geocodeResult.getGeocodeAddressList() != null
+                if (status == AMapException.CODE_AMAP_SUCCESS && geocodeResult.getGeocodeAddressList() != null
                         && !geocodeResult.getGeocodeAddressList().isEmpty()) {
                     longitude2 = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude();
                     latitude2 = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude();

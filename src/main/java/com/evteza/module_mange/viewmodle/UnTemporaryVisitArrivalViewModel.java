@@ -18,6 +18,7 @@ import android.view.View;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeAddress;
 import com.amap.api.services.geocoder.GeocodeQuery;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -410,7 +411,7 @@ public class UnTemporaryVisitArrivalViewModel implements EventConstant,Constants
             public void onGeocodeSearched(GeocodeResult result, int rCode) {
                 // 1000 is the AMap success code. Only the first candidate is used, and a failure
                 // leaves the distance field empty.
-                if (rCode == 1000 && result != null && result.getGeocodeAddressList() != null
+                if (rCode == AMapException.CODE_AMAP_SUCCESS && result != null && result.getGeocodeAddressList() != null
                         && !result.getGeocodeAddressList().isEmpty()) {
                     GeocodeAddress geocodeAddress = result.getGeocodeAddressList().get(0);
                     longitude2 = geocodeAddress.getLatLonPoint().getLongitude();
