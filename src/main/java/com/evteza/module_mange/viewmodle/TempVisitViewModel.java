@@ -37,9 +37,9 @@ public class TempVisitViewModel implements EventConstant, Constants {
         public ObservableField<String> customerName = new ObservableField<>("");
         public ObservableField<String> Address = new ObservableField<>("");
         public ObservableField<String> ArrivalTime = new ObservableField<>("");
-        public ObservableField<Integer> isShowBtn = new ObservableField<>(0);
-        public ObservableField<Integer> isShowBtn1 = new ObservableField<>(0);
-        public ObservableField<Integer> isShowll = new ObservableField<>(8);
+        public ObservableField<Integer> isShowBtn = new ObservableField<>(View.VISIBLE);
+        public ObservableField<Integer> isShowBtn1 = new ObservableField<>(View.VISIBLE);
+        public ObservableField<Integer> isShowll = new ObservableField<>(View.GONE);
     }
 
 
