@@ -462,7 +462,7 @@ public class NewlyFollowViewModel implements EventConstant, Constants {
 
                     }else if(list.get(i).getSys_IsUse().equals("2")){
                         if(havePermissions) {
-                            Intent getImageByCamera = new Intent("android.media.action.IMAGE_CAPTURE");
+                            Intent getImageByCamera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                             // The millisecond timestamp gives each capture its own file under
                             // Pictures.
                             File file = new File(Environment.getExternalStorageDirectory(), "/Pictures/" + System.currentTimeMillis() + ".jpg");
