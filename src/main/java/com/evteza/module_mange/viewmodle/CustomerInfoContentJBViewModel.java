@@ -7,7 +7,6 @@ import com.evteza.lib_common.http.client.subscribers.HttpSubscriber;
 import com.evteza.lib_common.http.client.subscribers.exception.ExceptionHandle;
 import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.module_mange.api.RemoteDataSource;
-import com.evteza.module_mange.model.Base;
 import com.evteza.module_mange.model.CustomerPlanInfo;
 
 /**
@@ -50,15 +49,15 @@ public class CustomerInfoContentJBViewModel {
                         // Only the first Base entry is shown. An empty list leaves every field as
                         // it was, which is unset on the first load.
                         if (model.getBase().size() > 0) {
-                            viewStyle.companyAddress.set(((Base) model.getBase().get(0)).getFAddress());
-                            viewStyle.companyPhone.set(((Base) model.getBase().get(0)).getFPhone());
+                            viewStyle.companyAddress.set(model.getBase().get(0).getFAddress());
+                            viewStyle.companyPhone.set(model.getBase().get(0).getFPhone());
                             // These three fields are set to fixed values and are not taken from
                             // the response.
                             viewStyle.customerType.set("");
                             viewStyle.ysMoney.set("0");
                             viewStyle.xsMoney.set("0");
-                            viewStyle.linker.set(((Base) model.getBase().get(0)).getContactName());
-                            viewStyle.linkerPhone.set(((Base) model.getBase().get(0)).getContactMobile());
+                            viewStyle.linker.set(model.getBase().get(0).getContactName());
+                            viewStyle.linkerPhone.set(model.getBase().get(0).getContactMobile());
                         }
                     }
 
