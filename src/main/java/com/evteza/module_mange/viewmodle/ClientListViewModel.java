@@ -290,8 +290,7 @@ public class ClientListViewModel implements EventConstant {
                 // Every checked name that equals a group's FName adds that group's id, so groups
                 // sharing a name each add their id.
                 for (CustomerGroup customerGroup : myCustomerGroups) {
-                    String storageObj = customerGroup.getFName();
-                    if (sectionName.equals(storageObj)) {
+                    if (sectionName.equals(customerGroup.getFName())) {
                         classify = (classify + (customerGroup.getFInterID())) + ",";
                     }
                 }

@@ -144,8 +144,7 @@ public class CustomerDetailsViewModel implements Constants, OnRecyclerViewItemCl
         String time = mFragment.getArguments().getString("Time");
         observableName.set(name);
         observableTime.set(time);
-        String status = mFragment.getArguments().getString("FStatusName");
-        statusName.set(status);
+        statusName.set(mFragment.getArguments().getString("FStatusName"));
         thisPage = 1 ;
         // The list and the follow state load as two independent requests, and either one may
         // finish first.

@@ -150,7 +150,6 @@ public class CustomerListViewModel extends BaseVM implements EventConstant, Cons
     //完成提交
     public CustomerListViewModel(BaseFragment fragment, Bundle argument) {
         super(fragment, argument);
-        CustomerListViewModel model = this;
         confirmCommand = new ReplyCommand<>(() -> {
             // The checked rows are filtered off the main thread and collected into one list, then
             // handled on the main thread because it shows toasts and navigates.

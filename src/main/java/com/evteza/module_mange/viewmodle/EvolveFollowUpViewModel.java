@@ -205,16 +205,14 @@ public class EvolveFollowUpViewModel implements EventConstant, OnRecyclerViewIte
         // 1 or 2 March.
         date.setMonth(date.getMonth() - 2);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String formatted = formatter.format(date);
-        return formatted;
+        return formatter.format(date);
 
     }
 
     private String getTime() {
         Date date = new Date();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String formatted = formatter.format(date);
-        return formatted;
+        return formatter.format(date);
 
     }
 
@@ -228,12 +226,7 @@ public class EvolveFollowUpViewModel implements EventConstant, OnRecyclerViewIte
         if (mMasterEvent == null || mMasterEvent.result == null) {
             return;
         }
-        final String reson;
-        reson = String.valueOf(mMasterEvent.reson);
-        final String result;
-        result = mMasterEvent.result;
-
-        switch (result) {
+        switch (mMasterEvent.result) {
             case "refreshRV":
                 thisPage = 1;
                 getData();

@@ -204,8 +204,7 @@ public class GoTemporaryVisitArrivalViewModel implements EventConstant, Constant
                 ToastUtil.INSTANCE.toast("you_have_cut_down_the_permission");
                 ActivityCompat.requestPermissions(mFragment.getActivity(), new String[]{Manifest.permission.CAMERA}, 100);
             } else {
-                String[] permissions = {Manifest.permission.CAMERA};
-                ActivityCompat.requestPermissions(mFragment.getActivity(), permissions, 100);
+                ActivityCompat.requestPermissions(mFragment.getActivity(), new String[]{Manifest.permission.CAMERA}, 100);
             }
         } else {
             choosePicture(position);
@@ -479,8 +478,7 @@ public class GoTemporaryVisitArrivalViewModel implements EventConstant, Constant
 
         LatLng endPoint = new LatLng(oldLatitudeBd.doubleValue(), oldLongitudeBd.doubleValue());//目标坐标
 
-        float p1x = AMapUtils.calculateLineDistance(Location.INSTANCE.getLatLng(), endPoint);
-        distance = p1x;
+        distance = AMapUtils.calculateLineDistance(Location.INSTANCE.getLatLng(), endPoint);
         Log.e("distance", distance + "");
 
         return distance;

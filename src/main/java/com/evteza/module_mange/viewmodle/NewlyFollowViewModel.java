@@ -285,8 +285,7 @@ public class NewlyFollowViewModel implements EventConstant, Constants {
         // Each picked Uri is resolved to a real file path and added to imgFile, and the whole
         // imgFile list is what gets uploaded.
         for (Uri uri : data) {
-            File File = new File(ImagePathFromUri.getRealFilePath(mFragment.getContext(), uri));
-            imgFile.add(File);
+            imgFile.add(new File(ImagePathFromUri.getRealFilePath(mFragment.getContext(), uri)));
         }
         // The upload runs on the io scheduler and the result is handled on the main thread, where
         // imgUrl is updated.

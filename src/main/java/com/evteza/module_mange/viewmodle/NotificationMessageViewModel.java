@@ -204,8 +204,7 @@ public class NotificationMessageViewModel implements EventConstant, Constants, O
         if (event == null || event.result == null) {
             return;
         }
-        String result = event.result;
-        switch (result) {
+        switch (event.result) {
             case "refreshData":
                 // thisPage goes back to 1 so the reloaded result replaces the shown messages.
                 thisPage = 1;

@@ -73,8 +73,7 @@ public class RankCompleteTargetViewModel implements EventConstant {
     }
 
     private void getData(String operationLatitude,String obLatitude,String quarter,String mouth,String sort) {
-        String year=RankDate.getSysYear();
-        RemoteDataSource.INSTANCE.getTargetPCRanking(year,operationLatitude,obLatitude,quarter,mouth,sort,thisPage)
+        RemoteDataSource.INSTANCE.getTargetPCRanking(RankDate.getSysYear(),operationLatitude,obLatitude,quarter,mouth,sort,thisPage)
                         .compose(mFragment.bindToLifecycle())
                         .subscribe(new HttpSubscriber<List<CompleteTarget>>() {
                             @Override

@@ -44,8 +44,7 @@ public class ReportFormSearchContentViewModel {
     private String formatDate(Date date) {
         // A new formatter is created on each call because SimpleDateFormat is not thread-safe. It
         // uses only the static pattern, so field initializers can call it.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DEFAULT_FORMAT);
-        return simpleDateFormat.format(date);
+        return new SimpleDateFormat(DEFAULT_FORMAT).format(date);
     }
 
     /**

@@ -249,9 +249,7 @@ public class ServiceSubmitViewModel implements OnRecyclerViewItemClickListener, 
         // upload.
         imgFile.clear();
         for (Uri uri : mSelected) {
-            String path = ImagePathFromUri.getRealFilePath(mFragment.getContext(), uri);
-            File file = new File(path);
-            imgFile.add(file);
+            imgFile.add(new File(ImagePathFromUri.getRealFilePath(mFragment.getContext(), uri)));
         }
         RemoteDataSource.INSTANCE.saveServiceImage(imgtype, imgFile).
                 compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<List<ImageUrls>>() {

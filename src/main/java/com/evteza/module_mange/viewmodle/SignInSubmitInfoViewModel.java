@@ -232,8 +232,7 @@ public class SignInSubmitInfoViewModel implements Constants, EventConstant, OnRe
     public void showPicFileByLuban(Uri uri) {
         // The URI is resolved to a real file path, then compressed. Only a successful compression
         // reaches the upload. A compression error drops the photo and shows a message.
-        String path = ImagePathFromUri.getRealFilePath(mFragment.getContext(), uri);
-        File file = new File(path);
+        File file = new File(ImagePathFromUri.getRealFilePath(mFragment.getContext(), uri));
         pendingUploads++;
         Luban.with(mFragment.getContext())
                 .load(file)

@@ -448,10 +448,9 @@ public class UnTemporaryVisitArrivalViewModel implements EventConstant,Constants
         if (masterEvent == null || masterEvent.result == null) {
             return;
         }
-        Object o = masterEvent.reson;
         // String.valueOf turns a null reson into the text "null", which would then be shown as the
         // address.
-        String reason = String.valueOf(o);
+        String reason = String.valueOf(masterEvent.reson);
         switch (masterEvent.result) {
             case "LOCATION":
                 viewStyle.goTimeAddress.set(reason);

@@ -203,9 +203,8 @@ public class UnitListViewModle implements EventConstant, Constants{
                                 items.clear();
                             }
                             for(Data item:data) {
-                                boolean isSun = item.isFDetail();
                                 // Only leaf items are marked visible.
-                                item.setVisible(isSun);
+                                item.setVisible(item.isFDetail());
                             }
                             items.addAll(data);
                             viewStyle.isRefreshing.set(false);

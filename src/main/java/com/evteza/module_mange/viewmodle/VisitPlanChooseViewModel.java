@@ -103,8 +103,7 @@ public class VisitPlanChooseViewModel implements EventConstant, Constants{
 
     //点击执行人
     public ReplyCommand starExecutorFragment=new ReplyCommand(()->{
-        ExecutorFragment fragment=ExecutorFragment.newInstance(7);
-        mFragment.start(fragment);
+        mFragment.start(ExecutorFragment.newInstance(7));
     });
 
     //点击时间选择器
