@@ -107,24 +107,24 @@ public class ChargeDepartmentViewModel implements EventConstant {
         getData();
     });
     /**
-     * The listener is attached when a row is bound. integer is that row's position in items.
+     * The listener is attached when a row is bound. position is that row's index in items.
      */
-    public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>((integer, view) ->  view.setOnClickListener(v -> {
-        ChargeDepartment department = items.get(integer);
+    public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>((position, view) ->  view.setOnClickListener(v -> {
+        ChargeDepartment department = items.get(position);
         // A non-leaf row opens a new ChargeDepartmentFragment for its children. The same mArgument
         // bundle is changed in place and passed on.
         if(!department.isFDetail()){
             this.ParentId.set(department.getFParentID());
-            mArgument.putInt("PARENT_ID", items.get(integer).getFItemID());
+            mArgument.putInt("PARENT_ID", items.get(position).getFItemID());
             this.mFragment.start("/mange/ChargeDepartmentFragment", mArgument);
         } else if(("新增客户").equals(mFragment.getArguments().getString("type"))) {
 
-            EventBus.getDefault().post(new MasterEvent<>("CHANGE_DEPARTMENT", items.get(integer).getFName()));
-            EventBus.getDefault().post(new MasterEvent<>("CHANGE_DEPARTMENT_ID", items.get(integer).getFItemID()));
+            EventBus.getDefault().post(new MasterEvent<>("CHANGE_DEPARTMENT", items.get(position).getFName()));
+            EventBus.getDefault().post(new MasterEvent<>("CHANGE_DEPARTMENT_ID", items.get(position).getFItemID()));
             mFragment.popTo(NewlyClientFragment.class,false);
         }else if(("配送筛选").equals(mFragment.getArguments().getString("type"))){
-            EventBus.getDefault().post(new MasterEvent<>("SECTIONNAME", items.get(integer).getFName()));
-            EventBus.getDefault().post(new MasterEvent<>("SECTIONID", items.get(integer).getFItemID()));
+            EventBus.getDefault().post(new MasterEvent<>("SECTIONNAME", items.get(position).getFName()));
+            EventBus.getDefault().post(new MasterEvent<>("SECTIONID", items.get(position).getFItemID()));
             mFragment.popTo(ReportFormSearchContentFragment.class,false);
         }
     }));

@@ -62,12 +62,12 @@ public class CustomerAreaViewModel implements EventConstant {
 
     public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>(new BiConsumer<Integer, View>() {
         @Override
-        public void accept(Integer integer, View view) throws Exception {
+        public void accept(Integer position, View view) throws Exception {
             // The position is captured at bind time, and the listener reads items at that index
             // when tapped.
             view.setOnClickListener((v) -> {
-                EventBus.getDefault().post(new MasterEvent<>("CUSTOMER_QY", items.get(integer).getFName()));
-                EventBus.getDefault().post(new MasterEvent<>("CUSTOMER_QY_ID", items.get(integer).getFInterID()));
+                EventBus.getDefault().post(new MasterEvent<>("CUSTOMER_QY", items.get(position).getFName()));
+                EventBus.getDefault().post(new MasterEvent<>("CUSTOMER_QY_ID", items.get(position).getFInterID()));
                 mFragment.pop();
             });
         }

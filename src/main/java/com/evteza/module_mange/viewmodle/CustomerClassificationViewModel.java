@@ -63,11 +63,11 @@ public class CustomerClassificationViewModel implements EventConstant {
 
     public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>(new BiConsumer<Integer, View>() {
         @Override
-        public void accept(Integer integer, View view) throws Exception {
+        public void accept(Integer position, View view) throws Exception {
             // The index comes from the binding, and the click reads items at that same position.
             view.setOnClickListener((v) -> {
-                EventBus.getDefault().post(new MasterEvent<>("CUSTOMER_CLASSIFICATION", items.get(integer).getFName()));
-                EventBus.getDefault().post(new MasterEvent<>("CUSTOMER_CLASSIFICATION_ID", items.get(integer).getFInterID()));
+                EventBus.getDefault().post(new MasterEvent<>("CUSTOMER_CLASSIFICATION", items.get(position).getFName()));
+                EventBus.getDefault().post(new MasterEvent<>("CUSTOMER_CLASSIFICATION_ID", items.get(position).getFInterID()));
                 mFragment.pop();
             });
         }

@@ -166,21 +166,21 @@ public class CustomerGroupViewModel implements EventConstant {
 
 
     /**
-     * item is the position in items. The command attaches a click listener to each bound row view.
+     * position is the index in items. The command attaches a click listener to each bound row view.
      */
-    public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>((item, v) ->
+    public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>((position, v) ->
             v.setOnClickListener(view -> {
                 // A non-detail group opens another level of this fragment. Its group id is written
                 // into the same bundle this view model holds and passes on.
-                if (!items.get(item).isFDetail()) {
-                    ParentId.set(items.get(item).getFParentID());
-                    mArgument.putInt("PARENT_ID", items.get(item).getFGroupID());
+                if (!items.get(position).isFDetail()) {
+                    ParentId.set(items.get(position).getFParentID());
+                    mArgument.putInt("PARENT_ID", items.get(position).getFGroupID());
                     mFragment.start("/mange/CustomerGroupFragment", mArgument);
                 } else {
                     // The name is posted before the id. The pop keeps NewlyClientFragment itself
                     // on the stack.
-                    EventBus.getDefault().post(new MasterEvent("CUSTOMER_GROUP", items.get(item).getFName()));
-                    EventBus.getDefault().post(new MasterEvent("CUSTOMER_GROUP_ID", items.get(item).getFGroupID()));
+                    EventBus.getDefault().post(new MasterEvent("CUSTOMER_GROUP", items.get(position).getFName()));
+                    EventBus.getDefault().post(new MasterEvent("CUSTOMER_GROUP_ID", items.get(position).getFGroupID()));
                     mFragment.popTo(NewlyClientFragment.class, false);
                 }
             }));

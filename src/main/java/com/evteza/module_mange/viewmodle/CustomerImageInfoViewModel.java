@@ -58,7 +58,7 @@ public class CustomerImageInfoViewModel {
         getData();
     });
 
-    public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>((integer, view) -> {
+    public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>((position, view) -> {
         view.setOnClickListener(view1 -> {
         });
     });

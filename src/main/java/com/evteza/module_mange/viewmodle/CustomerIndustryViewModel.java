@@ -117,16 +117,16 @@ public class CustomerIndustryViewModel implements EventConstant {
      * Receives a position and its view and installs a click listener. The position is looked up in
      * items at click time, not when the listener is set.
      */
-    public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>((integer, view) -> {
+    public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>((position, view) -> {
         view.setOnClickListener(view1 -> {
             // Two events are posted, the name first and then the ID, both before pop closes the
             // fragment.
             EventBus.getDefault().post(new MasterEvent<>(
                     "CUSTOMER_INDUSTRY",
-                    CustomerIndustryViewModel.this.items.get(integer).getFName()));
+                    CustomerIndustryViewModel.this.items.get(position).getFName()));
             EventBus.getDefault().post(new MasterEvent<>(
                     "CUSTOMER_INDUSTRY_ID",
-                    CustomerIndustryViewModel.this.items.get(integer).getFInterID()));
+                    CustomerIndustryViewModel.this.items.get(position).getFInterID()));
             CustomerIndustryViewModel.this.mFragment.pop();
         });
     });

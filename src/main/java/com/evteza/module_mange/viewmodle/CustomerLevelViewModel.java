@@ -117,16 +117,16 @@ public class CustomerLevelViewModel implements EventConstant {
      * Installs a click listener on the item view. The position is used to read items when the
      * click happens.
      */
-    public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>((integer, view) -> {
+    public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>((position, view) -> {
         view.setOnClickListener(view1 -> {
             // The name event is posted first and the ID event second, both before pop closes the
             // fragment.
             EventBus.getDefault().post(new MasterEvent<>(
                     "CUSTOMER_JB",
-                    CustomerLevelViewModel.this.items.get(integer).getFName()));
+                    CustomerLevelViewModel.this.items.get(position).getFName()));
             EventBus.getDefault().post(new MasterEvent<>(
                     "CUSTOMER_JB_ID",
-                    CustomerLevelViewModel.this.items.get(integer).getFInterID()));
+                    CustomerLevelViewModel.this.items.get(position).getFInterID()));
             CustomerLevelViewModel.this.mFragment.pop();
         });
     });

@@ -105,28 +105,28 @@ public class CustomerListViewModel extends BaseVM implements EventConstant, Cons
     });//重新加载
 
     /**
-     * integer is a position in items. The click listener is only installed here, so the selection
+     * position is an index in items. The click listener is only installed here, so the selection
      * logic runs on later taps of that view.
      */
     public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>(new BiConsumer<Integer, View>() {
         @Override
-        public void accept(Integer integer, View view) throws Exception {
+        public void accept(Integer position, View view) throws Exception {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Data data = items.get(integer);
+                    Data data = items.get(position);
                     // A non-detail node drills down by opening another list with PARENT_ID set to
                     // its FItemID. The shared mArgument bundle is changed in place, so "title" is
                     // carried along.
                     if (!data.isFDetail()) {
                         ParentId.set(data.getFParentID());
-                        mArgument.putInt("PARENT_ID",items.get(integer).getFItemID());
+                        mArgument.putInt("PARENT_ID",items.get(position).getFItemID());
                         mFragment.start("/mange/CustomerListFragment",mArgument);
                     } else {//最多选择10个
                         // num counts the checked rows, but only when the tapped row is unchecked.
                         // Unchecking always goes through because num stays 0.
                         int num=0;
-                        if(!items.get(integer).isChecked()){
+                        if(!items.get(position).isChecked()){
                             for (Data data1:items
                                  ) {
                                 if(num>9){
@@ -138,7 +138,7 @@ public class CustomerListViewModel extends BaseVM implements EventConstant, Cons
                         }
                         // With 9 rows checked, num ends at 9 and a tenth is allowed. With 10
                         // checked, num reaches 10 and the toggle is skipped.
-                        if(num<=9)items.get(integer).setChecked(!items.get(integer).isChecked());
+                        if(num<=9)items.get(position).setChecked(!items.get(position).isChecked());
                     }
                 }
             });

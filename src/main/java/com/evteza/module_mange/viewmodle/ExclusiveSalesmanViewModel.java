@@ -95,21 +95,21 @@ public class ExclusiveSalesmanViewModel implements EventConstant {
     });
     //点击事件的实现方法
     public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>(
-            (integer, view) -> view.setOnClickListener(view1 -> {
+            (position, view) -> view.setOnClickListener(view1 -> {
                 //为true则不再进入下级
-                ExclusiveSalesman mExclusiveSalesman = items.get(integer);
+                ExclusiveSalesman mExclusiveSalesman = items.get(position);
                 // FDetail false means the item has a lower level. This instance's ParentId is set
                 // to the item's parent, and the same argument Bundle is updated with the item's
                 // FItemID as PARENT_ID before a new instance of this fragment is started with it.
                 if (!mExclusiveSalesman.isFDetail()) {
                     ParentId.set(mExclusiveSalesman.getFParentID());
-                    mArgument.putInt("PARENT_ID", items.get(integer).getFItemID());
+                    mArgument.putInt("PARENT_ID", items.get(position).getFItemID());
                     mFragment.start("/mange/ExclusiveSalesmanFragment", mArgument);
                 } else {
                     // The name and the ID go out as two separate events, in this order, before
                     // popping back to NewlyClientFragment.
-                    EventBus.getDefault().post(new MasterEvent<>("EXCKUSIVE_SALESMAN", items.get(integer).getFName()));
-                    EventBus.getDefault().post(new MasterEvent<>("EXCKUSIVE_SALESMAN_ID", items.get(integer).getFItemID()));
+                    EventBus.getDefault().post(new MasterEvent<>("EXCKUSIVE_SALESMAN", items.get(position).getFName()));
+                    EventBus.getDefault().post(new MasterEvent<>("EXCKUSIVE_SALESMAN_ID", items.get(position).getFItemID()));
                     mFragment.popTo(NewlyClientFragment.class,false);
                 }
             }));

@@ -87,10 +87,10 @@ public class ExecutorViewModel implements EventConstant, Constants {
     });
     //点击事件的实现方法
     public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>(
-            (integer, view) -> view.setOnClickListener(view1 -> {
+            (position, view) -> view.setOnClickListener(view1 -> {
                 // Both events are posted before any navigation, name first and then ID.
-                EventBus.getDefault().post(new MasterEvent<>("EXECUTOR_NAME", items.get(integer).getFName()));
-                EventBus.getDefault().post(new MasterEvent<>("EXECUTOR_NAME_ID", items.get(integer).getFItemID()));
+                EventBus.getDefault().post(new MasterEvent<>("EXECUTOR_NAME", items.get(position).getFName()));
+                EventBus.getDefault().post(new MasterEvent<>("EXECUTOR_NAME_ID", items.get(position).getFItemID()));
 
                 // Types 3 to 8 each pop back to a specific fragment. Any other value, including 0
                 // when "Type" is absent, does a plain pop. getArguments() must be non-null.

@@ -68,13 +68,13 @@ public class ImageTypeViewModel implements EventConstant,Constants {
     {
         itemClickCommand=new ReplyItemCommand<>(new BiConsumer<Integer, View>() {
             @Override
-            public void accept(Integer integer, View view) throws Exception {
+            public void accept(Integer position, View view) throws Exception {
                 // The command only installs a listener; the events fire on a later tap. The
                 // position is captured at bind time and looked up in items when tapped.
                 view.setOnClickListener(v->{
                     // Name is posted before the id, and both go out before pop().
-                    EventBus.getDefault().post(new MasterEvent<>("IMAGETYPENAME",items.get(integer).getFName()));
-                    EventBus.getDefault().post(new MasterEvent<>("IMAGETYPENAMEID",items.get(integer).getImgType()));
+                    EventBus.getDefault().post(new MasterEvent<>("IMAGETYPENAME",items.get(position).getFName()));
+                    EventBus.getDefault().post(new MasterEvent<>("IMAGETYPENAMEID",items.get(position).getImgType()));
                     mFragment.pop();
                 });
             }

@@ -50,12 +50,12 @@ public class MallRoleViewModel implements EventConstant{
     });
     public final ReplyItemCommand<Integer, View> itemClickCommand=new ReplyItemCommand<>(new BiConsumer<Integer, View>() {
         @Override
-        public void accept(Integer integer, View view) throws Exception {
+        public void accept(Integer position, View view) throws Exception {
            // Installs a listener for the later tap; the position captured here is looked up in
            // items at tap time.
            view.setOnClickListener(v->{
                // The post happens before pop().
-               EventBus.getDefault().post(new MasterEvent<>("MALL_ROLE_NAME",items.get(integer).getFName()));
+               EventBus.getDefault().post(new MasterEvent<>("MALL_ROLE_NAME",items.get(position).getFName()));
                mFragment.pop();
            });
         }

@@ -52,9 +52,9 @@ public class MyAttentionFragmentVM extends BaseVM<MyAttentionIView> {
      * Installs a click listener on the row view. The position is looked up again at click time, so
      * a click toggles whichever item sits at that index then.
      */
-    public ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>((integer, view) -> {
+    public ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>((position, view) -> {
         view.setOnClickListener(view1 -> {
-            items.get(integer).setChecked(!items.get(integer).isChecked());
+            items.get(position).setChecked(!items.get(position).isChecked());
         });
     });
 

@@ -62,13 +62,13 @@ public class MyWorkReportVM extends BaseVM<MyWorkReportIView> {
      * WorkReportDetailFragment in READ mode with the record parcelled, its ID as a string and its
      * title.
      */
-    public ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>((integer, view) -> {
+    public ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>((position, view) -> {
                 view.setOnClickListener(view1 -> {
                             Bundle bundle = new Bundle();
-                            bundle.putString("id", items.get(integer).getID() + "");
+                            bundle.putString("id", items.get(position).getID() + "");
                             bundle.putInt("Type", 1);
-                            bundle.putParcelable("ReportRecord", items.get(integer));
-                            bundle.putString("TITLE_NAME",items.get(integer).getTitle());
+                            bundle.putParcelable("ReportRecord", items.get(position));
+                            bundle.putString("TITLE_NAME",items.get(position).getTitle());
                             bundle.putString("MODE", "READ");
                             ((MyWorkReportFragment) mFragment).start("/work/WorkReportDetailFragment", bundle);
 
@@ -77,7 +77,7 @@ public class MyWorkReportVM extends BaseVM<MyWorkReportIView> {
                 // This listener sits on the delete button itself, so tapping it deletes the report
                 // without opening the detail page.
                 view.findViewById(R.id.btn_delete).setOnClickListener(view1 -> {
-                    RemoteDataSource.INSTANCE.deleteWorkReport(items.get(integer).getID() + "")
+                    RemoteDataSource.INSTANCE.deleteWorkReport(items.get(position).getID() + "")
                             .compose(((MyWorkReportFragment) mFragment).bindToLifecycle())//控制生命周期
                             .subscribe(new ProgressSubscriber<Abs>(new SubscriberOnNextListener() {
                                 @Override

@@ -54,7 +54,7 @@ public class RankCustomerDevelopViewModel implements EventConstant {
         }
     });
 
-    public final ReplyItemCommand<Integer,View> itemClickCommand=new ReplyItemCommand<>((integer, view)-> view.setOnClickListener(v -> {}));
+    public final ReplyItemCommand<Integer,View> itemClickCommand=new ReplyItemCommand<>((position, view)-> view.setOnClickListener(v -> {}));
     public RankCustomerDevelopViewModel(BaseFragment fragment) {
         this.mFragment = fragment;
         getData();

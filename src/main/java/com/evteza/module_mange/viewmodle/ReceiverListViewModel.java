@@ -79,14 +79,14 @@ public class ReceiverListViewModel implements EventConstant,Constants{
     } );
 
     //点击事件
-    public final ReplyItemCommand<Integer,View> itemClickCommand = new ReplyItemCommand<>((integer, view) -> view.setOnClickListener(new View.OnClickListener() {
+    public final ReplyItemCommand<Integer,View> itemClickCommand = new ReplyItemCommand<>((position, view) -> view.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             // Unticking always goes through, since i stays 0. Ticking counts the rows already
             // ticked: with 9 ticked i ends at 9 and the tick is allowed, making 10; with 10 ticked
             // i reaches 10 and the tick is refused.
             int i=0;
-            if(!items.get(integer).isChecked()){
+            if(!items.get(position).isChecked()){
                 for(Data data:items){
                     if(i>9){
                         ToastUtil.INSTANCE.toast("每次最多选择10个");
@@ -98,7 +98,7 @@ public class ReceiverListViewModel implements EventConstant,Constants{
                 }
             }
             if(i<=9){
-                items.get(integer).setChecked(!items.get(integer).isChecked());
+                items.get(position).setChecked(!items.get(position).isChecked());
             }
         }
     }));

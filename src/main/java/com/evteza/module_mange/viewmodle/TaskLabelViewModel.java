@@ -67,9 +67,9 @@ public class TaskLabelViewModel implements EventConstant {
      * This binding only installs a click listener on the row. The item is looked up by position
      * when the row is tapped, not when the listener is set.
      */
-    public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>((integer, view) -> {
+    public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>((position, view) -> {
         view.setOnClickListener(view1 -> {
-            EventBus.getDefault().post(new MasterEvent<>("TASK_LABEL_NAME", items.get(integer).getFName()));
+            EventBus.getDefault().post(new MasterEvent<>("TASK_LABEL_NAME", items.get(position).getFName()));
             mFragment.pop();
         });
 

@@ -87,7 +87,7 @@ public class TrackQueryViewModel extends BaseVM<TrackQueryIViw> {
 
     public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>(new BiConsumer<Integer, View>() {
         @Override
-        public void accept(Integer integer, View view) throws Exception {
+        public void accept(Integer position, View view) throws Exception {
             view.setOnClickListener(v -> {
             });
         }

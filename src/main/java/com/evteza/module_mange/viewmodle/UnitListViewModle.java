@@ -106,79 +106,79 @@ public class UnitListViewModle implements EventConstant, Constants{
         getData();
     });
     //点击事件
-    public final ReplyItemCommand<Integer,View> itemClickCommand = new ReplyItemCommand<>((integer, view) -> {
+    public final ReplyItemCommand<Integer,View> itemClickCommand = new ReplyItemCommand<>((position, view) -> {
         // The listener reads items at click time, so it gets whatever row is at this position when
         // tapped.
         view.setOnClickListener(v -> {
-            Data data = items.get(integer);
+            Data data = items.get(position);
             //跳转或传值
             if(!data.isFDetail()) {
                 //不是子集，则继续跳转
                 ParentId.set(data.getFParentID());
                 // The same Bundle instance is changed and passed on, so the next list opens one
                 // level deeper under the clicked item.
-                mArgument.putInt("PARENT_ID", items.get(integer).getFItemID());
+                mArgument.putInt("PARENT_ID", items.get(position).getFItemID());
                 mFragment.start("/mange/UnitListFragment", mArgument);
             } else {
                 //区分是否上一级调转过来的
                 if ("业务行程".equals(mFragment.getArguments().getString("title"))) {
                     //业务行程
-                    EventBus.getDefault().post(new MasterEvent<>("UNIT_NAME",items.get(integer).getFName()));
+                    EventBus.getDefault().post(new MasterEvent<>("UNIT_NAME",items.get(position).getFName()));
                     // Name and id go out as two separate MasterEvents. The receiving screen
                     // matches on these key strings, so they must stay in step with its subscriber.
-                    EventBus.getDefault().post(new MasterEvent<>("UNIT_NAME_ID",items.get(integer).getFItemID()));
+                    EventBus.getDefault().post(new MasterEvent<>("UNIT_NAME_ID",items.get(position).getFItemID()));
                     mFragment.popTo(WorkRouteFragment.class,false);
                 } else if ("拍照管理".equals(mFragment.getArguments().getString("title"))) {
                     //照片管理
-                    EventBus.getDefault().post(new MasterEvent<>("PHOTO_UNIT_NAME",items.get(integer).getFName()));
-                    EventBus.getDefault().post(new MasterEvent<>("PHOTO_UNIT_NAME_ID",items.get(integer).getFItemID()));
+                    EventBus.getDefault().post(new MasterEvent<>("PHOTO_UNIT_NAME",items.get(position).getFName()));
+                    EventBus.getDefault().post(new MasterEvent<>("PHOTO_UNIT_NAME_ID",items.get(position).getFItemID()));
                     mFragment.popTo(PhotoManageFragment.class,false);
                 } else if ("新增拍照".equals(mFragment.getArguments().getString("title"))) {
                     //新增拍照
-                    EventBus.getDefault().post(new MasterEvent<>("ADD_PHOTO_UNIT_NAME",items.get(integer).getFName()));
-                    EventBus.getDefault().post(new MasterEvent<>("ADD_PHOTO_UNIT_NAME_ID",items.get(integer).getFItemID()));
+                    EventBus.getDefault().post(new MasterEvent<>("ADD_PHOTO_UNIT_NAME",items.get(position).getFName()));
+                    EventBus.getDefault().post(new MasterEvent<>("ADD_PHOTO_UNIT_NAME_ID",items.get(position).getFItemID()));
                     mFragment.popTo(AddPhotoInfoFragment.class,false);
                 }else if ("拜访筛选".equals(mFragment.getArguments().getString("title"))) {
                     //拜访筛选
-                    EventBus.getDefault().post(new MasterEvent<>("CUSTOMRE_VISIT_CHOOSE_NAME",items.get(integer).getFName()));
-                    EventBus.getDefault().post(new MasterEvent<>("CUSTOMRE_VISIT_CHOOSE_ID",items.get(integer).getFItemID()));
+                    EventBus.getDefault().post(new MasterEvent<>("CUSTOMRE_VISIT_CHOOSE_NAME",items.get(position).getFName()));
+                    EventBus.getDefault().post(new MasterEvent<>("CUSTOMRE_VISIT_CHOOSE_ID",items.get(position).getFItemID()));
                     mFragment.popTo(CustomerVisitChooseFragment.class,false);
                 }else if ("到店签到".equals(mFragment.getArguments().getString("title"))) {
                     //到店签到
-                    EventBus.getDefault().post(new MasterEvent<>("GO_TEMP_ORARY_NAME",items.get(integer).getFName()));
-                    EventBus.getDefault().post(new MasterEvent<>("GO_TEMP_ORARY_ID",items.get(integer).getFItemID()));
+                    EventBus.getDefault().post(new MasterEvent<>("GO_TEMP_ORARY_NAME",items.get(position).getFName()));
+                    EventBus.getDefault().post(new MasterEvent<>("GO_TEMP_ORARY_ID",items.get(position).getFItemID()));
                     // This path also sends the address, as the sign-in branch does.
-                    EventBus.getDefault().post(new MasterEvent<>("GO_TEMP_ORARY_ADDRESS",items.get(integer).getFAddress()));
+                    EventBus.getDefault().post(new MasterEvent<>("GO_TEMP_ORARY_ADDRESS",items.get(position).getFAddress()));
                     mFragment.popTo(GoTemporaryVisitArrivalFragment.class,false);
 
                 } else if ("配送筛选".equals(mFragment.getArguments().getString("title"))) {
                     //配送筛选
-                    EventBus.getDefault().post(new MasterEvent<>("REPORTSEARCHNAME",items.get(integer).getFName()));
-                    EventBus.getDefault().post(new MasterEvent<>("REPORTSEARCHID",items.get(integer).getFItemID()));
+                    EventBus.getDefault().post(new MasterEvent<>("REPORTSEARCHNAME",items.get(position).getFName()));
+                    EventBus.getDefault().post(new MasterEvent<>("REPORTSEARCHID",items.get(position).getFItemID()));
                     mFragment.popTo(ReportFormSearchContentFragment.class,false);
 
                 }  else if ("新增更进".equals(mFragment.getArguments().getString("title"))) {
                     //新增更进
-                    EventBus.getDefault().post(new MasterEvent<>("SELECTION_NAME",items.get(integer).getFName()));
+                    EventBus.getDefault().post(new MasterEvent<>("SELECTION_NAME",items.get(position).getFName()));
                     // This branch and the next two post the same keys, so any subscriber matching
                     // them gets the selection whichever screen opened the list.
-                    EventBus.getDefault().post(new MasterEvent<>("SELECTION_ID",items.get(integer).getFItemID()));
+                    EventBus.getDefault().post(new MasterEvent<>("SELECTION_ID",items.get(position).getFItemID()));
                     mFragment.popTo(NewlyFollowFragment.class,false);
                 } else if ("新增联系人".equals(mFragment.getArguments().getString("title"))) {
                     //新增联系人
-                    EventBus.getDefault().post(new MasterEvent<>("SELECTION_NAME",items.get(integer).getFName()));
-                    EventBus.getDefault().post(new MasterEvent<>("SELECTION_ID",items.get(integer).getFItemID()));
+                    EventBus.getDefault().post(new MasterEvent<>("SELECTION_NAME",items.get(position).getFName()));
+                    EventBus.getDefault().post(new MasterEvent<>("SELECTION_ID",items.get(position).getFItemID()));
                     mFragment.popTo(NewlyLinkManFragment.class,false);
                 } else if ("新增任务".equals(mFragment.getArguments().getString("title"))) {
                     //新增任务
-                    EventBus.getDefault().post(new MasterEvent<>("SELECTION_NAME",items.get(integer).getFName()));
-                    EventBus.getDefault().post(new MasterEvent<>("SELECTION_ID",items.get(integer).getFItemID()));
+                    EventBus.getDefault().post(new MasterEvent<>("SELECTION_NAME",items.get(position).getFName()));
+                    EventBus.getDefault().post(new MasterEvent<>("SELECTION_ID",items.get(position).getFItemID()));
                     mFragment.popTo(NewlyTaskFragment.class,false);
                 } else {
                     //签到
-                    EventBus.getDefault().post(new MasterEvent<>("SIGN_UNIT_NAME",items.get(integer).getFName()));
-                    EventBus.getDefault().post(new MasterEvent<>("SIGN_UNIT_ADDRESS",items.get(integer).getFAddress()));
-                    EventBus.getDefault().post(new MasterEvent<>("SIGN_UNIT_NAME_ID",items.get(integer).getFItemID()));
+                    EventBus.getDefault().post(new MasterEvent<>("SIGN_UNIT_NAME",items.get(position).getFName()));
+                    EventBus.getDefault().post(new MasterEvent<>("SIGN_UNIT_ADDRESS",items.get(position).getFAddress()));
+                    EventBus.getDefault().post(new MasterEvent<>("SIGN_UNIT_NAME_ID",items.get(position).getFItemID()));
                     mFragment.popTo(SigninLocationFragment.class,false);
                 }
 
