@@ -75,8 +75,8 @@ public class GoTemporaryVisitArrivalViewModel implements EventConstant, Constant
     private BaseFragment mFragment;
     private String title = "到店签到";
     private String customerId = "";
-    private double longitude1;
-    private double latitude1;
+    private double longitude;
+    private double latitude;
     private String address;
     private DailyAdapter mAdapter;
     private boolean havePermissions = false;
@@ -85,8 +85,8 @@ public class GoTemporaryVisitArrivalViewModel implements EventConstant, Constant
     private String myImageIds = "";
     private int optionalNumber = 5;
     private String planid = "0";
-    private double longitude2;
-    private double latitude2;
+    private double customerLongitude;
+    private double customerLatitude;
     private String tt = "";
     private List<Table> list = new ArrayList<>();
     private boolean haveCapture = false;
@@ -367,7 +367,7 @@ public class GoTemporaryVisitArrivalViewModel implements EventConstant, Constant
         }
 
         // The coordinates are sent as text; if no location was ever read, both are "0.0".
-        RemoteDataSource.INSTANCE.saveTemporaryVisitArrival(planid, customerId, viewStyle.goTimeAddress.get(), longitude1 + "", latitude1 + "", viewStyle.goTimeAddressNum.get(), imageIds)
+        RemoteDataSource.INSTANCE.saveTemporaryVisitArrival(planid, customerId, viewStyle.goTimeAddress.get(), longitude + "", latitude + "", viewStyle.goTimeAddressNum.get(), imageIds)
                 .compose(mFragment.<Abs>bindToLifecycle())
                 .subscribe(new HttpSubscriber<Abs>() {
                     @Override
@@ -423,8 +423,8 @@ public class GoTemporaryVisitArrivalViewModel implements EventConstant, Constant
                     if (b) {
                         havePermissions = true;
                         Location.INSTANCE.initGD(mFragment.getContext());
-                        longitude1 = Location.INSTANCE.getLongitude();
-                        latitude1 = Location.INSTANCE.getLatitude();
+                        longitude = Location.INSTANCE.getLongitude();
+                        latitude = Location.INSTANCE.getLatitude();
                         address = Location.INSTANCE.getAddress();
                     } else {
 
@@ -453,11 +453,11 @@ public class GoTemporaryVisitArrivalViewModel implements EventConstant, Constant
                 // the point.
                 if (i == AMapException.CODE_AMAP_SUCCESS && geocodeResult.getGeocodeAddressList() != null
                         && !geocodeResult.getGeocodeAddressList().isEmpty()) {
-                    longitude2 = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude();
+                    customerLongitude = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude();
 
-                    latitude2 = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude();
+                    customerLatitude = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude();
 
-                    viewStyle.goTimeAddressNum.set(converter(latitude2, longitude2) + "");
+                    viewStyle.goTimeAddressNum.set(converter(customerLatitude, customerLongitude) + "");
                 } else {
                     Log.e("customer", "查询失败...: ");
                 }

@@ -53,8 +53,8 @@ public class SigninLocationViewModel implements EventConstant, Constants {
     public ObservableField<String> unitName = new ObservableField<>();
     private RxPermissions rxPermissions;
     private String customerId;
-    private double longitude2;
-    private double latitude2;
+    private double unitLongitude;
+    private double unitLatitude;
     private String pinNum;
     private ArrayList<SignData> mList;
     /**
@@ -191,9 +191,9 @@ public class SigninLocationViewModel implements EventConstant, Constants {
                 // address is then used.
                 if (status == AMapException.CODE_AMAP_SUCCESS && geocodeResult.getGeocodeAddressList() != null
                         && !geocodeResult.getGeocodeAddressList().isEmpty()) {
-                    longitude2 = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude();
-                    latitude2 = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude();
-                    pinNum=converter(latitude2, longitude2) + "";
+                    unitLongitude = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude();
+                    unitLatitude = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude();
+                    pinNum=converter(unitLatitude, unitLongitude) + "";
 
                 } else {
                     Log.e("customer", "查询失败...: ");
@@ -208,11 +208,11 @@ public class SigninLocationViewModel implements EventConstant, Constants {
      */
     private float converter(double lat, double lng) {
             //高德地图经纬度
-            double dd_lat = new BigDecimal(lat).setScale(6, BigDecimal.ROUND_HALF_UP).doubleValue();
-            double dd_lng = new BigDecimal(lng).setScale(6, BigDecimal.ROUND_HALF_UP).doubleValue();
+            double roundedLat = new BigDecimal(lat).setScale(6, BigDecimal.ROUND_HALF_UP).doubleValue();
+            double roundedLng = new BigDecimal(lng).setScale(6, BigDecimal.ROUND_HALF_UP).doubleValue();
             //高德地图定位（两个坐标之间的距离）
-            LatLng latLng1 = new LatLng(dd_lat, dd_lng);
-            float distance = AMapUtils.calculateLineDistance(Location.INSTANCE.getLatLng(), latLng1);
+            LatLng unitPoint = new LatLng(roundedLat, roundedLng);
+            float distance = AMapUtils.calculateLineDistance(Location.INSTANCE.getLatLng(), unitPoint);
             Log.e("distance", distance + "");
         return distance;
     }

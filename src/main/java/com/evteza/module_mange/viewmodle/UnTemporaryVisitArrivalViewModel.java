@@ -336,8 +336,8 @@ public class UnTemporaryVisitArrivalViewModel implements EventConstant,Constants
         RemoteDataSource.INSTANCE.saveTemporaryVisitDeparture(vid,
                 customerId,
                 viewStyle.goTimeAddress.get(),
-                "" + longitude1,
-                "" + latitude1,
+                "" + longitude,
+                "" + latitude,
                 viewStyle.goTimeAddressNum.get(),
                 imageIds)
                 .compose(mFragment.<Abs>bindToLifecycle())
@@ -372,8 +372,8 @@ public class UnTemporaryVisitArrivalViewModel implements EventConstant,Constants
         }
     });
 
-    private double longitude1;
-    private double latitude1;
+    private double longitude;
+    private double latitude;
     @SuppressLint("CheckResult")
     private void getPermissions() {
         rxPermissions
@@ -385,8 +385,8 @@ public class UnTemporaryVisitArrivalViewModel implements EventConstant,Constants
                     if (granted) {
                         havePermissions = true;
                         Location.INSTANCE.initGD(mFragment.getContext());
-                        longitude1 = Location.INSTANCE.getLongitude();
-                        latitude1 = Location.INSTANCE.getLatitude();
+                        longitude = Location.INSTANCE.getLongitude();
+                        latitude = Location.INSTANCE.getLatitude();
                         address = Location.INSTANCE.getAddress();
                     } else {
                         ToastUtil.INSTANCE.toast("未获得权限");
@@ -394,8 +394,8 @@ public class UnTemporaryVisitArrivalViewModel implements EventConstant,Constants
                 });
     }
 
-    private double longitude2;
-    private double latitude2;
+    private double customerLongitude;
+    private double customerLatitude;
     private void getAddressByLatLonPoint(String customerAddress) {
         GeocodeSearch geocoderSearch = new GeocodeSearch(mFragment.getContext());
         // The city is left empty, so the customer address is looked up in the whole country.
@@ -414,9 +414,9 @@ public class UnTemporaryVisitArrivalViewModel implements EventConstant,Constants
                 if (rCode == AMapException.CODE_AMAP_SUCCESS && result != null && result.getGeocodeAddressList() != null
                         && !result.getGeocodeAddressList().isEmpty()) {
                     GeocodeAddress geocodeAddress = result.getGeocodeAddressList().get(0);
-                    longitude2 = geocodeAddress.getLatLonPoint().getLongitude();
-                    latitude2 = geocodeAddress.getLatLonPoint().getLatitude();
-                    viewStyle.goTimeAddressNum.set("" + converter(latitude2, longitude2));
+                    customerLongitude = geocodeAddress.getLatLonPoint().getLongitude();
+                    customerLatitude = geocodeAddress.getLatLonPoint().getLatitude();
+                    viewStyle.goTimeAddressNum.set("" + converter(customerLatitude, customerLongitude));
                 } else {
                     Log.e("customer", "查询失败...: ");
                 }
@@ -428,12 +428,12 @@ public class UnTemporaryVisitArrivalViewModel implements EventConstant,Constants
      * Rounds the customer coordinates half-up to 6 decimals (121.47370149 becomes 121.473701). It
      * returns the straight-line distance in meters from the current location.
      */
-    private float converter(double latitude2, double longitude2) {
-        BigDecimal bigDecimal1 = new BigDecimal(latitude2);
-        BigDecimal bigDecimal2 = new BigDecimal(longitude2);
-        double mLatitude = bigDecimal1.setScale(6, BigDecimal.ROUND_HALF_UP).doubleValue();
-        double mAlongitude = bigDecimal2.setScale(6, BigDecimal.ROUND_HALF_UP).doubleValue();
-        LatLng latLng = new LatLng(mLatitude, mAlongitude);
+    private float converter(double lat, double lng) {
+        BigDecimal latDecimal = new BigDecimal(lat);
+        BigDecimal lngDecimal = new BigDecimal(lng);
+        double roundedLat = latDecimal.setScale(6, BigDecimal.ROUND_HALF_UP).doubleValue();
+        double roundedLng = lngDecimal.setScale(6, BigDecimal.ROUND_HALF_UP).doubleValue();
+        LatLng latLng = new LatLng(roundedLat, roundedLng);
         float distance = AMapUtils.calculateLineDistance(Location.INSTANCE.getLatLng(), latLng);
         Log.e("distance", distance + "");
         return distance;
