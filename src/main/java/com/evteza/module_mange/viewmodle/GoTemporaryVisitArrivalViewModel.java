@@ -419,8 +419,8 @@ public class GoTemporaryVisitArrivalViewModel implements EventConstant, Constant
         rxPermissions
                 .request(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(b -> {
-                    if (b) {
+                .subscribe(granted -> {
+                    if (granted) {
                         havePermissions = true;
                         Location.INSTANCE.initGD(mFragment.getContext());
                         longitude = Location.INSTANCE.getLongitude();

@@ -129,8 +129,8 @@ public class NewlyFollowViewModel implements EventConstant, Constants {
     private void getPermissions(){
         rxPermissions
                 .request(Manifest.permission.ACCESS_FINE_LOCATION)
-                .subscribe(aBoolean -> {
-                    if (aBoolean) {
+                .subscribe(granted -> {
+                    if (granted) {
                         havePermissions = true;
                         //初始化定位
                         Location.INSTANCE.initGD(mFragment.getContext());

@@ -315,8 +315,8 @@ public class ServiceSubmitViewModel implements OnRecyclerViewItemClickListener, 
         // picker path shows "未获得权限".
         rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(b -> {
-                    if (b) {
+                .subscribe(granted -> {
+                    if (granted) {
                         havePermissions = true;
                         //在这里初始化高德地图
                         Location.INSTANCE.initGD(mFragment.getContext());

@@ -345,8 +345,8 @@ public class SignInSubmitInfoViewModel implements Constants, EventConstant, OnRe
         // Location holds at that moment.
         rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(b -> {
-                    if (b) {
+                .subscribe(granted -> {
+                    if (granted) {
                         havePermissions = true;
                         //在这里初始化高德地图
                         Location.INSTANCE.initGD(mFragment.getContext());
