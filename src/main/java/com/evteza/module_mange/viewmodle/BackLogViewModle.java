@@ -190,15 +190,15 @@ public class BackLogViewModle implements EventConstant, OnRecyclerViewItemClickL
         if (event != null && event.result != null) {
             // The picked date arrives in reson. thisPage is reset for every event with a result,
             // even one that matches neither case.
-            String result = String.valueOf(event.reson);
+            String date = String.valueOf(event.reson);
             thisPage = 1;
             switch (event.result) {
                 case "CHANGE_END_TIME":
-                    endTime.set(result);
+                    endTime.set(date);
                     getData();
                     break;
                 case "CHANGE_START_TIME":
-                    starTime.set(result);
+                    starTime.set(date);
                     getData();
                     break;
             }

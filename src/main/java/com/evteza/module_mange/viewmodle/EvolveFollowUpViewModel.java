@@ -221,12 +221,12 @@ public class EvolveFollowUpViewModel implements EventConstant, OnRecyclerViewIte
     private View line;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMasterEvent(MasterEvent mMasterEvent) {
+    public void onMasterEvent(MasterEvent event) {
         // A null result is rejected here because switching on a null String throws.
-        if (mMasterEvent == null || mMasterEvent.result == null) {
+        if (event == null || event.result == null) {
             return;
         }
-        switch (mMasterEvent.result) {
+        switch (event.result) {
             case "refreshRV":
                 thisPage = 1;
                 getData();

@@ -161,43 +161,43 @@ public class NewlyFollowViewModel implements EventConstant, Constants {
         if (event == null || event.result == null) {
             return;
         }
-        String n = String.valueOf(event.reson);
+        String reson = String.valueOf(event.reson);
         switch (event.result) {
             case "SELECTION_NAME":
-                chooseCmy.set(n);
+                chooseCmy.set(reson);
                 break;
             case "SELECTION_ID":
                 fCustomerID = String.valueOf(event.reson);
                 break;
             case "FOLLOW_UP_NAME":
-                chooseFollowUp.set(n);
+                chooseFollowUp.set(reson);
                 break;
             case "FOLLOW_UP_ID":
                 fContactID = String.valueOf(event.reson);
                 break;
             case "RECORD_LABEL_NAME":
-                chooseRecordLabel.set(n);
+                chooseRecordLabel.set(reson);
                 break;
             case "RECORD_LABEL_ID":
                 fFollowUpLabel = String.valueOf(event.reson);
                 break;
             case "COST_TYPE_NAME":
-                chooseCostType.set(n);
+                chooseCostType.set(reson);
                 break;
             case "COST_TYPE_ID":
                 fCostTypeID = String.valueOf(event.reson);
                 break;
             case "NEWLY_TIME":
-                chooseTime.set(n);
+                chooseTime.set(reson);
                 break;
             case "LOCATION":
-                location.set(n);
+                location.set(reson);
                 break;
             case "EXECUTOR_NAME":
-                followPop.set(n);
+                followPop.set(reson);
                 break;
             case "EXECUTOR_NAME_ID":
-                fExecutors = n;
+                fExecutors = reson;
                 break;
         }
     }

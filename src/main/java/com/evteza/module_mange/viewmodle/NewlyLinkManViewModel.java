@@ -165,10 +165,10 @@ public class NewlyLinkManViewModel implements EventConstant, Constants {
             if (event == null || event.result == null) {
                 return;
             }
-            String str=String.valueOf(event.reson);
+            String reson=String.valueOf(event.reson);
              switch (event.result) {
                 case "SELECTION_NAME":
-                    chooseCmy.set(str);
+                    chooseCmy.set(reson);
                     break;
 
                  case "SELECTION_ID":
@@ -178,39 +178,39 @@ public class NewlyLinkManViewModel implements EventConstant, Constants {
                      isExistsMainContact();
                     break;
                  case "NEWLY_TIME":
-                    chooseBirth.set(str);
+                    chooseBirth.set(reson);
                     break;
                 case "MALL_ROLE_NAME":
-                    chooseMallRole.set(str);
+                    chooseMallRole.set(reson);
                     break;
                 // Choosing a higher address level clears the lower levels, so a city or district
                 // from an earlier province is never kept. Cleared names become "", not the "市" or
                 // "区" placeholders.
                 case "CHOOSE_REGION_NAME_ONE":
-                    adressProvince.set(str);
+                    adressProvince.set(reson);
                     adressCity.set("");
                     adressDistrict.set("");
                     break;
                 case "CHOOSE_REGION_NAME_TWO":
-                    adressCity.set(str);
+                    adressCity.set(reson);
                     adressDistrict.set("");
                     break;
                 case "CHOOSE_REGION_NAME_THREE":
-                    adressDistrict.set(str);
+                    adressDistrict.set(reson);
                     break;
                 // Ids are cleared to null, while names are cleared to "", so the two kinds of
                 // fields hold different values when empty.
                 case "FPROVINCE_ID":
-                    fProvince=str;
+                    fProvince=reson;
                     fCity=null;
                     fDistrict=null;
                     break;
                 case "FCITY":
-                    fCity=str;
+                    fCity=reson;
                     fDistrict=null;
                     break;
                 case "FDISTRICT":
-                    fDistrict=str;
+                    fDistrict=reson;
                     break;
             }
         }

@@ -188,25 +188,25 @@ public class NewlyTaskViewModel implements EventConstant, Constants {
         if (event == null || event.result == null) {
             return;
         }
-        String str = String.valueOf(event.reson);
+        String reson = String.valueOf(event.reson);
         switch (event.result) {
             case "EXECUTOR_NAME":
-                viewStyle.executor.set(str);
+                viewStyle.executor.set(reson);
                 break;
             case "SELECTION_NAME":
-                viewStyle.userName.set(str);
+                viewStyle.userName.set(reson);
                 break;
             case "SELECTION_ID":
-                fCustomerID = str;
+                fCustomerID = reson;
                 break;
             case "PICKER_TIME":
-                viewStyle.endTime.set(str);
+                viewStyle.endTime.set(reson);
                 break;
             case "TASK_LABEL_NAME":
-                viewStyle.taskLabel.set(str);
+                viewStyle.taskLabel.set(reson);
                 break;
             case "EXECUTOR_NAME_ID":
-                fExecutors = str;
+                fExecutors = reson;
                 break;
         }
     }

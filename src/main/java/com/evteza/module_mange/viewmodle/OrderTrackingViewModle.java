@@ -221,16 +221,16 @@ public class OrderTrackingViewModle implements EventConstant, Constants, OnRecyc
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMasterEvent(MasterEvent event) {
         if (null != event && null != event.result) {
-            String resp = String.valueOf(event.reson);
+            String date = String.valueOf(event.reson);
             // The page resets only for the tags handled here, just before the reload.
             switch (event.result) {
                 case "CHANGE_START_TIME":
-                    starTime.set(resp);
+                    starTime.set(date);
                     thisPage = 1;
                     getData();
                     break;
                 case "CHANGE_END_TIME":
-                    endTime.set(resp);
+                    endTime.set(date);
                     thisPage = 1;
                     getData();
                     break;

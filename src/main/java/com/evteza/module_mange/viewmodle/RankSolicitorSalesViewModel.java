@@ -257,17 +257,17 @@ public class RankSolicitorSalesViewModel implements EventConstant,OnRecyclerView
         if(event==null||event.result == null)
             return;
         // String.valueOf turns a null reson into the text "null".
-        String result_ = String.valueOf(event.reson);
+        String date = String.valueOf(event.reson);
         switch (event.result) {
             case "CHANGE_START_TIME":
-                starTime.set(result_);
+                starTime.set(date);
                 thisPage = 1;
                 // A picked date reloads with the fragment's current stock, sort and department
                 // filters.
                 getData(rFragment.getIsStock(),rFragment.getSort(),rFragment.getDeptId());
                 break;
             case "CHANGE_END_TIME":
-                endTime.set(result_);
+                endTime.set(date);
                 thisPage = 1;
                 getData(rFragment.getIsStock(),rFragment.getSort(),rFragment.getDeptId());
                 break;

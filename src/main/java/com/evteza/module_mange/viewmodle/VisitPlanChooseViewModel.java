@@ -78,13 +78,13 @@ public class VisitPlanChooseViewModel implements EventConstant, Constants{
         if (event != null && event.result != null) {
             // String.valueOf turns a numeric id into its decimal text and a null payload into
             // "null".
-            String str = String.valueOf(event.reson);
+            String reson = String.valueOf(event.reson);
             switch (event.result) {
                 case "EXECUTOR_NAME_ID":
-                    visitId=str;
+                    visitId=reson;
                     break;
                 case "EXECUTOR_NAME":
-                    viewStyle.authorName.set(str);
+                    viewStyle.authorName.set(reson);
                     break;
                 // Every MasterEvent posted on the bus arrives here; keys from other screens are
                 // ignored.
