@@ -282,10 +282,10 @@ public class AddPhotoInfoViewModel implements OnRecyclerViewItemClickListener, E
                 .subscribe(new HttpSubscriber<List<ImageUrls>>() {
                     @Override
                     protected void onSuccess(List<ImageUrls> imageUrls) {
-                        for (ImageUrls imageUrls1:imageUrls){
+                        for (ImageUrls imageUrl:imageUrls){
                             // IDs 12 and 34 give "12,34,". A failed upload adds nothing and shows
                             // a toast.
-                            ImageIds+=imageUrls1.getImgID() + ",";
+                            ImageIds+=imageUrl.getImgID() + ",";
                         }
                     }
 

@@ -82,13 +82,13 @@ public class CostTypeViewModle implements EventConstant {
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<CostType>>() {
                     @Override
-                    protected void onSuccess(List<CostType> movies) {
+                    protected void onSuccess(List<CostType> costTypes) {
                         // Items are cleared only while a pull-to-refresh is in flight. Load-more
                         // and reload add the result to whatever is already shown.
                         if(viewStyle.isRefreshing.get()){
                             items.clear();
                         }
-                        items.addAll(movies);
+                        items.addAll(costTypes);
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         viewStyle.pageState.set(items.size()<=0 ? 1 : 0);

@@ -200,15 +200,15 @@ public class CustomerListViewModel extends BaseVM implements EventConstant, Cons
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<Data>>() {
                     @Override
-                    protected void onSuccess(List<Data> objectAbs) {
+                    protected void onSuccess(List<Data> rows) {
                         // Page 1 replaces the list. Any other page appends to it.
                         if (thisPage == 1) items.clear();
-                        for (Data data : objectAbs
+                        for (Data data : rows
                                 ) {
                             // Only detail rows are marked visible.
                             data.setVisible(data.isFDetail());
                         }
-                        items.addAll(objectAbs);
+                        items.addAll(rows);
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // pageState is 1 when nothing is loaded, otherwise 0.

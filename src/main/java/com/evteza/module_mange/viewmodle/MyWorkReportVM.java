@@ -81,10 +81,10 @@ public class MyWorkReportVM extends BaseVM<MyWorkReportIView> {
                             .compose(((MyWorkReportFragment) mFragment).bindToLifecycle())//控制生命周期
                             .subscribe(new ProgressSubscriber<Abs>(new SubscriberOnNextListener() {
                                 @Override
-                                public void onNext(Object o, LoadingDialog loadingDialog) {
+                                public void onNext(Object result, LoadingDialog loadingDialog) {
                                     // The listener is raw-typed, so the result arrives as Object
                                     // and is cast back.
-                                    Abs abs = (Abs) o;
+                                    Abs abs = (Abs) result;
                                     if (abs.isSuccess()) {
                                         // Refetches from the first page.
                                         requestWorkReport.setThisPage(1);

@@ -225,7 +225,7 @@ public class NewlyLinkManViewModel implements EventConstant, Constants {
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<IsMainFollowUp>() {
                     @Override
-                    protected void onSuccess(IsMainFollowUp t) {
+                    protected void onSuccess(IsMainFollowUp mainContact) {
                         ToastUtil.INSTANCE.toast("");
                     }
 
@@ -262,15 +262,15 @@ public class NewlyLinkManViewModel implements EventConstant, Constants {
                 chooseMallRole.get(),remark.get(), isChange).compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<Abs>() {
                     @Override
-                    protected void onSuccess(Abs t) {
-                        if (t.isSuccess()) {
-                            ToastUtil.INSTANCE.toast("" + t.getMessage());
+                    protected void onSuccess(Abs abs) {
+                        if (abs.isSuccess()) {
+                            ToastUtil.INSTANCE.toast("" + abs.getMessage());
                             // The page is closed before "refreshData" is posted, so a list page
                             // listening for that event reloads with the saved contact.
                             mFragment.pop();
                             EventBus.getDefault().post(new MasterEvent<>("refreshData", ""));
                         }else {
-                            ToastUtil.INSTANCE.toast("" + t.getMessage());
+                            ToastUtil.INSTANCE.toast("" + abs.getMessage());
                         }
                     }
 
@@ -294,32 +294,32 @@ public class NewlyLinkManViewModel implements EventConstant, Constants {
                     .compose(mFragment.bindToLifecycle())
                     .subscribe(new HttpSubscriber<List<LinkMan>>() {
                         @Override
-                        protected void onSuccess(List<LinkMan> t) {
-                            if (t != null) {
-                                linkName.set(t.get(0).getFContactName());
-                                 chooseCmy.set(t.get(0).getFCustomerName());
-                                if ("男".equals(t.get(0).getFSexName())){
+                        protected void onSuccess(List<LinkMan> contacts) {
+                            if (contacts != null) {
+                                linkName.set(contacts.get(0).getFContactName());
+                                 chooseCmy.set(contacts.get(0).getFCustomerName());
+                                if ("男".equals(contacts.get(0).getFSexName())){
                                     isBoy.set(true);
                                     isGirl.set(false);
                                 }else {
                                     isBoy.set(false);
                                     isGirl.set(true);
                                 }
-                                wechatNumber.set(t.get(0).getFWXNumber());
-                                mobileNumber.set(t.get(0).getFMobile());
-                                 officePhoneNumber.set(t.get(0).getFPhone());
-                                 chooseBirth.set(t.get(0).getBirthday());
-                                street.set(t.get(0).getFDeliveryAddress());
+                                wechatNumber.set(contacts.get(0).getFWXNumber());
+                                mobileNumber.set(contacts.get(0).getFMobile());
+                                 officePhoneNumber.set(contacts.get(0).getFPhone());
+                                 chooseBirth.set(contacts.get(0).getBirthday());
+                                street.set(contacts.get(0).getFDeliveryAddress());
                                 //省市区代码
-                                 fProvince=t.get(0).getFDeliveryProvince();
-                                fCity=t.get(0).getFDeliveryCity();
-                                fDistrict=t.get(0).getFDeliveryDistrict();
+                                 fProvince=contacts.get(0).getFDeliveryProvince();
+                                fCity=contacts.get(0).getFDeliveryCity();
+                                fDistrict=contacts.get(0).getFDeliveryDistrict();
                                 //省市区名字
-                                adressProvince.set(t.get(0).getFDeliveryProvinceName());
-                                adressCity.set(t.get(0).getFDeliveryCityName());
-                                adressDistrict.set(t.get(0).getFDeliveryDistrictName());
-                                chooseMallRole.set(t.get(0).getFRoleName());
-                                fCustomerID = String.valueOf(t.get(0).getFCustomerID());
+                                adressProvince.set(contacts.get(0).getFDeliveryProvinceName());
+                                adressCity.set(contacts.get(0).getFDeliveryCityName());
+                                adressDistrict.set(contacts.get(0).getFDeliveryDistrictName());
+                                chooseMallRole.set(contacts.get(0).getFRoleName());
+                                fCustomerID = String.valueOf(contacts.get(0).getFCustomerID());
                             }
                         }
                         @Override

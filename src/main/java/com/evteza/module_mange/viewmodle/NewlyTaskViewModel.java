@@ -245,12 +245,12 @@ public class NewlyTaskViewModel implements EventConstant, Constants {
                 viewStyle.taskLabel.get(), viewStyle.endTime.get(),
                 fExecutors, fNote, fSource)
                 .compose(mFragment.bindToLifecycle())
-                .subscribe(new ProgressSubscriber<Abs>((t, loadingDialog) -> {
-                    if (t.isSuccess()) {
+                .subscribe(new ProgressSubscriber<Abs>((abs, loadingDialog) -> {
+                    if (abs.isSuccess()) {
                         ToastUtil.INSTANCE.toast("修改成功");
                         mFragment.pop();
                     } else {
-                        ToastUtil.INSTANCE.toast(t.getMessage());
+                        ToastUtil.INSTANCE.toast(abs.getMessage());
                     }
                 }, mFragment.getContext(), false, "保存中..."));
     }

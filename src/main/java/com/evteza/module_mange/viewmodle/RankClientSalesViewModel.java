@@ -63,8 +63,8 @@ public class RankClientSalesViewModel implements EventConstant {
      * Dates come from starTime/endTime, not parameters, so picker changes apply to every later
      * request.
      */
-    public void getData(String leader,String sort) {
-        RemoteDataSource.INSTANCE.getClientRanking(starTime.get(), endTime.get(), leader, sort, thisPage)
+    public void getData(String isStock,String sort) {
+        RemoteDataSource.INSTANCE.getClientRanking(starTime.get(), endTime.get(), isStock, sort, thisPage)
                 .compose(mFragment.<List<RankSolicitorSales>>bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<RankSolicitorSales>>() {
                     @Override
@@ -109,7 +109,7 @@ public class RankClientSalesViewModel implements EventConstant {
             @Override
             protected void onSuccess(List<RankDate> bean) {
                 // Only the first returned range is used, and it triggers the initial load with
-                // leader and sort both "1".
+                // isStock and sort both "1".
                 starTime.set(bean.get(0).getStartDate());
                 endTime.set(bean.get(0).getEndDate());
                 getData("1", "1");

@@ -84,15 +84,15 @@ public class RankCustomerSalesViewModel  implements EventConstant {
                             @Override
                             protected void onSuccess(List<RankCustomerSales> data) {
                                 if (data.size()>0){
-                                    List<RankCustomerSales> outStaffPerformances=new ArrayList<>();
-                                    outStaffPerformances.addAll(data);
+                                    List<RankCustomerSales> listRows=new ArrayList<>();
+                                    listRows.addAll(data);
                                     // The first row is always dropped from the list, even when it
                                     // is not the row with number 1 that fills the leader.
-                                    outStaffPerformances.remove(0);
+                                    listRows.remove(0);
                                     if (thisPage!=1){
-                                        mAdapter.getItems().addAll(outStaffPerformances);
+                                        mAdapter.getItems().addAll(listRows);
                                     }else {
-                                        mAdapter.setItems(outStaffPerformances);
+                                        mAdapter.setItems(listRows);
                                     }
                                 }
 
@@ -102,10 +102,10 @@ public class RankCustomerSalesViewModel  implements EventConstant {
                                 // the previous leader.
                                 if (data.size()>0){
                                     allTotal.set(data.get(0).getAllTotal());
-                                    for (RankCustomerSales total:data){
-                                        if (1==total.getNo()){
-                                            firstMoney.set(total.getAmount());
-                                            firstName.set(total.getName()+"  ");
+                                    for (RankCustomerSales row:data){
+                                        if (1==row.getNo()){
+                                            firstMoney.set(row.getAmount());
+                                            firstName.set(row.getName()+"  ");
                                         }
                                     }
 

@@ -81,28 +81,28 @@ public class RankDepartmentSalesViewModel implements EventConstant {
     /**
      * 获取数据
      *
-     * @param thisYearQuarter
-     * @param star
-     * @param end
-     * @param checked
+     * @param operation
+     * @param starDate
+     * @param endDate
+     * @param sort
      */
-    public void getData(String thisYearQuarter, String star, String end, String checked) {
+    public void getData(String operation, String starDate, String endDate, String sort) {
         // The request sends the current thisPage, and bindToLifecycle ties the subscription to the
         // fragment's lifecycle.
         RemoteDataSource
                 .INSTANCE
-                .getSalesInfoDepartment(thisYearQuarter, star, end, checked, thisPage)
+                .getSalesInfoDepartment(operation, starDate, endDate, sort, thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<RankDepartmentSales>>() {
                     @Override
-                    protected void onSuccess(List<RankDepartmentSales> rankSalesman) {
+                    protected void onSuccess(List<RankDepartmentSales> rankDepartments) {
                         //判断数据是否为空()
-                        if (rankSalesman.size() > 0) {
+                        if (rankDepartments.size() > 0) {
                             // Work on a copy so element 0 is still in the received list for
                             // allTotal and the first-place scan below. The first element is
                             // dropped on every page, not only page 1.
                             List<RankDepartmentSales> lists = new ArrayList<>();
-                            lists.addAll(rankSalesman);
+                            lists.addAll(rankDepartments);
                             //除去第一个之后
                             lists.remove(0);
                             //判断页码
@@ -115,21 +115,21 @@ public class RankDepartmentSalesViewModel implements EventConstant {
                             }
                         }
                         //有数据时
-                        if (rankSalesman.size() > 0) {
+                        if (rankDepartments.size() > 0) {
                             //总值
-                            allTotal.set(rankSalesman.get(0).getAllTotal());
+                            allTotal.set(rankDepartments.get(0).getAllTotal());
                             // Every item is checked. If several have No == 1, the last one wins;
                             // if none does, the first-place fields keep their old values.
-                            for (RankDepartmentSales items : rankSalesman) {
+                            for (RankDepartmentSales row : rankDepartments) {
                                 //第一名销售
-                                if (1 == items.getNo()) {
+                                if (1 == row.getNo()) {
                                     //第一名销售额
-                                    firstMoney.set(items.getAmount());
+                                    firstMoney.set(row.getAmount());
                                     //第一名名称
-                                    firstName.set(items.getName() + "  ");
+                                    firstName.set(row.getName() + "  ");
                                 }
                             }
-                        } else if (rankSalesman.size() == 0 && thisPage == 1) {
+                        } else if (rankDepartments.size() == 0 && thisPage == 1) {
                             // Only an empty page 1 resets totals and clears rows. An empty later
                             // page leaves the shown list as it is.
                             allTotal.set("0.0");

@@ -106,14 +106,14 @@ public class RankSalesmanSalesViewModel implements EventConstant{
                         //有数据时
                         if (rankSalesman.size() > 0) {
                             //第一名销售
-                            for (RankSalesmanSles items : rankSalesman) {
+                            for (RankSalesmanSles row : rankSalesman) {
                                 // The last item with No == 1 wins. With no match, the previous
                                 // first-place values stay.
-                                if (1 == items.getNo()) {
+                                if (1 == row.getNo()) {
                                     //第一名的金额
-                                    firstMoney.set(items.getAmount());
+                                    firstMoney.set(row.getAmount());
                                     //第一名的名称
-                                    firstName.set(items.getName() + "  ");
+                                    firstName.set(row.getName() + "  ");
                                 }
                             }
                             //总值

@@ -210,10 +210,10 @@ public class RankSolicitorSalesViewModel implements EventConstant,OnRecyclerView
         RemoteDataSource.INSTANCE.getSearchDate().compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<com.evteza.module_mange.model.RankDate>>() {
                     @Override
-                    protected void onSuccess(List<com.evteza.module_mange.model.RankDate> rankSalesLists) {
+                    protected void onSuccess(List<com.evteza.module_mange.model.RankDate> rankDates) {
                         // Only the first entry is read, so the response must hold at least one.
-                        starTime.set(rankSalesLists.get(0).getStartDate());
-                        endTime.set(rankSalesLists.get(0).getEndDate());
+                        starTime.set(rankDates.get(0).getStartDate());
+                        endTime.set(rankDates.get(0).getEndDate());
                         // If the departments answered first, the list was loaded without these dates.
                         if (departList != null) {
                             thisPage = 1;

@@ -250,11 +250,11 @@ public class SignOutSubmitInfoViewModel implements Constants, EventConstant, OnR
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<ImageUrls>>() {
                     @Override
-                    protected void onSuccess(List<ImageUrls> abs) {
+                    protected void onSuccess(List<ImageUrls> imageUrls) {
                         // Appends every returned id with a trailing comma. A failed upload adds
                         // nothing and shows a message.
-                        for (ImageUrls imageUrls : abs) {
-                            myImageIds = myImageIds + imageUrls.getImgID() + ",";
+                        for (ImageUrls imageUrl : imageUrls) {
+                            myImageIds = myImageIds + imageUrl.getImgID() + ",";
                         }
                     }
                     @Override

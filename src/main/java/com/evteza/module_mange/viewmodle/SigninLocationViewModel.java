@@ -157,15 +157,15 @@ public class SigninLocationViewModel implements EventConstant, Constants {
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<SignIn>() {
                     @Override
-                    protected void onSuccess(SignIn abs) {
+                    protected void onSuccess(SignIn signIn) {
                         // The list is replaced on every successful load. The unit name is taken
                         // from the first record only when records exist. Otherwise the previous
                         // value stays.
                         mList=new ArrayList<>();
-                        signinNum.set(abs.getSignInNum());
-                        if (abs.getSignInData().size() > 0) {
-                            mList.addAll(abs.getSignInData());
-                            unitName.set(abs.getSignInData().get(0).getFName());
+                        signinNum.set(signIn.getSignInNum());
+                        if (signIn.getSignInData().size() > 0) {
+                            mList.addAll(signIn.getSignInData());
+                            unitName.set(signIn.getSignInData().get(0).getFName());
 
                         }
                     }
