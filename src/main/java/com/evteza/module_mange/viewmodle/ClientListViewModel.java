@@ -207,9 +207,9 @@ public class ClientListViewModel implements EventConstant {
                     classify = "";
                     // For example, groups with ids 5 and 9 give "5,9,", which becomes "5,9" after
                     // the trailing comma is cut.
-                    for (CustomerGroup objOrShallItem : data) {
-                        popItemId += objOrShallItem.getFInterID() + ",";
-                        classify += objOrShallItem.getFInterID() + ",";
+                    for (CustomerGroup group : data) {
+                        popItemId += group.getFInterID() + ",";
+                        classify += group.getFInterID() + ",";
                     }
                     //去除popItemId,classify最后的 ","
                     if (popItemId != null && popItemId.length() > 0) {
@@ -219,8 +219,8 @@ public class ClientListViewModel implements EventConstant {
                     // This list is rebuilt on every load, and only the first one built reaches the
                     // popup.
                     remoteList = new ArrayList<MySection>();
-                    for (CustomerGroup data1 : data) {
-                        remoteList.add(new MySection(new SectionItem(data1.getFName())));
+                    for (CustomerGroup group : data) {
+                        remoteList.add(new MySection(new SectionItem(group.getFName())));
                     }
                     thisPage = 1;
                     getData("-1", "0,1", popItemId, "0");

@@ -123,22 +123,22 @@ public class CustomerListViewModel extends BaseVM implements EventConstant, Cons
                         mArgument.putInt("PARENT_ID",items.get(position).getFItemID());
                         mFragment.start("/mange/CustomerListFragment",mArgument);
                     } else {//最多选择10个
-                        // num counts the checked rows, but only when the tapped row is unchecked.
-                        // Unchecking always goes through because num stays 0.
-                        int num=0;
+                        // checkedCount counts the checked rows, but only when the tapped row is
+                        // unchecked. Unchecking always goes through because checkedCount stays 0.
+                        int checkedCount=0;
                         if(!items.get(position).isChecked()){
-                            for (Data data1:items
+                            for (Data row:items
                                  ) {
-                                if(num>9){
+                                if(checkedCount>9){
                                     ToastUtil.INSTANCE.toast( "每次最多选择10个");
                                     break;
                                 }
-                                num=data1.isChecked()?num+1:num;
+                                checkedCount=row.isChecked()?checkedCount+1:checkedCount;
                             }
                         }
-                        // With 9 rows checked, num ends at 9 and a tenth is allowed. With 10
-                        // checked, num reaches 10 and the toggle is skipped.
-                        if(num<=9)items.get(position).setChecked(!items.get(position).isChecked());
+                        // With 9 rows checked, checkedCount ends at 9 and a tenth is allowed. With
+                        // 10 checked, checkedCount reaches 10 and the toggle is skipped.
+                        if(checkedCount<=9)items.get(position).setChecked(!items.get(position).isChecked());
                     }
                 }
             });
@@ -159,26 +159,26 @@ public class CustomerListViewModel extends BaseVM implements EventConstant, Cons
                 } else {
                     // The ids are joined with commas. For example, ids 12, 7 and 30 give
                     // "12,7,30".
-                    StringBuilder id = new StringBuilder();
+                    StringBuilder ids = new StringBuilder();
                     for (int i = 0; i < list.size(); i++) {
-                        id.append(list.get(i).getFItemID());
+                        ids.append(list.get(i).getFItemID());
                         if (i != list.size() - 1) {
-                            id.append(",");
+                            ids.append(",");
                         }
                     }
                     //展示
-                    EventBus.getDefault().post(new MasterEvent<>("CUSTOMER_NAME_ID", id.toString()));
+                    EventBus.getDefault().post(new MasterEvent<>("CUSTOMER_NAME_ID", ids.toString()));
                     // This is copied into an ArrayList because putParcelableArrayList accepts only
                     // ArrayList.
-                    ArrayList<Data> list1 = new ArrayList<>();
-                    list1.addAll(list);
-                    EventBus.getDefault().post(new MasterEvent<>("CUSTOMER_NAME_LIST", list1));
+                    ArrayList<Data> checkedList = new ArrayList<>();
+                    checkedList.addAll(list);
+                    EventBus.getDefault().post(new MasterEvent<>("CUSTOMER_NAME_LIST", checkedList));
 
                     // "title" must be in the arguments. getString returns null for a missing key,
                     // and equals on null throws.
                     if (mArgument.getString("title").equals("新增拜访")) {
                         Bundle bundle = new Bundle();
-                        bundle.putParcelableArrayList("CUSTOMER_NAME_LIST", list1);
+                        bundle.putParcelableArrayList("CUSTOMER_NAME_LIST", checkedList);
                         ((MVVMFragment) mFragment).pop(bundle);
                     } else if (mArgument.getString("title").equals("拜访计划详情")) {
                         mFragment.popTo(VisitPlanDetailFragment.class, false);

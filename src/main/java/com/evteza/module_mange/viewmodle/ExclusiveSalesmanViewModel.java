@@ -97,12 +97,12 @@ public class ExclusiveSalesmanViewModel implements EventConstant {
     public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>(
             (position, view) -> view.setOnClickListener(view1 -> {
                 //为true则不再进入下级
-                ExclusiveSalesman mExclusiveSalesman = items.get(position);
+                ExclusiveSalesman salesman = items.get(position);
                 // FDetail false means the item has a lower level. This instance's ParentId is set
                 // to the item's parent, and the same argument Bundle is updated with the item's
                 // FItemID as PARENT_ID before a new instance of this fragment is started with it.
-                if (!mExclusiveSalesman.isFDetail()) {
-                    ParentId.set(mExclusiveSalesman.getFParentID());
+                if (!salesman.isFDetail()) {
+                    ParentId.set(salesman.getFParentID());
                     mArgument.putInt("PARENT_ID", items.get(position).getFItemID());
                     mFragment.start("/mange/ExclusiveSalesmanFragment", mArgument);
                 } else {

@@ -82,22 +82,22 @@ public class ReceiverListViewModel implements EventConstant,Constants{
     public final ReplyItemCommand<Integer,View> itemClickCommand = new ReplyItemCommand<>((position, view) -> view.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Unticking always goes through, since i stays 0. Ticking counts the rows already
-            // ticked: with 9 ticked i ends at 9 and the tick is allowed, making 10; with 10 ticked
-            // i reaches 10 and the tick is refused.
-            int i=0;
+            // Unticking always goes through, since checkedCount stays 0. Ticking counts the rows
+            // already ticked: with 9 ticked checkedCount ends at 9 and the tick is allowed, making
+            // 10; with 10 ticked checkedCount reaches 10 and the tick is refused.
+            int checkedCount=0;
             if(!items.get(position).isChecked()){
                 for(Data data:items){
-                    if(i>9){
+                    if(checkedCount>9){
                         ToastUtil.INSTANCE.toast("每次最多选择10个");
                         break;
                     }
                     if(data.isChecked()){
-                        i++;
+                        checkedCount++;
                     }
                 }
             }
-            if(i<=9){
+            if(checkedCount<=9){
                 items.get(position).setChecked(!items.get(position).isChecked());
             }
         }
@@ -157,22 +157,22 @@ public class ReceiverListViewModel implements EventConstant,Constants{
                     if(list.size()==0)
                         ToastUtil.INSTANCE.toast("请先选择客户");
                     else {
-                        StringBuilder stringBuilder = new StringBuilder();
-                        StringBuilder mList = new StringBuilder();
+                        StringBuilder names = new StringBuilder();
+                        StringBuilder ids = new StringBuilder();
                         // Names and ids are joined by commas in the same order, so the nth name
                         // matches the nth id. For example, names "A,B" pair with ids "3,7".
                         for(int i=0;i<list.size();i++){
-                            stringBuilder.append(list.get(i).getFName());
-                            mList.append(list.get(i).getFItemID());
+                            names.append(list.get(i).getFName());
+                            ids.append(list.get(i).getFItemID());
                             if(i!=list.size()-1){
-                                stringBuilder.append(",");
-                                mList.append(",");
+                                names.append(",");
+                                ids.append(",");
                             }
                         }
                         // Both events are posted before pop, under the keys RECEIVER_NAME and
                         // RECEIVER_NAME_ID.
-                        EventBus.getDefault().post(new MasterEvent<>("RECEIVER_NAME", stringBuilder.toString()));
-                        EventBus.getDefault().post(new MasterEvent<>("RECEIVER_NAME_ID", mList.toString()));
+                        EventBus.getDefault().post(new MasterEvent<>("RECEIVER_NAME", names.toString()));
+                        EventBus.getDefault().post(new MasterEvent<>("RECEIVER_NAME_ID", ids.toString()));
                         mFragment.pop();
                     }
                 });
