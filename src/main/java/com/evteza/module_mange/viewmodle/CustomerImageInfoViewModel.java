@@ -65,7 +65,7 @@ public class CustomerImageInfoViewModel {
 
     private BaseFragment mFragment;
 
-    private int rId;
+    private int recordId;
     private int imgType;
     private String startTime;
     private String endTime;
@@ -76,15 +76,15 @@ public class CustomerImageInfoViewModel {
      * The fragment must carry arguments. The first request starts here, while pageState is still 4
      * (loading).
      */
-    public CustomerImageInfoViewModel(BaseFragment fragmentW, CustomerItemImgsAdapter customerItemImgsAdapter) {
-        this.mFragment = fragmentW;
+    public CustomerImageInfoViewModel(BaseFragment fragment, CustomerItemImgsAdapter customerItemImgsAdapter) {
+        this.mFragment = fragment;
         this.customerItemImgsAdapter = customerItemImgsAdapter;
-        rId = fragmentW.getArguments().getInt("recordid");
-        imgType = fragmentW.getArguments().getInt("imgtype");
-        startTime = fragmentW.getArguments().getString("startime");
-        endTime = fragmentW.getArguments().getString("endtime");
-        customerId = fragmentW.getArguments().getString("customerid");
-        authorId = fragmentW.getArguments().getString("authorid");
+        recordId = fragment.getArguments().getInt("recordid");
+        imgType = fragment.getArguments().getInt("imgtype");
+        startTime = fragment.getArguments().getString("startime");
+        endTime = fragment.getArguments().getString("endtime");
+        customerId = fragment.getArguments().getString("customerid");
+        authorId = fragment.getArguments().getString("authorid");
         getData();
     }
 
@@ -94,7 +94,7 @@ public class CustomerImageInfoViewModel {
      */
     private void getData() {
         RemoteDataSource.INSTANCE.getWorkRouteInfo(
-                rId,
+                recordId,
                 startTime,
                 endTime,
                 customerId,
@@ -139,7 +139,7 @@ public class CustomerImageInfoViewModel {
      * A toast shows the server's message whether the server reports success or failure.
      */
     public void saveComment(String imgId, int searchType) {
-        RemoteDataSource.INSTANCE.savePhotoComment(rId,searchType, imgId).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<Abs>() {
+        RemoteDataSource.INSTANCE.savePhotoComment(recordId,searchType, imgId).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<Abs>() {
             @Override
             protected void onSuccess(Abs model) {
                 ToastUtil.INSTANCE.toast(model.getMessage());

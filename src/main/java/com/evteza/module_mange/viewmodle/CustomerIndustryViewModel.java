@@ -38,8 +38,8 @@ public class CustomerIndustryViewModel implements EventConstant {
      * viewStyle is a field initializer, so it already exists before this body runs, even though it
      * is declared further down. getData depends on that.
      */
-    public CustomerIndustryViewModel(BaseFragment fragmentW) {
-        this.mFragment = fragmentW;
+    public CustomerIndustryViewModel(BaseFragment fragment) {
+        this.mFragment = fragment;
         getData();
     }
 

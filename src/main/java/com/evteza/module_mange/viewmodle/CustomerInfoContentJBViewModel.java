@@ -34,8 +34,8 @@ public class CustomerInfoContentJBViewModel {
      * The fragment must carry arguments, and the key read here is "customerId" with that exact
      * casing.
      */
-    public CustomerInfoContentJBViewModel(BaseFragment fragmentW) {
-        this.mFragment = fragmentW;
+    public CustomerInfoContentJBViewModel(BaseFragment fragment) {
+        this.mFragment = fragment;
         customerId = mFragment.getArguments().getString("customerId");
         getData();
     }

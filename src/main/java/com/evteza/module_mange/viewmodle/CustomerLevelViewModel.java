@@ -38,8 +38,8 @@ public class CustomerLevelViewModel implements EventConstant {
      * viewStyle is a field initializer, so it exists before this body runs, even though it is
      * declared below. getData relies on that.
      */
-    public CustomerLevelViewModel(BaseFragment fragmentW) {
-        this.mFragment = fragmentW;
+    public CustomerLevelViewModel(BaseFragment fragment) {
+        this.mFragment = fragment;
         getData();
     }
 

@@ -87,7 +87,7 @@ public class GoTemporaryVisitArrivalViewModel implements EventConstant, Constant
     private String planid = "0";
     private double customerLongitude;
     private double customerLatitude;
-    private String tt = "";
+    private String callerTitle = "";
     private List<Table> list = new ArrayList<>();
     private boolean haveCapture = false;
 
@@ -138,8 +138,8 @@ public class GoTemporaryVisitArrivalViewModel implements EventConstant, Constant
             }
         });
 
-        // A missing title becomes "" so the tt.equals check further down cannot hit null.
-        tt = mFragment.getArguments().getString("title") == null ? "" : mFragment.getArguments().getString("title");
+        // A missing title becomes "" so the callerTitle.equals check further down cannot hit null.
+        callerTitle = mFragment.getArguments().getString("title") == null ? "" : mFragment.getArguments().getString("title");
         // Overwrites the "0" default; Bundle.getString gives null when the key is absent.
         planid = mFragment.getArguments().getString("planId");
         customerId = mFragment.getArguments().getString("customerId");
@@ -163,7 +163,7 @@ public class GoTemporaryVisitArrivalViewModel implements EventConstant, Constant
         @Override
         public void run() throws Exception {
             // In the "客户分布" flow the customer is fixed and nothing opens.
-            if (tt.equals("客户分布")) {
+            if (callerTitle.equals("客户分布")) {
 
             } else {
                 mFragment.start(UnitListFragment.newInstance(title));
@@ -443,15 +443,15 @@ public class GoTemporaryVisitArrivalViewModel implements EventConstant, Constant
         geoCoderSearch.getFromLocationNameAsyn(query);// 发起异步地理编码请求
         geoCoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
-            public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+            public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int resultCode) {
             }
 
 
             @Override
-            public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+            public void onGeocodeSearched(GeocodeResult geocodeResult, int resultCode) {
                 // Only result code 1000 with a non-empty list is used; the first match supplies
                 // the point.
-                if (i == AMapException.CODE_AMAP_SUCCESS && geocodeResult.getGeocodeAddressList() != null
+                if (resultCode == AMapException.CODE_AMAP_SUCCESS && geocodeResult.getGeocodeAddressList() != null
                         && !geocodeResult.getGeocodeAddressList().isEmpty()) {
                     customerLongitude = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude();
 

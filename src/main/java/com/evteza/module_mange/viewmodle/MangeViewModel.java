@@ -242,14 +242,13 @@ public class MangeViewModel extends BaseVM<MangeIView> implements EventConstant 
      * nothing. Most branches call helpers that pick the host fragment themselves. Only the two
      * route branches without a helper use the local host chosen here.
      */
-    public void onItemClick(String s) {
-        String name = s;
-        // Shadows the field: the parent fragment when present, otherwise this one.
-        BaseFragment mFragment;
-        if (this.mFragment.getParentFragment() == null) {
-            mFragment = this.mFragment;
+    public void onItemClick(String name) {
+        // The parent fragment when present, otherwise this one.
+        BaseFragment host;
+        if (mFragment.getParentFragment() == null) {
+            host = mFragment;
         } else {
-            mFragment =  (BaseFragment) this.mFragment.getParentFragment();
+            host =  (BaseFragment) mFragment.getParentFragment();
         }
         if ("新增跟进".equals(name)) {
             newlyFollow();
@@ -289,9 +288,9 @@ public class MangeViewModel extends BaseVM<MangeIView> implements EventConstant 
         } else if ("配送管理".equals(name)) {
             startDeliveryFragment();
         } else if("工作汇报".equals(name)){
-            mFragment.start("/mange/workreport/AddVisitClientFragment");
+            host.start("/mange/workreport/AddVisitClientFragment");
         }else if ("智能审批".equals(name)) {
-            mFragment.start("/mange/myapproval/IntelligentApprovalFragment");
+            host.start("/mange/myapproval/IntelligentApprovalFragment");
         } else if("拜访计划".equals(name)){
             startVisitPlanFragment();
         }

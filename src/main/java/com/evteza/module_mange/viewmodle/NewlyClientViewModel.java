@@ -190,11 +190,11 @@ public class NewlyClientViewModel implements Constants, EventConstant {
         this.mFragment = fragment;
         this.myRadioGroup = radioGroup;
         EventBus.getDefault().register(this);
-        int aInt = mFragment.getArguments().getInt("Type");//接受传值
+        int type = mFragment.getArguments().getInt("Type");//接受传值
         fCustomerID = mFragment.getArguments().getString("fCustomerID");
         // A missing id becomes "" so the save calls never send a null customer id.
         if (fCustomerID == null) fCustomerID = "";
-        if (aInt == 1) {
+        if (type == 1) {
             getData();
         }
 

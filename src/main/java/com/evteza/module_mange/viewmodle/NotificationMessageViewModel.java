@@ -53,7 +53,7 @@ public class NotificationMessageViewModel implements EventConstant, Constants, O
     public ReplyCommand onLoadMoreCommand;
 
     public NotificationMessageViewModel(final BaseFragment fragment, MessageApprovalAdapter adapter,
-                                        NotificationMessageFragment mFragment) {
+                                        NotificationMessageFragment messageFragment) {
         onRefreshCommand = new ReplyCommand(() -> {
             viewStyle.isRefreshing.set(true);
             thisPage = 1;
@@ -73,7 +73,7 @@ public class NotificationMessageViewModel implements EventConstant, Constants, O
         });
 
         this.mFragment = fragment;
-        this.fragment = mFragment;
+        this.fragment = messageFragment;
         this.mAdapter = adapter;
         EventBus.getDefault().register(this);
         this.mAdapter.setOnItemClickListener(this);

@@ -145,16 +145,16 @@ public class OrderTrackingViewModle implements EventConstant, Constants, OnRecyc
     }
 
     private void getData() {
-        String temp;
+        String keyWord;
         // A null search box is sent as an empty string rather than null.
         if (null == etContent.get()) {
-            temp = "";
+            keyWord = "";
         } else {
-            temp = etContent.get();
+            keyWord = etContent.get();
         }
         // bindToLifecycle ties the request to the fragment, so the callbacks stop once the bound
         // lifecycle event is reached.
-        RemoteDataSource.INSTANCE.getSEOrder(fCustomerID, starTime.get(), endTime.get(), temp, thisPage)
+        RemoteDataSource.INSTANCE.getSEOrder(fCustomerID, starTime.get(), endTime.get(), keyWord, thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<BackLog>>() {
                     @Override

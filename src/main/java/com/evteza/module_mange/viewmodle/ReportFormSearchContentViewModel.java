@@ -118,11 +118,11 @@ public class ReportFormSearchContentViewModel {
      *
      * @param context   上下文
      */
-    private void showPickerView(Context context, int i) {
+    private void showPickerView(Context context, int whichDate) {
         // The picker is kept in a field because the custom layout's buttons call back into it.
         // setType limits the wheels to year, month and day.
         timePickerView = new TimePickerView.Builder(context, (date, v) -> {
-            if (i == 1) {
+            if (whichDate == 1) {
                 starTime.set(formatDate(date));
             } else {
                 endTime.set(formatDate(date));
