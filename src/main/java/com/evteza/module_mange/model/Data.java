@@ -24,8 +24,8 @@ public class Data extends BaseObservable implements Parcelable {
     private boolean visible;
     private transient JsonObject jsonObject;
 
-    public Data(JsonObject obj) {
-        this.jsonObject = obj;
+    public Data(JsonObject json) {
+        this.jsonObject = json;
         this.FName = getValueByKey("FName");
         this.FAddress = getValueByKey("FAddress");
         this.FParentID = toInt(getValueByKey("FParentID"));

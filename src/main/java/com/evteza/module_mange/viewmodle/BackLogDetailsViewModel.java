@@ -163,12 +163,12 @@ public class BackLogDetailsViewModel implements Constants {
         // the constructor.
         LinearLayout view = (LinearLayout) mFragment.getLayoutInflater().inflate(R.layout.order_goods, null);
         TextView product = view.findViewById(R.id.tv_product_name);
-        TextView num = view.findViewById(R.id.tv_model);
+        TextView productModel = view.findViewById(R.id.tv_model);
         TextView qty = view.findViewById(R.id.tv_num);
         TextView amount = view.findViewById(R.id.tv_amount);
         TextView deliveryDate = view.findViewById(R.id.tv_deliveryDate);
         product.setText(orderBasePBean.getProductName());
-        num.setText(orderBasePBean.getModel());
+        productModel.setText(orderBasePBean.getModel());
         qty.setText(orderBasePBean.getQty());
         amount.setText("￥"+orderBasePBean.getAmount());
         deliveryDate.setText(orderBasePBean.getDeliveryDate());

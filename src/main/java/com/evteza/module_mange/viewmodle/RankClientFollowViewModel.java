@@ -164,8 +164,8 @@ public class RankClientFollowViewModel implements EventConstant {
             return;
         }
         if (clientFollowRankPopWindow == null) {
-            clientFollowRankPopWindow = new ClientFollowRankPopWindow(mFragment, view1 -> {
-                int id = view1.getId();
+            clientFollowRankPopWindow = new ClientFollowRankPopWindow(mFragment, button -> {
+                int id = button.getId();
                 // Reset only closes the window. The stored filters stay as they were.
                 if (id == R.id.btn_reset) {
                     clientFollowRankPopWindow.dismiss();

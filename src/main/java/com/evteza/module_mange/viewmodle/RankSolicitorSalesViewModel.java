@@ -70,10 +70,10 @@ public class RankSolicitorSalesViewModel implements EventConstant,OnRecyclerView
     }
 
     @SuppressLint("CheckResult")
-    public RankSolicitorSalesViewModel(BaseFragment fragment, RankSolictorSalesAdapter adapter,RankingSolicitorSalesFragment rstatesFragment) {
+    public RankSolicitorSalesViewModel(BaseFragment fragment, RankSolictorSalesAdapter adapter,RankingSolicitorSalesFragment rankingFragment) {
         this.mFragment = fragment;
         this.mAdapter = adapter;
-        this.rFragment = rstatesFragment;
+        this.rFragment = rankingFragment;
         mAdapter.setOnItemClickListener(this);
         EventBus.getDefault().register(this);
         mFragment.lifecycle().subscribe(lifecycleEvent -> {

@@ -48,7 +48,7 @@ public class VisitPlanChooseViewModel implements EventConstant, Constants{
 
     //时间选择器
     private void initTimePicker() {
-        TimePickerView mTimePickerYM = new TimePickerView.Builder(mFragment.getActivity(), (date, v) -> {//选中事件回调
+        TimePickerView timePicker = new TimePickerView.Builder(mFragment.getActivity(), (date, v) -> {//选中事件回调
             // The chosen date is stored as text in "yyyy-MM-dd" form.
             viewStyle.chooseTime.set(TimeUtil.parseDate(date.getTime(), "yyyy-MM-dd"));
         })
@@ -56,18 +56,18 @@ public class VisitPlanChooseViewModel implements EventConstant, Constants{
                 .build();
         // Resetting to false on dismiss lets the next tap reopen the picker. The callback fires
         // only on a change, and setting true twice does not notify.
-        mTimePickerYM.setOnDismissListener(dialogInterface -> viewStyle.isShowTimePicker.set(false));
+        timePicker.setOnDismissListener(dialogInterface -> viewStyle.isShowTimePicker.set(false));
 
 
         // The picker opens on today's date.
-        mTimePickerYM.setDate(Calendar.getInstance());
+        timePicker.setDate(Calendar.getInstance());
         viewStyle.isShowTimePicker.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewStyle.isShowTimePicker.get()) {
                     // The keyboard is hidden first so it does not cover the picker.
                     mFragment.hideSoftInput();
-                    mTimePickerYM.show();
+                    timePicker.show();
                 }
             }
         });

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class VisitPlanDetailViewModel implements EventConstant {
     public final ViewStyle viewStyle = new ViewStyle();
     private BaseFragment mFragment;
-    private VisitPlanDetailBodyAdapter mAdapter2;
+    private VisitPlanDetailBodyAdapter mAdapter;
     private int planId;                 //拜访计划Id
 
     public int CycleType = 1;          //拜访周期
@@ -58,9 +58,9 @@ public class VisitPlanDetailViewModel implements EventConstant {
      */
     public ReplyCommand updateInfo = new ReplyCommand(() -> Update());
 
-    public VisitPlanDetailViewModel(BaseFragment fragment, VisitPlanDetailBodyAdapter adapter2) {
+    public VisitPlanDetailViewModel(BaseFragment fragment, VisitPlanDetailBodyAdapter adapter) {
         this.mFragment = fragment;
-        this.mAdapter2 = adapter2;
+        this.mAdapter = adapter;
         EventBus.getDefault().register(this);
         fragment.lifecycle().subscribe(new Consumer<FragmentEvent>() {
             @Override
@@ -100,7 +100,7 @@ public class VisitPlanDetailViewModel implements EventConstant {
                         // Kept so that an update sends the loaded visitor unless an
                         // EXECUTOR_NAME_ID event replaces it.
                         visitorId = visitPlanDetail.getHead().get(0).getVisitor();
-                        mAdapter2.setItems(visitPlanDetail.getDetail());
+                        mAdapter.setItems(visitPlanDetail.getDetail());
                     }
 
                     @Override
@@ -117,8 +117,8 @@ public class VisitPlanDetailViewModel implements EventConstant {
         // Rebuilt from the adapter rows on every update, comma-joined. For example, rows with IDs
         // 12 and 34 give "12,34".
         customerId = "";
-        for (int i = 0; i < mAdapter2.getItems().size(); i++) {
-            customerId += mAdapter2.getItem(i).getCustomerID() + ",";
+        for (int i = 0; i < mAdapter.getItems().size(); i++) {
+            customerId += mAdapter.getItem(i).getCustomerID() + ",";
         }
         // With no rows the string stays empty, so there is no trailing comma to strip.
         if (customerId.length() > 0) {
@@ -153,7 +153,7 @@ public class VisitPlanDetailViewModel implements EventConstant {
                 .build();
         // Resetting to false on dismiss lets the next set(true) count as a change and open the
         // picker again.
-        pvTime.setOnDismissListener(o -> viewStyle.isShowTimePicker.set(false));
+        pvTime.setOnDismissListener(dialog -> viewStyle.isShowTimePicker.set(false));
         pvTime.setDate(Calendar.getInstance());
         viewStyle.isShowTimePicker.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
             @Override
@@ -191,11 +191,11 @@ public class VisitPlanDetailViewModel implements EventConstant {
                     Detail detail = new Detail();
                     detail.setCustomerID(datum.getFItemID());
                     detail.setCustomerName(datum.getFName());
-                    mAdapter2.getItems().add(detail);
+                    mAdapter.getItems().add(detail);
                 }
                 // The rows were added directly to the adapter's list, so a full refresh is needed
                 // to show them.
-                mAdapter2.notifyDataSetChanged();
+                mAdapter.notifyDataSetChanged();
                 break;
             default:
                 break;

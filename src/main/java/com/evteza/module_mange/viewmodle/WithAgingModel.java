@@ -32,9 +32,9 @@ import org.greenrobot.eventbus.ThreadMode;
 public class WithAgingModel implements EventConstant, Constants {
 
     private ViewPager viewPager;                                    //viewPager
-    private TabLayout tableLayout;                                  //tabLayout
+    private TabLayout tabLayout;                                    //tabLayout
     private List<String> tablist = new ArrayList<>();
-    private List<String> parmsList1 = new ArrayList<>();
+    private List<String> tabParams = new ArrayList<>();
     private BaseFragment mFragment;                                 //当前Fragment
     private String fCustomerID;                                     //客户Id
     private String fCustomerName;                                   //客户名字
@@ -59,7 +59,7 @@ public class WithAgingModel implements EventConstant, Constants {
     public WithAgingModel(BaseFragment fragment, ViewPager viewPager, TabLayout tabLayout) {
         mFragment = fragment;
         this.viewPager = viewPager;
-        this.tableLayout = tabLayout;
+        this.tabLayout = tabLayout;
         // Both arguments go unchanged to the adapter that builds the pages.
         fCustomerID = mFragment.getArguments().getString("fCustomerID");    //客户Id
         fCustomerName = mFragment.getArguments().getString("Name");         //客户名字
@@ -89,7 +89,7 @@ public class WithAgingModel implements EventConstant, Constants {
         initTabStrOnLine();
         // The adapter receives the dates at construction. A later starTime or endTime reaches the
         // pages only through a new adapter.
-        WithAgingAdapter adapter = new WithAgingAdapter(mFragment.getChildFragmentManager(), tablist, parmsList1, fCustomerID
+        WithAgingAdapter adapter = new WithAgingAdapter(mFragment.getChildFragmentManager(), tablist, tabParams, fCustomerID
                 , starTime.get(), endTime.get(), fCustomerName);
         // Keeps one page on each side alive, so with two tabs both pages stay loaded.
         viewPager.setOffscreenPageLimit(1);
@@ -111,18 +111,18 @@ public class WithAgingModel implements EventConstant, Constants {
      */
     private void initView() {
         // Linked after setAdapter so the tabs are built from the adapter just set.
-        tableLayout.setupWithViewPager(viewPager);
-        addParms1();
+        tabLayout.setupWithViewPager(viewPager);
+        addTabParams();
     }
 
     /**
      * 传参i，为了区别
      */
-    private void addParms1() {
+    private void addTabParams() {
         // "1" and "2" pair with the two tabs by position.
-        parmsList1.clear();
-        parmsList1.add("1");
-        parmsList1.add("2");
+        tabParams.clear();
+        tabParams.add("1");
+        tabParams.add("2");
     }
 
     /**
