@@ -40,7 +40,7 @@ public class ClientListViewModel implements EventConstant {
     private ClientListPopWindow clientListPopWindow;
     private ClientListAdapter clientListAdapter;
     /**
-     * These defaults match the arguments that reloadCommand and getPowData pass, so a search
+     * These defaults match the arguments that reloadCommand and getPopData pass, so a search
      * before any filter is confirmed sends the same query as the first load.
      */
     private String affiliationName = "-1";  //归属
@@ -121,7 +121,7 @@ public class ClientListViewModel implements EventConstant {
         this.mFragment.lifecycle().subscribe(fragmentEvent -> {
             switch (fragmentEvent) {
                 case RESUME: {
-                    getPowData();
+                    getPopData();
                     break;
                 }
                 case START: {
@@ -189,7 +189,7 @@ public class ClientListViewModel implements EventConstant {
     }
 
     //获取Pop数据
-    private void getPowData() {
+    private void getPopData() {
         RemoteDataSource
             .INSTANCE
             .getCustomerFLAll()

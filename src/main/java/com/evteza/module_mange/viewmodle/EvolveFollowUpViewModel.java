@@ -49,7 +49,7 @@ public class EvolveFollowUpViewModel implements EventConstant, OnRecyclerViewIte
         this.mAdapter = adapter;
         mAdapter.setOnItemClickListener(this);
         //获取权限父类的数据
-        getPowData();
+        getPopData();
         // Registered for the lifetime of the fragment. Unregistering on DESTROY stops the bus from
         // holding this view model, and delivering events to it, after the fragment is gone.
         EventBus.getDefault().register(this);
@@ -122,7 +122,7 @@ public class EvolveFollowUpViewModel implements EventConstant, OnRecyclerViewIte
 
     private List<MySection> remoteList;
 
-    private void getPowData() {
+    private void getPopData() {
         RemoteDataSource.INSTANCE.getCustomerFLAll()
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<CustomerGroup>>() {

@@ -35,7 +35,7 @@ public class RankCompleteTargetViewModel implements EventConstant {
     private String operationLatitude="0";//操作纬度：0 签单额，1 出库金额，2 发票金额
     private String obLatitude="0";//对比纬度：0:业务员，1：部门
     private String quarter="0";// 季度：0 全部季度，否则取所选季度的首字符
-    private String mouth="0";//月份：0 全部月份，否则取所选月份的首字符
+    private String month="0";//月份：0 全部月份，否则取所选月份的首字符
     private String sort="1";//排序：0 升序，1 降序
     //首榜用户名
     public ObservableField<String> firstName = new ObservableField<>();
@@ -46,7 +46,7 @@ public class RankCompleteTargetViewModel implements EventConstant {
         @Override
         public void run() throws Exception {
             viewStyle.pageState.set(4);
-            getData(operationLatitude,obLatitude,quarter,mouth,sort);
+            getData(operationLatitude,obLatitude,quarter,month,sort);
 
         }
     });
@@ -58,7 +58,7 @@ public class RankCompleteTargetViewModel implements EventConstant {
             // The page number is increased before the request, so the fetch uses the current
             // filters for the next page.
             thisPage++;
-            getData(operationLatitude,obLatitude,quarter,mouth,sort);
+            getData(operationLatitude,obLatitude,quarter,month,sort);
 
         }
     });
@@ -72,8 +72,8 @@ public class RankCompleteTargetViewModel implements EventConstant {
         getData("0","0","0","0","1");
     }
 
-    private void getData(String operationLatitude,String obLatitude,String quarter,String mouth,String sort) {
-        RemoteDataSource.INSTANCE.getTargetPCRanking(RankDate.getSysYear(),operationLatitude,obLatitude,quarter,mouth,sort,thisPage)
+    private void getData(String operationLatitude,String obLatitude,String quarter,String month,String sort) {
+        RemoteDataSource.INSTANCE.getTargetPCRanking(RankDate.getSysYear(),operationLatitude,obLatitude,quarter,month,sort,thisPage)
                         .compose(mFragment.bindToLifecycle())
                         .subscribe(new HttpSubscriber<List<CompleteTarget>>() {
                             @Override
@@ -182,12 +182,12 @@ public class RankCompleteTargetViewModel implements EventConstant {
 
 
 
-            String mouth=completePopWindow.getmMouth();
-            if (!mouth.isEmpty()){
-                if ("全部月份".equals(mouth)){//全部月份
-                    this.mouth="0";
+            String month=completePopWindow.getmMouth();
+            if (!month.isEmpty()){
+                if ("全部月份".equals(month)){//全部月份
+                    this.month="0";
                 }else {
-                    this.mouth=mouth.substring(0,mouth.indexOf("月"));
+                    this.month=month.substring(0,month.indexOf("月"));
                 }
             }
 
@@ -199,7 +199,7 @@ public class RankCompleteTargetViewModel implements EventConstant {
                // back to "0" over any month picked in the same pass.
                if ("全部季度".equals(quarter)){
                    this.quarter="0";
-                   this.mouth="0";
+                   this.month="0";
                }else{
                    this.quarter=quarter.substring(0,1);
                }
@@ -208,8 +208,8 @@ public class RankCompleteTargetViewModel implements EventConstant {
 
             // If a quarter was picked but no month, the month is sent as "0" so the whole quarter
             // is queried. This reads the popup's month text, not the stored month field.
-            if (!quarter.isEmpty()&&mouth.isEmpty()){
-               this.mouth="0";
+            if (!quarter.isEmpty()&&month.isEmpty()){
+               this.month="0";
             }
 
 
@@ -228,7 +228,7 @@ public class RankCompleteTargetViewModel implements EventConstant {
         // A new filter always starts again from page 1, so the response replaces the list instead
         // of appending to it.
         thisPage=1;
-        getData(this.operationLatitude,this.obLatitude,this.quarter,this.mouth,this.sort);
+        getData(this.operationLatitude,this.obLatitude,this.quarter,this.month,this.sort);
         completePopWindow.dismiss();
 
 
@@ -238,7 +238,7 @@ public class RankCompleteTargetViewModel implements EventConstant {
     public final ReplyCommand onRefreshCommand = new ReplyCommand(() -> {
         this.viewStyle.isRefreshing.set(true);
         thisPage=1;
-        getData(operationLatitude,obLatitude,quarter,mouth,sort);
+        getData(operationLatitude,obLatitude,quarter,month,sort);
     });
     public final ViewStyle  viewStyle=new ViewStyle();
 
