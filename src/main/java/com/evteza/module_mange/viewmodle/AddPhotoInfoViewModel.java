@@ -139,7 +139,7 @@ public class AddPhotoInfoViewModel implements OnRecyclerViewItemClickListener, E
         checkPermission(position);
     }
 
-    private void checkPermission(int i) {
+    private void checkPermission(int position) {
         // Without the camera permission, this tap requests it with code 100, after a toast when a
         // rationale is due. Nothing opens, so the user must tap again after granting.
         if (ContextCompat.checkSelfPermission(mFragment.getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
@@ -150,13 +150,13 @@ public class AddPhotoInfoViewModel implements OnRecyclerViewItemClickListener, E
                 ActivityCompat.requestPermissions(mFragment.getActivity(), new String[]{Manifest.permission.CAMERA}, 100);
             }
         } else {
-            choosePicture(i);
+            choosePicture(position);
         }
     }
 
-    private void choosePicture(int i) {
+    private void choosePicture(int position) {
         // Tapping a slot that already holds an image does nothing.
-        if (mAdapter.getItems() != null && mAdapter.getItem(i) != null) { //点击的位置已有图片
+        if (mAdapter.getItems() != null && mAdapter.getItem(position) != null) { //点击的位置已有图片
             return;
         }
         if (mAdapter.getItems() != null) {

@@ -109,10 +109,10 @@ public class SigninLocationViewModel implements EventConstant, Constants {
                         // After REFRESH_DATA_SIGN the unit name is "", not null, so this check
                         // still passes whenever records exist.
                         if (mList != null && mList.size() > 0&&unitName.get()!=null) {
-                            Bundle bundle2 = new Bundle();
-                            bundle2.putParcelableArrayList("SIGN_LIST_DATA", mList);
-                            bundle2.putString("customerId", customerId);
-                            mFragment.start(SignOutSubmitInfoFragment.newInstance(bundle2));
+                            Bundle bundle = new Bundle();
+                            bundle.putParcelableArrayList("SIGN_LIST_DATA", mList);
+                            bundle.putString("customerId", customerId);
+                            mFragment.start(SignOutSubmitInfoFragment.newInstance(bundle));
                         } else {
                             ToastUtil.INSTANCE.toast("请先签到！");
                         }
