@@ -35,7 +35,7 @@ public class RankCompleteTargetViewModel implements EventConstant {
     private String operationLatitude="0";//操作纬度：0 签单额，1 出库金额，2 发票金额
     private String obLatitude="0";//对比纬度：0:业务员，1：部门
     private String quarter="0";// 季度：0 全部季度，否则取所选季度的首字符
-    private String month="0";//月份：0 全部月份，否则取所选月份的首字符
+    private String month="0";//月份：0 全部月份，否则取所选月份“月”字前的数字
     private String sort="1";//排序：0 升序，1 降序
     //首榜用户名
     public ObservableField<String> firstName = new ObservableField<>();
