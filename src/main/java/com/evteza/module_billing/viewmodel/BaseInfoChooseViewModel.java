@@ -82,8 +82,8 @@ public class BaseInfoChooseViewModel {
      * The command installs a click listener on the row view, and each tap toggles or opens the row
      * at that index.
      */
-    public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>((integer, view) -> {
-        view.setOnClickListener(v -> oncit(integer));
+    public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>((position, view) -> {
+        view.setOnClickListener(v -> oncit(position));
     });
 
     public final ObservableField<String> mSearchStr = new ObservableField<>("");
@@ -98,9 +98,9 @@ public class BaseInfoChooseViewModel {
     public final ReplyCommand restCommand = new ReplyCommand(() -> {
         // Rows in the current list are unchecked and removed from AllItems, so those ids are not
         // submitted or checked again the next time updateUI loads them.
-        Observable.fromIterable(new ArrayList<>(items)).subscribeOn(Schedulers.computation()).filter(Data::isChecked).toList().toObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(ls -> {
-            if (ls.size() > 0) {
-                for (Data item : ls) {
+        Observable.fromIterable(new ArrayList<>(items)).subscribeOn(Schedulers.computation()).filter(Data::isChecked).toList().toObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(checkedItems -> {
+            if (checkedItems.size() > 0) {
+                for (Data item : checkedItems) {
                     item.setChecked(false);
                     delAllItems(item);
                 }
@@ -109,13 +109,13 @@ public class BaseInfoChooseViewModel {
     });
 
     public final ReplyCommand confirmCommand = new ReplyCommand(() -> {
-        Observable.fromIterable(AllItems.toV()).subscribeOn(Schedulers.computation()).toList().toObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(ls -> {
-            if (ls.size() == 0) {
+        Observable.fromIterable(AllItems.toV()).subscribeOn(Schedulers.computation()).toList().toObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(chosenItems -> {
+            if (chosenItems.size() == 0) {
                 ToastUtil.INSTANCE.toast("请先选择商品");
             } else {
                 if (this.mArgument != null) {
                     ArrayList<Data> dataList = new ArrayList<>();
-                    dataList.addAll(ls);
+                    dataList.addAll(chosenItems);
                     this.mArgument.putParcelableArrayList("BASE_INFO_NEW_CHOOSE", dataList);
                     // BASE_INFO_NEW_CHOOSE is already in the argument at this point, even when
                     // there is no parent to navigate from.
@@ -131,11 +131,11 @@ public class BaseInfoChooseViewModel {
                         // FItemID widget filled in. Because it is inserted at index 0, three picks
                         // A, B, C end up ordered C, B, A ahead of the existing commodities.
                         // COMMODITY_LIST must already be in the argument.
-                        for (final Data l : ls) {
+                        for (final Data item : chosenItems) {
 
                             final List<NewFormWidget> formWidgetList = NewGlobalConfigFragment.deepCopy(NewCalculateCManager.INSTANCE.mRawBobyWidgets);
                             final NewFormWidget toFormWidget = NewCalculateCManager.INSTANCE.getToFormWidget(formWidgetList, "FItemID");
-                            toFormWidget.setData(l);
+                            toFormWidget.setData(item);
                             NewCommodity newCommodity = new NewCommodity();
                             newCommodity.setBodyWidgets(formWidgetList);
                             mCommodities.add(0, newCommodity);
@@ -172,8 +172,8 @@ public class BaseInfoChooseViewModel {
                     } else if (classTypeId.equals("77") || classTypeId.equals("78")) {
                         this.mNewAddCommodity.clear();
                         this.newCommoditiesBaseInfos.clear();
-                        for (final Data l : ls) {
-                            final JsonObject jsonObject = l.getJsonObject();
+                        for (final Data item : chosenItems) {
+                            final JsonObject jsonObject = item.getJsonObject();
                             final List<FormWidget> addCommdity = addCommdity(jsonObject);
                             action(addCommdity);
                         }
@@ -220,12 +220,12 @@ public class BaseInfoChooseViewModel {
     }
 
 
-    public void oncit(Integer i) {
-        Data data = items.get(i);
+    public void oncit(Integer position) {
+        Data data = items.get(position);
         if (!data.isFDetail()) {
             mParentId.set(data.getFParentID());
             mArgument.putString("TITLE", data.getFName());
-            mArgument.putInt("PARENT_ID", items.get(i).getFItemID());
+            mArgument.putInt("PARENT_ID", items.get(position).getFItemID());
             mFragment.start("/billing/BaseInfoChooseFragment", mArgument);
         } else {
             switch (mFrom) {
@@ -244,9 +244,9 @@ public class BaseInfoChooseViewModel {
                     ((SupportFragment) mFragment.getParentFragment()).pop();
                     FragmentBackListener fragmentBackListener = (FragmentBackListener) mArgument.getSerializable("fragmentBackListener");
                     if (fragmentBackListener != null) {
-                        Bundle bundle1 = new Bundle();
-                        bundle1.putSerializable("Data", data);
-                        fragmentBackListener.onFragmentResult(bundle1);
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable("Data", data);
+                        fragmentBackListener.onFragmentResult(bundle);
                     }
 
                     break;
@@ -256,16 +256,16 @@ public class BaseInfoChooseViewModel {
                     break;
                 case "ADD_COMMODITY":
                     //从新增单据 增加商品信息
-                    if (BaseSpUtil.isQJB() && !items.get(i).isChecked() && AllItems.toV().size() > 9) {
+                    if (BaseSpUtil.isQJB() && !items.get(position).isChecked() && AllItems.toV().size() > 9) {
                         ToastUtil.INSTANCE.toast("每次最多选择10个");
                         return;
                     }
-                    final boolean b = !items.get(i).isChecked();
-                    items.get(i).setChecked(b);
-                    if (b) {
-                        addAllItems(items.get(i));
+                    final boolean checked = !items.get(position).isChecked();
+                    items.get(position).setChecked(checked);
+                    if (checked) {
+                        addAllItems(items.get(position));
                     } else {
-                        delAllItems(items.get(i));
+                        delAllItems(items.get(position));
                     }
                     break;
 
@@ -292,22 +292,22 @@ public class BaseInfoChooseViewModel {
     public void tofb() {
         ArrayList<String> dataList = mFragment.getArguments().getStringArrayList("DATA");
         ArrayList<String> scanData = new ArrayList<>();
-        String str = mFragment.getArguments().getString("FORM_BODY");
+        String formBodyJson = mFragment.getArguments().getString("FORM_BODY");
         List<List<FormWidget>> formBodyList = new ArrayList<>();
         Gson gson = new Gson();
-        formBodyList.addAll(gson.fromJson(str, new TypeToken<List<List<FormWidget>>>() {
+        formBodyList.addAll(gson.fromJson(formBodyJson, new TypeToken<List<List<FormWidget>>>() {
         }.getType()));
         for (final Commodity commodity : mNewAddCommodity) {
-            List<FormWidget> temp = commodity.getBodyWidgets();
-            formBodyList.add(temp);
+            List<FormWidget> bodyWidgets = commodity.getBodyWidgets();
+            formBodyList.add(bodyWidgets);
             JsonObject jsonObject = new JsonObject();
-            for (final FormWidget t : temp) {
-                if (t.isBaseInfoType()) {
+            for (final FormWidget widget : bodyWidgets) {
+                if (widget.isBaseInfoType()) {
                     // The unit field also carries its full unit list as FUnitIDView. Other
                     // base-info fields become an array holding the Data's JsonObject, or an empty
                     // array when there is none.
-                    if (t.getFFieldName().equalsIgnoreCase("FUnitID")) {
-                        List<UnitData> unitDatas = t.getData().getUnitData();
+                    if (widget.getFFieldName().equalsIgnoreCase("FUnitID")) {
+                        List<UnitData> unitDatas = widget.getData().getUnitData();
                         JsonArray tempArray = new JsonArray();
                         for (final UnitData unitData : unitDatas) {
                             JsonParser parser = new JsonParser();
@@ -315,19 +315,19 @@ public class BaseInfoChooseViewModel {
                             tempArray.add(fUnitIDView);
                         }
                         jsonObject.add("FUnitIDView", tempArray);
-                        jsonObject.addProperty(t.getFFieldName(), t.getValue());
+                        jsonObject.addProperty(widget.getFFieldName(), widget.getValue());
                     } else {
                         JsonArray tempArray = new JsonArray();
-                        Data data = t.getData();
+                        Data data = widget.getData();
                         if (data != null && data.getJsonObject() != null) {
                             tempArray.add(data.getJsonObject());
-                            jsonObject.add(t.getFFieldName(), tempArray);
+                            jsonObject.add(widget.getFFieldName(), tempArray);
                         } else {
-                            jsonObject.add(t.getFFieldName(), tempArray);
+                            jsonObject.add(widget.getFFieldName(), tempArray);
                         }
                     }
                 } else {
-                    jsonObject.addProperty(t.getFFieldName(), t.getValue());
+                    jsonObject.addProperty(widget.getFFieldName(), widget.getValue());
                 }
                 final JsonObject commodityData = commodity.getCommodityData();
                 if (commodityData != null) {
@@ -378,19 +378,19 @@ public class BaseInfoChooseViewModel {
      * The FItemID template widget is itself given the new Data before it is cloned. The template
      * in FORM_BODY_NO_DATA therefore keeps the last item assigned.
      */
-    public List<FormWidget> addCommdity(JsonObject jsonObject1) throws CloneNotSupportedException {
+    public List<FormWidget> addCommdity(JsonObject itemJson) throws CloneNotSupportedException {
         List<FormWidget> formWidgetinit = new ArrayList<>();
         List<FormWidget> formWidgetList = mFragment.getArguments().getParcelableArrayList("FORM_BODY_NO_DATA");
         for (final FormWidget f :
                 formWidgetList) {
             if (f.getFFieldName().equalsIgnoreCase("fitemid")) {
-                f.setData(new Data(jsonObject1));
+                f.setData(new Data(itemJson));
             }
             formWidgetinit.add((FormWidget) f.clone());
         }
-        JsonObject ja = new JsonObject();
-        ja.add("FItemID", jsonObject1);
-        Commodity commodity = new Commodity(ja, formWidgetinit, mFormType);
+        JsonObject commodityJson = new JsonObject();
+        commodityJson.add("FItemID", itemJson);
+        Commodity commodity = new Commodity(commodityJson, formWidgetinit, mFormType);
         commodity.setMode("ADD");
         mNewAddCommodity.add(commodity);
 
@@ -510,12 +510,12 @@ public class BaseInfoChooseViewModel {
 
     @SuppressLint("CheckResult")
     private void getData() {
-        int s = mArgument.getInt("LOOK_UP_CLS");
+        int lookUpCls = mArgument.getInt("LOOK_UP_CLS");
         List<Data> datas1 = null;
 
         updateUI(datas1);
         // A missing FFILTER is sent as an empty string. FROB defaults to "1".
-        DataSource.INSTANCE.getData(mArgument.getString("FFILTER") == null ? "" : mArgument.getString("FFILTER"), mArgument.getString("FIELD_NAME"), mPage, s, mArgument.getInt("LOOK_UP_TYPE"), mFormType, mSearchStr.get(), mParentId.get(), mArgument.getString("FCuryID"), mArgument.getString("FDCStockID"), mArgument.getString("FEmpID"), mArgument.getString("FSupID"), mArgument.getString("FROB", "1"))
+        DataSource.INSTANCE.getData(mArgument.getString("FFILTER") == null ? "" : mArgument.getString("FFILTER"), mArgument.getString("FIELD_NAME"), mPage, lookUpCls, mArgument.getInt("LOOK_UP_TYPE"), mFormType, mSearchStr.get(), mParentId.get(), mArgument.getString("FCuryID"), mArgument.getString("FDCStockID"), mArgument.getString("FEmpID"), mArgument.getString("FSupID"), mArgument.getString("FROB", "1"))
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<Data>>() {
                     @Override
@@ -526,7 +526,7 @@ public class BaseInfoChooseViewModel {
                         // The same query arguments as the request are passed along with the
                         // result, so the stored data matches exactly this filter, page, search and
                         // parent.
-                        GlobalConfigSP.setBaseInfoData(datas,mArgument.getString("FFILTER") == null ? "" : mArgument.getString("FFILTER"), mArgument.getString("FIELD_NAME"), mPage, s, mArgument.getInt("LOOK_UP_TYPE"), mFormType, mSearchStr.get(), mParentId.get(), mArgument.getString("FCuryID"), mArgument.getString("FDCStockID"), mArgument.getString("FEmpID"), mArgument.getString("FSupID"), mArgument.getString("FROB", "1"));
+                        GlobalConfigSP.setBaseInfoData(datas,mArgument.getString("FFILTER") == null ? "" : mArgument.getString("FFILTER"), mArgument.getString("FIELD_NAME"), mPage, lookUpCls, mArgument.getInt("LOOK_UP_TYPE"), mFormType, mSearchStr.get(), mParentId.get(), mArgument.getString("FCuryID"), mArgument.getString("FDCStockID"), mArgument.getString("FEmpID"), mArgument.getString("FSupID"), mArgument.getString("FROB", "1"));
                     }
 
                     @Override
