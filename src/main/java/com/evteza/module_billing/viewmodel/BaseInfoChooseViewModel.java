@@ -123,8 +123,7 @@ public class BaseInfoChooseViewModel {
                         return;
                     }
                     String classTypeId = this.mFormType.getFClassTypeID();
-                    final boolean b = NewGlobalConfigViewModel.isDuoXuan(classTypeId);
-                    if (b) {
+                    if (NewGlobalConfigViewModel.isDuoXuan(classTypeId)) {
                         List<NewCommodity> mCommodities = this.mArgument.getParcelableArrayList("COMMODITY_LIST");
                         Bundle bundle = new Bundle();
                         // Each chosen item gets a deep copy of the raw body widgets with its
