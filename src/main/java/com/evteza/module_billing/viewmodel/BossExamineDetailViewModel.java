@@ -118,11 +118,11 @@ public class BossExamineDetailViewModel {
             List<ExaDetItem> subList = new ArrayList<>();
             for (JsonElement item : detailField) {
                 JsonObject element = item.getAsJsonObject();
-                String str = element.get("FCaption").getAsString();
-                String str1 = element.get("FFieldName").getAsString();
+                String bodyName = element.get("FCaption").getAsString();
+                String bodyCode = element.get("FFieldName").getAsString();
                 ExaDetItem bodyItem = new ExaDetItem();
-                bodyItem.setName(str);
-                bodyItem.setValue(mapBillDetail.get(i).get(str1));
+                bodyItem.setName(bodyName);
+                bodyItem.setValue(mapBillDetail.get(i).get(bodyCode));
                 subList.add(bodyItem);
             }
             bodyList.add(subList);
