@@ -205,15 +205,15 @@ public class ManagementVoucherViewModel implements EventConstant, OnRecyclerView
             return;
         }
         // thisPage is reset so a new date range starts again from page 1 and replaces the list.
-        String str = String.valueOf(event.reson);
+        String time = String.valueOf(event.reson);
         thisPage = 1;
         switch (event.result) {
             case "CHANGE_START_TIME":
-                starTime.set(str);
+                starTime.set(time);
                 getData();
                 break;
             case "CHANGE_END_TIME":
-                endTime.set(str);
+                endTime.set(time);
                 getData();
                 break;
             default:

@@ -153,16 +153,16 @@ public class PurchaseOrderQueryViewModel implements EventConstant, Report {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMasterEvent(MasterEvent event) {
         if (event == null || event.result == null) return;
-        final String s = String.valueOf(event.reson);
+        final String time = String.valueOf(event.reson);
         thisPage = 1;
         switch (event.result) {
             case "CHANGE_START_TIME": {
-                starTime.set(s);
+                starTime.set(time);
                 getData();
                 break;
             }
             case "CHANGE_END_TIME": {
-                endTime.set(s);
+                endTime.set(time);
                 getData();
                 break;
             }
