@@ -96,13 +96,13 @@ public class GeneralViewModel implements EventConstant, Report {
      * This report sends no type.
      */
     public final ReplyCommand starStockSearchFragment = new ReplyCommand<>(() -> {
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("titleName", "限时库存查询");
-        bundle2.putString("fName", "BR_Jskccx");
+        Bundle bundle = new Bundle();
+        bundle.putString("titleName", "限时库存查询");
+        bundle.putString("fName", "BR_Jskccx");
         if (mFragment.getParentFragment().getParentFragment() == null) {
-            ((BaseFragment) mFragment.getParentFragment()).start("/billing/StockSearchFragment", bundle2);
+            ((BaseFragment) mFragment.getParentFragment()).start("/billing/StockSearchFragment", bundle);
         } else {
-            ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/StockSearchFragment", bundle2);
+            ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/StockSearchFragment", bundle);
         }
     });
     /**
@@ -110,58 +110,58 @@ public class GeneralViewModel implements EventConstant, Report {
      * fName; the Position variant sends the argument value instead.
      */
     public final ReplyCommand starSalesSummaryTableTabFragmentOne = new ReplyCommand<>(() -> {
-        Bundle bundle3 = new Bundle();
-        bundle3.putString("titleName", "销售出库汇总表");
-        bundle3.putString("fName", "BR_Xsckhzb");
-        bundle3.putString("type", "1");
+        Bundle bundle = new Bundle();
+        bundle.putString("titleName", "销售出库汇总表");
+        bundle.putString("fName", "BR_Xsckhzb");
+        bundle.putString("type", "1");
         if (mFragment.getParentFragment().getParentFragment() == null) {
-            ((BaseFragment) mFragment.getParentFragment()).start("/billing/SalesSummaryTableTabFragment", bundle3);
+            ((BaseFragment) mFragment.getParentFragment()).start("/billing/SalesSummaryTableTabFragment", bundle);
         } else {
-            ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/SalesSummaryTableTabFragment", bundle3);
+            ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/SalesSummaryTableTabFragment", bundle);
         }
     });
     public final ReplyCommand starSalesSummaryTableTabFragmentTwo = new ReplyCommand<>(() -> {
-        Bundle bundle3 = new Bundle();
-        bundle3.putString("titleName", "销售出库汇总表");
-        bundle3.putString("fName", "BR_Xsckhzb");
-        bundle3.putString("type", "2");
+        Bundle bundle = new Bundle();
+        bundle.putString("titleName", "销售出库汇总表");
+        bundle.putString("fName", "BR_Xsckhzb");
+        bundle.putString("type", "2");
         if (mFragment.getParentFragment().getParentFragment() == null) {
-            ((BaseFragment) mFragment.getParentFragment()).start("/billing/SalesSummaryTableTabFragment", bundle3);
+            ((BaseFragment) mFragment.getParentFragment()).start("/billing/SalesSummaryTableTabFragment", bundle);
         } else {
-            ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/SalesSummaryTableTabFragment", bundle3);
+            ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/SalesSummaryTableTabFragment", bundle);
         }
     });
     public final ReplyCommand starSalesSummaryTableTabFragmentThree = new ReplyCommand<>(() -> {
-        Bundle bundle3 = new Bundle();
-        bundle3.putString("titleName", "销售出库汇总表");
-        bundle3.putString("fName", "BR_Xsckhzb");
-        bundle3.putString("type", "3");
+        Bundle bundle = new Bundle();
+        bundle.putString("titleName", "销售出库汇总表");
+        bundle.putString("fName", "BR_Xsckhzb");
+        bundle.putString("type", "3");
         if (mFragment.getParentFragment().getParentFragment() == null) {
-            ((BaseFragment) mFragment.getParentFragment()).start("/billing/SalesSummaryTableTabFragment", bundle3);
+            ((BaseFragment) mFragment.getParentFragment()).start("/billing/SalesSummaryTableTabFragment", bundle);
         } else {
-            ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/SalesSummaryTableTabFragment", bundle3);
+            ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/SalesSummaryTableTabFragment", bundle);
         }
     });
     public final ReplyCommand starSalesSummaryTableTabFragmentFour = new ReplyCommand<>(() -> {
-        Bundle bundle3 = new Bundle();
-        bundle3.putString("titleName", "销售出库汇总表");
-        bundle3.putString("fName", "BR_Xsckhzb");
-        bundle3.putString("type", "4");
+        Bundle bundle = new Bundle();
+        bundle.putString("titleName", "销售出库汇总表");
+        bundle.putString("fName", "BR_Xsckhzb");
+        bundle.putString("type", "4");
         if (mFragment.getParentFragment().getParentFragment() == null) {
-            ((BaseFragment) mFragment.getParentFragment()).start("/billing/SalesSummaryTableTabFragment", bundle3);
+            ((BaseFragment) mFragment.getParentFragment()).start("/billing/SalesSummaryTableTabFragment", bundle);
         } else {
-            ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/SalesSummaryTableTabFragment", bundle3);
+            ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/SalesSummaryTableTabFragment", bundle);
         }
     });
     public final ReplyCommand starSalesSummaryTableTabFragmentPosition = new ReplyCommand<>(() -> {
-        Bundle bundle3 = new Bundle();
-        bundle3.putString("titleName", "销售出库汇总表");
-        bundle3.putString("fName", "BR_Xsckhzb");
-        bundle3.putString("type", position);
+        Bundle bundle = new Bundle();
+        bundle.putString("titleName", "销售出库汇总表");
+        bundle.putString("fName", "BR_Xsckhzb");
+        bundle.putString("type", position);
         if (mFragment.getParentFragment().getParentFragment() == null) {
-            ((BaseFragment) mFragment.getParentFragment()).start("/billing/SalesSummaryTableTabFragment", bundle3);
+            ((BaseFragment) mFragment.getParentFragment()).start("/billing/SalesSummaryTableTabFragment", bundle);
         } else {
-            ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/SalesSummaryTableTabFragment", bundle3);
+            ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/SalesSummaryTableTabFragment", bundle);
         }
     });
 
