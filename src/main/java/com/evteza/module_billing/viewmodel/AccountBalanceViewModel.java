@@ -55,11 +55,11 @@ public class AccountBalanceViewModel implements OnRecyclerViewItemClickListener 
     public ObservableField<String> etSearch = new ObservableField<>("");
 
     public AccountBalanceViewModel(BaseFragment fragment,
-                                   AccountBalanceAdapter adapter, AccountBalanceFragment fragment1) {
+                                   AccountBalanceAdapter adapter, AccountBalanceFragment accountBalanceFragment) {
         this.mFragment = fragment;
         // Both fragment references must be set before the loads below: getClientData reads
         // fragment.IsPass and both requests bind to mFragment's lifecycle.
-        this.fragment = fragment1;
+        this.fragment = accountBalanceFragment;
         this.mAdapter = adapter;
         this.mAdapter.setOnItemClickListener(this);
         // The two requests are independent; the list does not wait for the year range.

@@ -82,13 +82,13 @@ public class GeneralLedgerViewModel implements OnRecyclerViewItemClickListener {
     });
 
     /**
-     * fragment serves lifecycle binding and navigation; fragment1 is read only for IsPass. The
-     * year list and first page are requested together, so their responses may arrive in either
-     * order.
+     * fragment serves lifecycle binding and navigation; generalLedgerFragment is read only for
+     * IsPass. The year list and first page are requested together, so their responses may arrive
+     * in either order.
      */
-    public GeneralLedgerViewModel(BaseFragment fragment, GeneralLedgerAdapter adapter, GeneralLedgerFragment fragment1) {
+    public GeneralLedgerViewModel(BaseFragment fragment, GeneralLedgerAdapter adapter, GeneralLedgerFragment generalLedgerFragment) {
         mFragment = fragment;
-        this.fragment = fragment1;
+        this.fragment = generalLedgerFragment;
         mAdapter = adapter;
         mAdapter.setOnItemClickListener(this);
         getListData();

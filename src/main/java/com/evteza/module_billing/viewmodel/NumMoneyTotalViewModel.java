@@ -34,9 +34,9 @@ public class NumMoneyTotalViewModel implements OnRecyclerViewItemClickListener {
     public int startYear;
     public int endYear;
 
-    public NumMoneyTotalViewModel(BaseFragment fragment, NumMoneyTotalAdapter adapter, NumMoneyTotalFragment fragment1) {
+    public NumMoneyTotalViewModel(BaseFragment fragment, NumMoneyTotalAdapter adapter, NumMoneyTotalFragment numMoneyTotalFragment) {
         mFragment = fragment;
-        this.fragment = fragment1;
+        this.fragment = numMoneyTotalFragment;
         mAdapter = adapter;
         mAdapter.setOnItemClickListener(this);
         // Both requests start here and run on their own. The list request does not wait for the
