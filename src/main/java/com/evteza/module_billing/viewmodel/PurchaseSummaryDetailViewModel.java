@@ -27,9 +27,9 @@ import java.util.List;
 public class PurchaseSummaryDetailViewModel implements EventConstant, Report, OnRecyclerViewItemClickListener {
 
     private BaseFragment mFragment;
-    private PurchaseSummary clientAccountAll;
+    private PurchaseSummary purchaseSummary;
     private PurchaseSummaryDetailAdapter mAdapter;
-    private String starTime, endtime, custimerId, summaryType;
+    private String starTime, endtime, itemId, summaryType;
     private int thisPage = 1;
     // The page of the rows last received; a failed load more or refresh goes back to it.
     private int shownPage = 1;
@@ -54,7 +54,7 @@ public class PurchaseSummaryDetailViewModel implements EventConstant, Report, On
     }
 
     /**
-     * initView must run before getData, because the request reads summaryType, custimerId and the
+     * initView must run before getData, because the request reads summaryType, itemId and the
      * dates that initView fills in.
      */
     public PurchaseSummaryDetailViewModel(BaseFragment fragment, PurchaseSummaryDetailAdapter adapter) {
@@ -68,11 +68,11 @@ public class PurchaseSummaryDetailViewModel implements EventConstant, Report, On
     private void initView() {
         // The fragment must carry arguments holding a parcelable under "fName"; without it,
         // getFName() below throws.
-        clientAccountAll = mFragment.getArguments().getParcelable("fName");
+        purchaseSummary = mFragment.getArguments().getParcelable("fName");
         starTime = mFragment.getArguments().getString("starTime");
         endtime = mFragment.getArguments().getString("endTime");
-        custimerId = mFragment.getArguments().getString("FItemID");
-        fName.set(clientAccountAll.getFName());
+        itemId = mFragment.getArguments().getString("FItemID");
+        fName.set(purchaseSummary.getFName());
         fCode.set(mFragment.getArguments().getString("fCode"));
         fModel.set(mFragment.getArguments().getString("Specifications"));
         fBaseCode.set(mFragment.getArguments().getString("barCode"));
@@ -106,7 +106,7 @@ public class PurchaseSummaryDetailViewModel implements EventConstant, Report, On
      * 获取数据
      */
     private void getData() {
-        RemoteDataSource.INSTANCE.purchaseSummaryDetail(summaryType, custimerId, starTime, endtime, thisPage)
+        RemoteDataSource.INSTANCE.purchaseSummaryDetail(summaryType, itemId, starTime, endtime, thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<PurchaseSummaryDetail>>() {
 

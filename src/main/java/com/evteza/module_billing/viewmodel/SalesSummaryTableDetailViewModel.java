@@ -39,10 +39,10 @@ public class SalesSummaryTableDetailViewModel implements EventConstant, Report, 
     /**
      * Filled from the "fName" argument, which holds a SalesSummaryTable parcelable, not a name.
      */
-    private SalesSummaryTable clientAccountAll;
+    private SalesSummaryTable salesSummaryTable;
     private String starTime;
     private String endtime;
-    private String custimerId;
+    private String itemId;
     private String type;
 
     public SalesSummaryTableDetailViewModel(BaseFragment frag, SalesSummaryTableDetailAdapter adapter) {
@@ -73,14 +73,14 @@ public class SalesSummaryTableDetailViewModel implements EventConstant, Report, 
 
     private void initView() {
         // The parcelable must be present, since getFItemID() is called on it right away.
-        clientAccountAll = mFragment.getArguments().getParcelable("fName");
+        salesSummaryTable = mFragment.getArguments().getParcelable("fName");
         starTime = mFragment.getArguments().getString("starTime");
         endtime = mFragment.getArguments().getString("endTime");
-        custimerId = String.valueOf(clientAccountAll.getFItemID());
-        fName.set(clientAccountAll.getFName());
-        fCode.set(clientAccountAll.getFNumber());
-        fModel.set(clientAccountAll.getFModel());
-        fBaseCode.set(clientAccountAll.getFBarCode());
+        itemId = String.valueOf(salesSummaryTable.getFItemID());
+        fName.set(salesSummaryTable.getFName());
+        fCode.set(salesSummaryTable.getFNumber());
+        fModel.set(salesSummaryTable.getFModel());
+        fBaseCode.set(salesSummaryTable.getFBarCode());
         // The two dates are joined with "~"; a missing date shows as "null".
         detailDetails.set(starTime + "~" + endtime);
         type= mFragment.getArguments().getString("xsType");
@@ -107,7 +107,7 @@ public class SalesSummaryTableDetailViewModel implements EventConstant, Report, 
 
     private void getData() {
         // Argument order is type, item id, start, end, page.
-        RemoteDataSource.INSTANCE.salesSummaryTableDetail(type, custimerId, starTime, endtime, thisPage)
+        RemoteDataSource.INSTANCE.salesSummaryTableDetail(type, itemId, starTime, endtime, thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<SalesSummaryTableDetail>>() {
                     @Override

@@ -118,16 +118,16 @@ public class SalesSummaryTableViewModel implements EventConstant, OnRecyclerView
         // Position 0 never opens the detail screen.
         if (position != 0) {
             Bundle bundle = new Bundle();
-            SalesSummaryTable clientAccountAll = new SalesSummaryTable();
-            clientAccountAll = mAdapter.getItems().get(position);
+            SalesSummaryTable salesSummaryTable = new SalesSummaryTable();
+            salesSummaryTable = mAdapter.getItems().get(position);
             // The detail screen reads "fName", "starTime", "endTime" and "xsType" from this
             // bundle.
-            bundle.putParcelable("fName", clientAccountAll);
+            bundle.putParcelable("fName", salesSummaryTable);
             bundle.putString("starTime", starTime.get());
             bundle.putString("titleName", titleName);
             bundle.putString("endTime", endTime.get());
             bundle.putString("xsType", type);
-            bundle.putString("customerId", String.valueOf(clientAccountAll.getFItemID()));
+            bundle.putString("customerId", String.valueOf(salesSummaryTable.getFItemID()));
             ((BaseFragment) mFragment.getParentFragment()).start("/billing/SalesSummaryTableDetailFragment", bundle);
         }
     }
