@@ -268,8 +268,7 @@ public class HistoricalSaleCommodityViewModel implements EventConstant {
 
     //设置默认结束时间
     private String getCurrentTime() {
-        Date date = new Date();
-        return formatDate(date);
+        return formatDate(new Date());
     }
 
     /*重置当前页数*/

@@ -227,8 +227,7 @@ public class SaleRankViewModel implements EventConstant, Report {
     }
 
     private String getCurrentTime() {
-        Date date = new Date();
-        return formatDate(date);
+        return formatDate(new Date());
     }
 
     /**

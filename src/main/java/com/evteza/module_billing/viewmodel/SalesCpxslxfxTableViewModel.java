@@ -241,8 +241,7 @@ public class SalesCpxslxfxTableViewModel implements EventConstant,
     }
 
     private String getCurrentTime() {
-        Date date = new Date();
-        return formatDate(date);
+        return formatDate(new Date());
     }
 
     /**

@@ -216,8 +216,7 @@ public class SalesOrderStatisticsViewModel implements EventConstant, OnRecyclerV
     private String getMonthFirst() {
         Calendar c = Calendar.getInstance();
         c.set(Calendar.DAY_OF_MONTH, 1);
-        Date monthFirst = c.getTime();
-        return formatDate(monthFirst);
+        return formatDate(c.getTime());
     }
 
     private String getCurrentTime() {

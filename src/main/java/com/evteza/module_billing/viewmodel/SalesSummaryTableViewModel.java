@@ -213,8 +213,7 @@ public class SalesSummaryTableViewModel implements EventConstant, OnRecyclerView
     private String getMonthFirst() {
         Calendar c = Calendar.getInstance();
         c.set(Calendar.DAY_OF_MONTH, 1);
-        Date monthFirst = c.getTime();
-        return formatDate(monthFirst);
+        return formatDate(c.getTime());
     }
 
     private String getCurrentTime() {

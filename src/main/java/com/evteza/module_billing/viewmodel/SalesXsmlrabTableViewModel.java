@@ -216,8 +216,7 @@ public class SalesXsmlrabTableViewModel implements EventConstant,OnRecyclerViewI
     }
 
     private String getCurrentTime() {
-        Date date = new Date();
-        return formatDate(date);
+        return formatDate(new Date());
     }
 
     /**
