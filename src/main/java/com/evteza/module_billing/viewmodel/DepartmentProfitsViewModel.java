@@ -121,10 +121,10 @@ public class DepartmentProfitsViewModel implements OnRecyclerViewItemClickListen
                         if (jsonElement.isJsonArray()) {
                             JsonArray jsonArray = jsonElement.getAsJsonArray();
 
-                            for (JsonElement e : jsonArray) {
-                                if (e.isJsonObject()) {
-                                    JsonObject obj = e.getAsJsonObject();
-                                    yearDatas.add(obj.get("Value").getAsString());
+                            for (JsonElement element : jsonArray) {
+                                if (element.isJsonObject()) {
+                                    JsonObject yearObject = element.getAsJsonObject();
+                                    yearDatas.add(yearObject.get("Value").getAsString());
                                 }
                             }
 
@@ -159,14 +159,14 @@ public class DepartmentProfitsViewModel implements OnRecyclerViewItemClickListen
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<Selection>>() {
                     @Override
-                    protected void onSuccess(List<Selection> strings) {
+                    protected void onSuccess(List<Selection> departments) {
                         remoteList = new ArrayList<>();
-                        if (strings.size() > 0) {
+                        if (departments.size() > 0) {
                             // The first department's FItemID becomes the default item code.
-                            itemId = String.valueOf(strings.get(0).getFItemID());
-                            departList = strings;
-                            for (Selection string : strings) {
-                                remoteList.add(new MySection(new SectionItem(string.getFName(), string.getFItemID())));
+                            itemId = String.valueOf(departments.get(0).getFItemID());
+                            departList = departments;
+                            for (Selection department : departments) {
+                                remoteList.add(new MySection(new SectionItem(department.getFName(), department.getFItemID())));
                             }
                         }
 

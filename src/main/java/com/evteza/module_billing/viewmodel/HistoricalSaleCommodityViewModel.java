@@ -152,20 +152,20 @@ public class HistoricalSaleCommodityViewModel implements EventConstant {
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<HistoricalSaleCommodity>>() {
                     @Override
-                    protected void onSuccess(List<HistoricalSaleCommodity> model) {
+                    protected void onSuccess(List<HistoricalSaleCommodity> rows) {
                         shownPage = thisPage;
                         // Later pages append to both the list and the chart data; page 1 replaces
                         // both.
                         if (thisPage != 1) {
-                            mAdapter.getItems().addAll(model);
+                            mAdapter.getItems().addAll(rows);
                         } else {
-                            mAdapter.setItems(model);
+                            mAdapter.setItems(rows);
                             xData.clear();
                             yData.clear();
                         }
-                        for (int i = 0; i < model.size(); i++) {
-                            xData.add(model.get(i).getFNumber());
-                            yData.add(model.get(i).getFConsignPrice());
+                        for (int i = 0; i < rows.size(); i++) {
+                            xData.add(rows.get(i).getFNumber());
+                            yData.add(rows.get(i).getFConsignPrice());
                         }
                         mAdapter.notifyDataSetChanged();
                         viewStyle.isRefreshing.set(false);
@@ -259,11 +259,11 @@ public class HistoricalSaleCommodityViewModel implements EventConstant {
 
     //设置当月第一天
     private String getMonthFirst() {
-        Calendar cal_1 = Calendar.getInstance();//获取当前日期
+        Calendar calendar = Calendar.getInstance();//获取当前日期
         // Uses the device time zone. Any day of a month gives that month's day 01, for example 15
         // to 01, in yyyy-MM-dd.
-        cal_1.set(Calendar.DAY_OF_MONTH, 1);
-        return formatDate(cal_1.getTime());
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        return formatDate(calendar.getTime());
     }
 
     //设置默认结束时间

@@ -99,8 +99,8 @@ public class HistoryVM {
                         // JsonObject, so Data is built from the same field names the model
                         // serializes to.
                         Gson gson = new Gson();
-                        String s = gson.toJson(model);
-                        JsonObject jsonObject = new JsonParser().parse(s).getAsJsonObject();
+                        String json = gson.toJson(model);
+                        JsonObject jsonObject = new JsonParser().parse(json).getAsJsonObject();
                         return new Data(jsonObject);
                     })
                     .toList()

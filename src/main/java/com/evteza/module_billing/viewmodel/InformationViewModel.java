@@ -112,7 +112,7 @@ public class InformationViewModel implements Report,EventConstant {
         // collects it into one list.
         DataSource.INSTANCE.getFormType()
                 .compose(mFragment.bindToLifecycle())
-                .filter(obj->obj.getFBaseType()==mType+1)
+                .filter(formType->formType.getFBaseType()==mType+1)
                 .toList()
                 .toObservable()
                 .subscribe(new HttpSubscriber<List<FormType>>() {

@@ -127,12 +127,12 @@ public class NumMoneyTotalViewModel implements OnRecyclerViewItemClickListener {
             @Override
             protected void onSuccess(JsonObject jsonObject) {
 
-                JsonElement attenMon = jsonObject.get("Year");
-                if (attenMon.isJsonArray()) {
-                    for (JsonElement jsonElement : attenMon.getAsJsonArray()) {
+                JsonElement yearElement = jsonObject.get("Year");
+                if (yearElement.isJsonArray()) {
+                    for (JsonElement jsonElement : yearElement.getAsJsonArray()) {
                         if (jsonElement.isJsonObject()) {
-                            JsonObject jsonObject1 = jsonElement.getAsJsonObject();
-                            yearDatas.add(jsonObject1.get("Value").getAsString());
+                            JsonObject yearObject = jsonElement.getAsJsonObject();
+                            yearDatas.add(yearObject.get("Value").getAsString());
                         }
                     }
                     // Uses the server's order as given, with no sorting. For example,

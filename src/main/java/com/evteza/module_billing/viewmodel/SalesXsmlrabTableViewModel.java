@@ -104,8 +104,8 @@ public class SalesXsmlrabTableViewModel implements EventConstant,OnRecyclerViewI
 
         mFragment.lifecycle().subscribe(new Consumer<FragmentEvent>() {
             @Override
-            public void accept( FragmentEvent it){
-                switch (it){
+            public void accept( FragmentEvent fragmentEvent){
+                switch (fragmentEvent){
                     case START:
                         if (!EventBus.getDefault().isRegistered(SalesXsmlrabTableViewModel.this)) {
                             EventBus.getDefault().register(SalesXsmlrabTableViewModel.this);

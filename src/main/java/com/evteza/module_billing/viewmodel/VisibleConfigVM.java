@@ -184,13 +184,13 @@ public class VisibleConfigVM {
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new ProgressSubscriber(new SubscriberOnNextListener<Abs>() {
                     @Override
-                    public void onNext(Abs o, LoadingDialog mLoadingDialog) {
-                        if (o.isSuccess()) {
+                    public void onNext(Abs abs, LoadingDialog mLoadingDialog) {
+                        if (abs.isSuccess()) {
                             ToastUtil.INSTANCE.toast("保存成功...");
 
                         } else {
                             // On failure the message from the reply is shown as it comes.
-                            ToastUtil.INSTANCE.toast(o.getMessage());
+                            ToastUtil.INSTANCE.toast(abs.getMessage());
                         }
                     }
 
