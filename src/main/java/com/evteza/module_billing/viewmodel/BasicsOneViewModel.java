@@ -115,13 +115,13 @@ public class BasicsOneViewModel implements OnRecyclerViewItemClickListener {
     getData();
   }
 
-  private void getCourse(String FItmeClassAction, String FITmeClass, String FHaveData) {
+  private void getCourse(String action, String parentItemId, String itemClassId) {
     if (etSearch.get() == null ){
       etSearch.set("");
     }
     // bindToLifecycle disposes the request with the fragment, so callbacks don't reach a view that
     // is gone.
-    RemoteDataSource.INSTANCE.getItemCourseOne(FItmeClassAction, FITmeClass, FHaveData)
+    RemoteDataSource.INSTANCE.getItemCourseOne(action, parentItemId, itemClassId)
         .compose(mFragment.bindToLifecycle())
         .subscribe(new HttpSubscriber<List<BasicsOne>>() {
           @Override

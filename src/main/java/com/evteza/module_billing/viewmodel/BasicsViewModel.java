@@ -139,13 +139,13 @@ public class BasicsViewModel implements OnRecyclerViewItemClickListener {
     getData();
   }
 
-  private void getCourse( String FItmeClassAction) {
+  private void getCourse( String action) {
     if (etSearch.get() == null ){
       etSearch.set("");
     }
     // Sends the search text (never null after the check above), the action, the parent id and the
     // current page.
-    RemoteDataSource.INSTANCE.getItemCourse( etSearch.get() , FItmeClassAction, parentId , thisPage)
+    RemoteDataSource.INSTANCE.getItemCourse( etSearch.get() , action, parentId , thisPage)
         .compose(mFragment.bindToLifecycle())
         .subscribe(new HttpSubscriber<List<Basics>>() {
           @Override
