@@ -47,7 +47,7 @@ public class NewOriginalFormTypeVM extends BaseVM {
     /**
      * Rebuilt on every getSections call from the latest response, keyed by FInterID.
      */
-    private Map<String, List<OriginalFormType>> integerListMap;
+    private Map<String, List<OriginalFormType>> formTypesByInterId;
     /**
      * Not sent with the request. It only decides whether onSuccess clears mData, and it is stepped
      * back when a load-more fails.
@@ -171,16 +171,16 @@ public class NewOriginalFormTypeVM extends BaseVM {
     @SuppressLint("UseSparseArrays")
     @NonNull
     private List<Section> getSections(List<OriginalFormType> list) {
-        integerListMap = new HashMap<>();
+        formTypesByInterId = new HashMap<>();
         for (OriginalFormType item : list) {
             // Items sharing an FInterID land in the same list, in response order.
-            List<OriginalFormType> itemList = integerListMap.containsKey(item.getFInterID()) ? integerListMap.get(item.getFInterID()) : new ArrayList<>();
+            List<OriginalFormType> itemList = formTypesByInterId.containsKey(item.getFInterID()) ? formTypesByInterId.get(item.getFInterID()) : new ArrayList<>();
             itemList.add(item);
-            integerListMap.put(item.getFInterID(), itemList);
+            formTypesByInterId.put(item.getFInterID(), itemList);
         }
         List<Section> result = new ArrayList<>();
-        for (String key : integerListMap.keySet()) {
-            List<OriginalFormType> itemList = integerListMap.get(key);
+        for (String key : formTypesByInterId.keySet()) {
+            List<OriginalFormType> itemList = formTypesByInterId.get(key);
             // The header takes its bill number, date and FInterID from the first item of its
             // group.
             result.add(new Section(true, itemList.get(0).getFBillNo(), itemList.get(0).getFdate(), false, itemList.get(0).getFInterID()));
@@ -230,20 +230,20 @@ public class NewOriginalFormTypeVM extends BaseVM {
                 }
             }
             try {
-                JsonArray jsonElements = new JsonArray();
+                JsonArray entries = new JsonArray();
                 // With nothing checked, the user only gets a toast and no request is made.
                 if (sectionList.size() > 0) {
                     for (Section section : sectionList) {
-                        JsonObject testSObj = new JsonObject();
-                        testSObj.addProperty("FInterID", String.valueOf(section.getFInterID()));
-                        testSObj.addProperty("FEntryID", section.t.getFEntryID());
+                        JsonObject entry = new JsonObject();
+                        entry.addProperty("FInterID", String.valueOf(section.getFInterID()));
+                        entry.addProperty("FEntryID", section.t.getFEntryID());
                         // Integer.valueOf throws on non-numeric text. The catch below then only
                         // prints the trace, and nothing is sent.
-                        testSObj.addProperty("FClassTypeID", Integer.valueOf(section.t.getFClassTypeID()));
-                        jsonElements.add(testSObj);
+                        entry.addProperty("FClassTypeID", Integer.valueOf(section.t.getFClassTypeID()));
+                        entries.add(entry);
                     }
-                    RemoteDataSource.INSTANCE.NewBOS_SourTranType_GetSourTranDetail(FClassTypeID, FSourTranTypeID, jsonElements, FDCStockID, FBillTypeId, FROB).compose(mFragment.bindToLifecycle())
-                            .subscribe(new ProgressSubscriber((entity, d) -> {
+                    RemoteDataSource.INSTANCE.NewBOS_SourTranType_GetSourTranDetail(FClassTypeID, FSourTranTypeID, entries, FDCStockID, FBillTypeId, FROB).compose(mFragment.bindToLifecycle())
+                            .subscribe(new ProgressSubscriber((entity, dialog) -> {
                                 // On success the response goes out as "ADD_ORIGINAL_FORM_TYPE",
                                 // then this page closes.
                                 EventBus.getDefault().post(new CommonEvent("ADD_ORIGINAL_FORM_TYPE", entity));

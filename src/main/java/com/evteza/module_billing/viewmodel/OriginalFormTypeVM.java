@@ -48,7 +48,7 @@ public class OriginalFormTypeVM {
 
     private static final String TAG = "OriginalFormTypeVM";
     public ObservableField<String> mSearchStr = new ObservableField<>();
-    private Map<String, List<OriginalFormType>> integerListMap;
+    private Map<String, List<OriginalFormType>> formTypesByInterId;
     public boolean isRadio;
 
     public OriginalFormTypeVM(BaseFragment fragment, Bundle arg) {
@@ -131,41 +131,41 @@ public class OriginalFormTypeVM {
     @SuppressLint("UseSparseArrays")
     @NonNull
     private List<Section> getSections(List<OriginalFormType> list) {
-        List<Section> mArrayList;
+        List<Section> sections;
         // The map is rebuilt on every call, so groups never carry over between loads.
-        integerListMap = new HashMap<>();
+        formTypesByInterId = new HashMap<>();
         List<OriginalFormType> originalFormTypeList;
-        for (OriginalFormType o : list) {
+        for (OriginalFormType formType : list) {
             // Rows with FInterID A, B, A give A → [row1, row3] and B → [row2].
-            if (integerListMap.containsKey(o.getFInterID())) {
-                originalFormTypeList = integerListMap.get(o.getFInterID());
+            if (formTypesByInterId.containsKey(formType.getFInterID())) {
+                originalFormTypeList = formTypesByInterId.get(formType.getFInterID());
             } else {
                 originalFormTypeList = new ArrayList<>();
             }
-            originalFormTypeList.add(o);
-            integerListMap.put(o.getFInterID(), originalFormTypeList);
+            originalFormTypeList.add(formType);
+            formTypesByInterId.put(formType.getFInterID(), originalFormTypeList);
         }
-        mArrayList = new ArrayList<>();
+        sections = new ArrayList<>();
         List<OriginalFormType> tempList;
-        for (String key : integerListMap.keySet()) {
-            tempList = integerListMap.get(key);
-            mArrayList.add(new Section(true, tempList.get(0).getFBillNo(), tempList.get(0).getFdate(),false, tempList.get(0).getFInterID()));
+        for (String key : formTypesByInterId.keySet()) {
+            tempList = formTypesByInterId.get(key);
+            sections.add(new Section(true, tempList.get(0).getFBillNo(), tempList.get(0).getFdate(),false, tempList.get(0).getFInterID()));
             for (OriginalFormType form : tempList) {
                 Section section = new Section(form);
                 section.setFInterID(tempList.get(0).getFInterID());
                 section.setCode(tempList.get(0).getFBillNo());
-                mArrayList.add(section);
+                sections.add(section);
             }
         }
         // HashMap key order is arbitrary, so the code sort sets the final order. Collections.sort
         // is stable, so sections with equal codes keep the order they were added here.
-        Collections.sort(mArrayList, new Comparator<Section>() {
+        Collections.sort(sections, new Comparator<Section>() {
             @Override
             public int compare(Section s1, Section s2) {
                 return StringUtil.parseText(s1.getCode()).compareTo(StringUtil.parseText(s2.getCode()));
             }
         });
-        return mArrayList;
+        return sections;
     }
 
     public class ViewStyle {
@@ -237,22 +237,22 @@ public class OriginalFormTypeVM {
                 }
             }
             try {
-                JsonArray jsonArray1 = new JsonArray();
+                JsonArray entries = new JsonArray();
                 if (sectionList.size() > 0) {
                     for (Section section : sectionList) {
-                        JsonObject jsonObject = new JsonObject();
+                        JsonObject entry = new JsonObject();
                         // FInterID is sent as a string.
-                        jsonObject.addProperty("FInterID", String.valueOf(section.getFInterID()));
-                        jsonObject.addProperty("FEntryID", section.t.getFEntryID());
-                        jsonArray1.add(jsonObject);
+                        entry.addProperty("FInterID", String.valueOf(section.getFInterID()));
+                        entry.addProperty("FEntryID", section.t.getFEntryID());
+                        entries.add(entry);
                     }
-                    RemoteDataSource.INSTANCE.BOS_SourTranType_GetSourTranDetail(FClassTypeID, FSourTranTypeID, jsonArray1, FDCStockID)
+                    RemoteDataSource.INSTANCE.BOS_SourTranType_GetSourTranDetail(FClassTypeID, FSourTranTypeID, entries, FDCStockID)
                             .compose(mFragment.bindToLifecycle())
-                            .subscribe(new ProgressSubscriber<>((OriginalFormConfigEntity lockListEntity, LoadingDialog dialog) -> {
+                            .subscribe(new ProgressSubscriber<>((OriginalFormConfigEntity configEntity, LoadingDialog dialog) -> {
                                 // The details go out as a "originalFormConfigEntity" event before
                                 // this screen is popped, so the listener receives them on the
                                 // previous screen.
-                                EventBus.getDefault().post(new CommonEvent<>("originalFormConfigEntity", lockListEntity));
+                                EventBus.getDefault().post(new CommonEvent<>("originalFormConfigEntity", configEntity));
                                 mFragment.pop();
                             }, mFragment.getContext(), "请求数据中..."));
                 } else {
