@@ -119,12 +119,11 @@ public class NewOriginalFormTypeVM extends BaseVM {
         String FSupplyID = (String) (arguments.get("FSupplyID"));
         String FBillTypeId = (String) (arguments.get("FBillTypeId"));
         String FROB = arguments.getString("FROB", "1");
-        NewOriginalFormTypeVM vm = this;
         // Grouping and sorting run on the io scheduler. Results come back on the main thread
         // before touching mData and viewStyle, which the layout observes.
         RemoteDataSource.INSTANCE.getOrignalFormType(FClassTypeID, FSourTranTypeID, FSupplyID, mSearchStr.get(), FBillTypeId, FROB)
                 .observeOn(Schedulers.io())
-                .map(list -> vm.getSections(list))
+                .map(list -> getSections(list))
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<Section>>() {
