@@ -90,13 +90,13 @@ public class CustomReportBaseInfoSelectVM extends BaseVM {
     });
     public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>(new BiConsumer<Integer, View>() {
         @Override
-        public void accept(Integer integer, View view) throws Exception {
+        public void accept(Integer position, View view) throws Exception {
             // Each call installs a click listener on the row, and the listener keeps the position
             // it was given here.
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Data data = items.get(integer);
+                    Data data = items.get(position);
                     // Rows whose FDetail is the string "false" open another selection level under
                     // this row; any other value returns the row to the caller.
                     if (data.getValueByKey("FDetail").equals("false")) {
@@ -105,7 +105,7 @@ public class CustomReportBaseInfoSelectVM extends BaseVM {
                         fragment.formBackListener = (CustomReportBaseInfoSelectFragment) mFragment;
                         // The child is given a copy of this VM's arguments with its own PARENT_ID.
                         Bundle childArguments = new Bundle(arguments);
-                        childArguments.putInt("PARENT_ID", items.get(integer).getFItemID());
+                        childArguments.putInt("PARENT_ID", items.get(position).getFItemID());
                         fragment.setArguments(childArguments);
                         FragmentTransaction trans = CustomReportFragment.Instance().fragmentManager.beginTransaction();
                         trans.setCustomAnimations(R.anim.right_in, R.anim.left_out, R.anim.left_in, R.anim.right_out);
@@ -198,8 +198,8 @@ public class CustomReportBaseInfoSelectVM extends BaseVM {
             DataSource.INSTANCE.GetCustomReportSelectOption(requestCusRepBasData)
                 .subscribe(new HttpSubscriber<JsonArray>() {
                     @Override
-                    protected void onSuccess(JsonArray s) {
-                        if (s.size() == 0) {
+                    protected void onSuccess(JsonArray options) {
+                        if (options.size() == 0) {
                             requestCusRepBasData.minPageSize();
                         }
                         if (items == null) {
@@ -210,7 +210,7 @@ public class CustomReportBaseInfoSelectVM extends BaseVM {
                             items.clear();
                         }
                         List<Data> dataList = new ArrayList<>();
-                        for (JsonElement element : s) {
+                        for (JsonElement element : options) {
                             dataList.add(new Data(element.getAsJsonObject()));
                         }
                         CustomReportBaseInfoSelectVM.this.updatalist(dataList);
@@ -243,7 +243,7 @@ public class CustomReportBaseInfoSelectVM extends BaseVM {
         this.viewStyle.pageState.set(items.size() <= 0 ? 1 : 0);
     }
 
-    public void error(ExceptionHandle.ResponseThrowable t) {
+    public void error(ExceptionHandle.ResponseThrowable throwable) {
 
         // A failed load-more sends the next request back to page 1.
         if (viewStyle.isLoadingMore.get()) {
@@ -255,10 +255,10 @@ public class CustomReportBaseInfoSelectVM extends BaseVM {
         if (items.size() > 0) {
             viewStyle.pageState.set(0);
 
-            ToastUtil.INSTANCE.toast(t.message);
+            ToastUtil.INSTANCE.toast(throwable.message);
         } else {
-            viewStyle.pageState.set(t.code == 1007 ? 3 : 2);
-            viewStyle.errorMsg.set(t.message);
+            viewStyle.pageState.set(throwable.code == 1007 ? 3 : 2);
+            viewStyle.errorMsg.set(throwable.message);
         }
         this.viewStyle.isRefreshing.set(false);
         this.viewStyle.isLoadingMore.set(false);
