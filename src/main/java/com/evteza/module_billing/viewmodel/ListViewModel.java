@@ -72,7 +72,7 @@ public class ListViewModel implements EventConstant {
     }
 
 
-    ArrayList<Selection> sessionType = new ArrayList<>();
+    ArrayList<Selection> pageSelections = new ArrayList<>();
 
     //界面状态管理者
     public final ViewStyle viewStyle = new ViewStyle();
@@ -170,17 +170,17 @@ public class ListViewModel implements EventConstant {
                         // looks the item up at tap time, so it follows later page changes.
                         if (customerListAdapter == null) {
                             customerListAdapter = new CustomerListAdapter(mFragment.getContext());
-                            customerListAdapter.setOnItemClickListener((iconText2, position1) -> {
-                                if (customerListAdapter.getItem(position1).isFDetail()) {
-                                    EventBus.getDefault().post(new MasterEvent("customerName", customerListAdapter.getItem(position1).getFName()));
-                                    EventBus.getDefault().post(new MasterEvent("customerId", customerListAdapter.getItem(position1).getFItemID()));
+                            customerListAdapter.setOnItemClickListener((view, position) -> {
+                                if (customerListAdapter.getItem(position).isFDetail()) {
+                                    EventBus.getDefault().post(new MasterEvent("customerName", customerListAdapter.getItem(position).getFName()));
+                                    EventBus.getDefault().post(new MasterEvent("customerId", customerListAdapter.getItem(position).getFItemID()));
                                     ((SupportFragment) mFragment.getParentFragment()).pop();
                                 } else {
                                     Bundle arguments = new Bundle(mFragment.getArguments());
                                     // This copies this fragment's own argument bundle, so the
                                     // child keeps "type" and gets FParentID from the
                                     // row. Non-detail rows must have a numeric FItemID.
-                                    arguments.putInt("FParentID", Integer.parseInt(customerListAdapter.getItem(position1).getFItemID()));
+                                    arguments.putInt("FParentID", Integer.parseInt(customerListAdapter.getItem(position).getFItemID()));
                                     mFragment.start("/billing/ListFragment", arguments);
                                 }
                             });
@@ -198,14 +198,14 @@ public class ListViewModel implements EventConstant {
                             selection.setFDetail(true);
                             selection.setFItemID("");
                             selection.setFName("所有客户");
-                            sessionType.clear();
+                            pageSelections.clear();
                             if (thisPage == 1) {
-                                sessionType.add(selection);
+                                pageSelections.add(selection);
                             }
-                            for (Selection session : list) {
-                                sessionType.add(session);
+                            for (Selection item : list) {
+                                pageSelections.add(item);
                             }
-                            customerListAdapter.getItems().addAll(sessionType);
+                            customerListAdapter.getItems().addAll(pageSelections);
 
                             // The adapter is attached once; later pages only notify it.
                             if (myRecy.getAdapter() != customerListAdapter) {
@@ -243,14 +243,14 @@ public class ListViewModel implements EventConstant {
                         shownPage = thisPage;
                         if (customerListAdapter == null) {
                             customerListAdapter = new CustomerListAdapter(mFragment.getContext());
-                            customerListAdapter.setOnItemClickListener((iconText2, position1) -> {
-                                if (customerListAdapter.getItem(position1).isFDetail()) {
-                                    EventBus.getDefault().post(new MasterEvent("stockName", customerListAdapter.getItem(position1).getFName()));
-                                    EventBus.getDefault().post(new MasterEvent("stockId", customerListAdapter.getItem(position1).getFItemID()));
+                            customerListAdapter.setOnItemClickListener((view, position) -> {
+                                if (customerListAdapter.getItem(position).isFDetail()) {
+                                    EventBus.getDefault().post(new MasterEvent("stockName", customerListAdapter.getItem(position).getFName()));
+                                    EventBus.getDefault().post(new MasterEvent("stockId", customerListAdapter.getItem(position).getFItemID()));
                                     ((SupportFragment) mFragment.getParentFragment()).pop();
                                 } else {
                                     Bundle arguments = new Bundle(mFragment.getArguments());
-                                    arguments.putInt("FParentID", Integer.parseInt(customerListAdapter.getItem(position1).getFItemID()));
+                                    arguments.putInt("FParentID", Integer.parseInt(customerListAdapter.getItem(position).getFItemID()));
                                     mFragment.start("/billing/ListFragment", arguments);
                                 }
                             });
@@ -264,19 +264,19 @@ public class ListViewModel implements EventConstant {
                         if (list.size() > 0) {
                             // The root row with id "0" is added only on page 1.
                             // Each load clears the buffer, so a later page adds only its new rows.
-                            sessionType.clear();
+                            pageSelections.clear();
                             if(thisPage==1){
                                 Selection selectionRoot=new Selection();
                                 selectionRoot.setFItemID("0");
                                 selectionRoot.setFDetail(true);
                                 selectionRoot.setFName("所有仓库");
-                                sessionType.add(selectionRoot);
+                                pageSelections.add(selectionRoot);
                             }
 
                             for (Selection selection : list) {
-                                sessionType.add(selection);
+                                pageSelections.add(selection);
                             }
-                            customerListAdapter.getItems().addAll(sessionType);
+                            customerListAdapter.getItems().addAll(pageSelections);
                             if (myRecy.getAdapter() != customerListAdapter) {
                                 myRecy.setAdapter(customerListAdapter);
                             } else {
