@@ -135,7 +135,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
      * Static id of the current document; "0" or empty means not saved yet.
      */
     public static String ID;
-    String id_2;
+    String openedId;
 
     public String ClickItemFKey;
     ProgressDialog saveDialog;
@@ -344,12 +344,12 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
         });
         CommodityItemClickCommand = new ReplyItemCommand<>(new BiConsumer<Integer, View>() {
             @Override
-            public void accept(Integer integer, View view) throws Exception {
+            public void accept(Integer position, View view) throws Exception {
                 // Listeners are set again every time the row is bound, using that bind's index.
                 view.setOnClickListener(view1 -> {
-                    EditCommodity(view, integer);
+                    EditCommodity(view, position);
                 });
-                final NewCommodity boundCommodity = mCommodities.get(integer);
+                final NewCommodity boundCommodity = mCommodities.get(position);
                 view.findViewById(R.id.qty_jian).setOnClickListener(new View.OnClickListener() {
 
                     public void onClick(View v) {
@@ -437,16 +437,16 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
 
     @SuppressLint("CheckR1esult")
     private void registerLifeCycleObserver() {
-        // id_2 is captured once. On destroy the form is closed with "0" whenever the page opened
-        // without an ID, even if a later save wrote one into the arguments.
-        id_2 = arguments.getString("ID");
+        // openedId is captured once. On destroy the form is closed with "0" whenever the page
+        // opened without an ID, even if a later save wrote one into the arguments.
+        openedId = arguments.getString("ID");
         mFragment.lifecycle().subscribe(new Consumer<FragmentEvent>() {
             @Override
             public void accept(FragmentEvent event) {
                 // Read-only forms are never closed on the server. Close results are ignored.
                 if (mMode.equals("READ_ONLY")) return;
                 if (event == FragmentEvent.DESTROY) {
-                    RemoteDataSource.INSTANCE.closeForm(mFormType.getFClassTypeID(), id_2 == null ? "0" : arguments.getString("ID"))
+                    RemoteDataSource.INSTANCE.closeForm(mFormType.getFClassTypeID(), openedId == null ? "0" : arguments.getString("ID"))
                             .subscribe(new HttpSubscriber<Abs>() {
                                 @Override
                                 protected void onError(ExceptionHandle.ResponseThrowable throwable) {
@@ -770,9 +770,9 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
                         // a primitive FInterID.
                         isSaved = true;
                         saveDialog.dismiss();
-                        JsonElement id_temp = jsonObject.get("FInterID");
-                        if (id_temp != null && id_temp.isJsonPrimitive()) {
-                            ID = id_temp.getAsString();
+                        JsonElement interId = jsonObject.get("FInterID");
+                        if (interId != null && interId.isJsonPrimitive()) {
+                            ID = interId.getAsString();
                             arguments.putString("ID", ID);
                             mMode = "EDIT";
                             isSave = true;
@@ -874,12 +874,12 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
         boolean serviceFour = Hawk.get("serviceFour", true);
         boolean serviceFive = Hawk.get("serviceFive", true);
 
-        ArrayList<Boolean> list1 = new ArrayList<>();
-        list1.add(serviceOne);
-        list1.add(serviceTwo);
-        list1.add(serviceThree);
-        list1.add(serviceFour);
-        list1.add(serviceFive);
+        ArrayList<Boolean> serviceEnabled = new ArrayList<>();
+        serviceEnabled.add(serviceOne);
+        serviceEnabled.add(serviceTwo);
+        serviceEnabled.add(serviceThree);
+        serviceEnabled.add(serviceFour);
+        serviceEnabled.add(serviceFive);
 
         String contentOnePost = Hawk.get("contentOne", "");
         String contentTwoPost = Hawk.get("contentTwo", "");
@@ -887,21 +887,21 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
         String contentFourPost = Hawk.get("contentFour", "");
         String contentFivePost = Hawk.get("contentFive", "");
 
-        ArrayList<String> list2 = new ArrayList<>();
-        list2.add(contentOnePost);
-        list2.add(contentTwoPost);
-        list2.add(contentThreePost);
-        list2.add(contentFourPost);
-        list2.add(contentFivePost);
+        ArrayList<String> serviceContents = new ArrayList<>();
+        serviceContents.add(contentOnePost);
+        serviceContents.add(contentTwoPost);
+        serviceContents.add(contentThreePost);
+        serviceContents.add(contentFourPost);
+        serviceContents.add(contentFivePost);
 
         LoadingDialog loadingDialog = new LoadingDialog(mFragment.getActivity(),
                 com.weavey.loading.lib.R.style.LoadingDialog);
         loadingDialog.setMessage("远程打印中...");
         loadingDialog.show();
 
-        for (int i = 0; i < list1.size(); i++) {
-            if (list1.get(i) && !list2.get(i).isEmpty()) {
-                RemoteDataSource.INSTANCE.remotePrint(list2.get(i), ((String) arguments.getString("ID") == null ? "0" : arguments.getString("ID")))
+        for (int i = 0; i < serviceEnabled.size(); i++) {
+            if (serviceEnabled.get(i) && !serviceContents.get(i).isEmpty()) {
+                RemoteDataSource.INSTANCE.remotePrint(serviceContents.get(i), ((String) arguments.getString("ID") == null ? "0" : arguments.getString("ID")))
                         .compose(mFragment.bindToLifecycle())
                         .subscribe(new HttpSubscriber<Abs>() {
                             @Override
@@ -1070,9 +1070,9 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
      * 根据原单类型配置，把原单类型的数据进行切换
      *
      * @param jsonArray        json数组
-     * @param newFormWidgets2s formWidgets
+     * @param formWidgets formWidgets
      */
-    private void switchData(JsonArray jsonArray, List<NewFormWidget> newFormWidgets2s) {
+    private void switchData(JsonArray jsonArray, List<NewFormWidget> formWidgets) {
         // Each entry is an object with "Key" and "Value". Entries with an unknown key or a JSON
         // null value are skipped. Each entry has its own try block, so one malformed entry is
         // logged and the rest are still applied.
@@ -1082,7 +1082,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
                 JsonObject jsonObject = jsonElement.getAsJsonObject();
                 // 判断是否有Value  value是否是array
                 String key = jsonObject.get("Key").getAsString();
-                NewFormWidget formWidget = NewCalculateCManager.INSTANCE.getToFormWidget(newFormWidgets2s, key);
+                NewFormWidget formWidget = NewCalculateCManager.INSTANCE.getToFormWidget(formWidgets, key);
                 if (formWidget == null || jsonObject.get("Value").isJsonNull()) {
                     continue;
                 }
@@ -1127,8 +1127,8 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
         JsonArray list = jsonElement.getAsJsonObject().get("Data").getAsJsonArray();
         String keyValue = jsonElement.getAsJsonObject().get("IdField").getAsString();
         String nameValue = jsonElement.getAsJsonObject().get("NameField").getAsString();
-        for (JsonElement jsonElement1 : list) {
-            JsonObject jsonObject = jsonElement1.getAsJsonObject();
+        for (JsonElement item : list) {
+            JsonObject jsonObject = item.getAsJsonObject();
             if (jsonObject.get(keyValue).getAsString().equals(value)) {
                 return jsonObject;
             }
@@ -1136,11 +1136,11 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
 
         // When no row matches, a row with the id and an empty name is appended to the shared
         // table, so the next lookup of the same id returns that row.
-        JsonObject newO = new JsonObject();
-        newO.addProperty(keyValue, value);
-        newO.addProperty(nameValue, "");
-        list.add(newO);
-        return newO;
+        JsonObject placeholder = new JsonObject();
+        placeholder.addProperty(keyValue, value);
+        placeholder.addProperty(nameValue, "");
+        list.add(placeholder);
+        return placeholder;
     }
 
     /**
@@ -1170,12 +1170,12 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
     }
 
 
-    final void EditCommodity(View view, Integer integer) {
+    final void EditCommodity(View view, Integer position) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("FORM_TYPE", mFormType);
         // DEF_POSITON tells the page which copied row to show first.
         CommodityPageFragment.MODE = 1;
-        CommodityPageFragment.DEF_POSITON = integer;
+        CommodityPageFragment.DEF_POSITON = position;
         bundle.putParcelableArrayList("COMMODITY_LIST", copyNewCommodity());
 
         mFragment.start("/billing/CommodityPageFragment", bundle);
@@ -1260,14 +1260,14 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
 
     /*合并公式中多个无条件的TakeBaseData
      * */
-    public List<NewFormWidget> mergeTakeBaseData(List<NewFormWidget> mHeadWidgets1) {
-        for (NewFormWidget widget : mHeadWidgets1) {
+    public List<NewFormWidget> mergeTakeBaseData(List<NewFormWidget> widgets) {
+        for (NewFormWidget widget : widgets) {
             if (!TextUtils.isEmpty(widget.getFAction()) && !widget.getFAction().equals("||") && widget.getFAction().indexOf("TakeBaseData") != -1) {
                 widget.setFAction(mergeTakeBaseData(widget.getFAction()));
             }
         }
 
-        return mHeadWidgets1;
+        return widgets;
     }
 
     /**
@@ -1283,38 +1283,38 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
             // runs with at least two.
             if (findCount(action, "TakeBaseData") <= 1)
                 return action;
-            String[] strformula = action.split("\\|");
+            String[] formulaTexts = action.split("\\|");
             List<Formula> formulas = new ArrayList<>();
-            List<Formula> formulas1 = new ArrayList<>();
+            List<Formula> otherFormulas = new ArrayList<>();
 
-            for (String s : strformula) {
-                if (!TextUtils.isEmpty(s))
-                    formulas.add(new Formula(s));
+            for (String formulaText : formulaTexts) {
+                if (!TextUtils.isEmpty(formulaText))
+                    formulas.add(new Formula(formulaText));
             }
             for (Formula formula : formulas) {
                 if (formula.getName().equals("TakeBaseData") && TextUtils.isEmpty(formula.condition)) {
                     if (tempFormula == null) {//第一个无条件的TakeBaseData作为合并目标
                         tempFormula = formula;
                     } else {
-                        for (String action1 : formula.getActions()) {
-                            if (!tempFormula.actions.contains(action1))
-                                tempFormula.actions.add(action1);
+                        for (String mergedAction : formula.getActions()) {
+                            if (!tempFormula.actions.contains(mergedAction))
+                                tempFormula.actions.add(mergedAction);
                         }
                     }
                 } else {
-                    formulas1.add(formula);
+                    otherFormulas.add(formula);
                 }
             }
             //合并后的TakeBaseData放在第二位
-            if (formulas1.size() > 1) {
-                formulas1.add(1, tempFormula);
+            if (otherFormulas.size() > 1) {
+                otherFormulas.add(1, tempFormula);
             } else {
-                formulas1.add(tempFormula);
+                otherFormulas.add(tempFormula);
             }
 
 
             StringBuffer buffer = new StringBuffer();
-            for (Formula formula : formulas1) {
+            for (Formula formula : otherFormulas) {
                 String temp = formula.toAction();
                 buffer.append(temp);
                 buffer.append("|");
