@@ -2,7 +2,6 @@ package com.evteza.module_billing.viewmodel;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 import android.databinding.ObservableList;
@@ -374,7 +373,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
                 view.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {  //弹出删除确认框
-                        new MaterialDialog.Builder((Context) mFragment.getActivity()).title("提示")
+                        new MaterialDialog.Builder(mFragment.getActivity()).title("提示")
                                 .content("确定删除该商品吗？")
                                 .negativeText("取消").onNegative((dialog, which) -> dialog.dismiss())
                                 .positiveText("确定删除").onPositive((dialog, which) -> {
@@ -825,7 +824,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
 
         //远程打印
         if (BluetoothConfiguration.isRemotePrint()) {
-            new MaterialDialog.Builder((Context) mFragment.getActivity()).items(R.array.billing_choose_no)
+            new MaterialDialog.Builder(mFragment.getActivity()).items(R.array.billing_choose_no)
                     .itemsCallback((dialog, view, which, text) -> {
                         if (which == 0) {
                             Bundle bundle = new Bundle();
@@ -842,7 +841,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
                         }
                     }).show().setCancelable(false);
         } else {//蓝牙打印
-            new MaterialDialog.Builder((Context) mFragment.getActivity()).items(R.array.billing_choose_Bluetooth_no)
+            new MaterialDialog.Builder(mFragment.getActivity()).items(R.array.billing_choose_Bluetooth_no)
                     .itemsCallback((dialog, view, which, text) -> {
                         if (which == 0) {
                             Bundle bundle = new Bundle();
@@ -901,7 +900,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
 
         for (int i = 0; i < serviceEnabled.size(); i++) {
             if (serviceEnabled.get(i) && !serviceContents.get(i).isEmpty()) {
-                RemoteDataSource.INSTANCE.remotePrint(serviceContents.get(i), ((String) arguments.getString("ID") == null ? "0" : arguments.getString("ID")))
+                RemoteDataSource.INSTANCE.remotePrint(serviceContents.get(i), (arguments.getString("ID") == null ? "0" : arguments.getString("ID")))
                         .compose(mFragment.bindToLifecycle())
                         .subscribe(new HttpSubscriber<Abs>() {
                             @Override
