@@ -382,8 +382,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
                             // confirmed.
                             int removePosition = ((BillingFragmentNewGlobalConfigBinding) ((NewGlobalConfigFragment) mFragment).mBinding).formBodyRecyclerView
                                     .getLayoutManager().getPosition(view);
-                            int removePosition1 = removePosition;
-                            mCommodities.remove(removePosition1);
+                            mCommodities.remove(removePosition);
                             // After the removal, a fresh body manager reruns the body actions on a
                             // deep copy of the raw body widgets.
                             NewCalculateCManager manager = NewCalculateCManager.INSTANCE.newCCBody();
@@ -1010,8 +1009,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
                     }
                 }
 
-                String sum = Condition.double2Str(new Formula().sum(amountList));
-                totalMoneyStr = sum;
+                totalMoneyStr = Condition.double2Str(new Formula().sum(amountList));
             } else {
                 // Other class types take the total from the head's FAmount. If it is missing, the
                 // money total keeps its old value.
@@ -1314,8 +1312,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
 
             StringBuffer buffer = new StringBuffer();
             for (Formula formula : otherFormulas) {
-                String temp = formula.toAction();
-                buffer.append(temp);
+                buffer.append(formula.toAction());
                 buffer.append("|");
             }
             return buffer.toString();
