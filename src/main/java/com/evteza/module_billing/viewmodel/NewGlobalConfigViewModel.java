@@ -24,7 +24,6 @@ import com.evteza.lib_common.http.client.subscribers.progress.SubscriberOnNextLi
 import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.module_billing.BR;
 import com.evteza.module_billing.R;
-import com.evteza.module_billing.databinding.BillingFragmentNewGlobalConfigBinding;
 import com.evteza.module_billing.model.BluetoothConfiguration;
 import com.evteza.module_billing.model.Condition;
 import com.evteza.module_billing.model.Data;
@@ -380,7 +379,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> {
                             // The captured index is fixed when the row is bound, so the row's
                             // current position is read from the layout manager when the delete is
                             // confirmed.
-                            int removePosition = ((BillingFragmentNewGlobalConfigBinding) ((NewGlobalConfigFragment) mFragment).mBinding).formBodyRecyclerView
+                            int removePosition = ((NewGlobalConfigFragment) mFragment).mBinding.formBodyRecyclerView
                                     .getLayoutManager().getPosition(view);
                             mCommodities.remove(removePosition);
                             // After the removal, a fresh body manager reruns the body actions on a
