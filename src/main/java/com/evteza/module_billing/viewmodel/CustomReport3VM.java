@@ -13,7 +13,6 @@ import com.evteza.lib_common.http.client.subscribers.ProgressSubscriber;
 import com.evteza.lib_common.http.client.subscribers.progress.SubscriberOnNextListener;
 import com.evteza.module_billing.BR;
 import com.evteza.module_billing.R;
-import com.evteza.module_billing.databinding.BillingFragmentCustomReportSelec3tOnNextBinding;
 import com.evteza.module_billing.model.CusRepDataConfig3;
 import com.evteza.module_billing.model.CusRepJXOnNext;
 import com.evteza.module_billing.model.CusRepShoTyp1;
@@ -161,21 +160,21 @@ public class CustomReport3VM extends BaseVM<ICustomReport3View> {
         CusRepJXOnNext cusRepJXOnNext1 = null;
         // These casts require mFragment to be a CustomReportSeletOnNexttFragment holding this
         // binding. Each checkbox maps to a flag of 1 or 0.
-        if (((BillingFragmentCustomReportSelec3tOnNextBinding) ((CustomReportSeletOnNexttFragment) mFragment).mBinding).cbLineTotal.isChecked()) {
+        if (((CustomReportSeletOnNexttFragment) mFragment).mBinding.cbLineTotal.isChecked()) {
             //LineTotal 是否需要总计 (bool)
             requestJc.setLineTotal(1);
         } else {
             requestJc.setLineTotal(0);
         }
 
-        if (((BillingFragmentCustomReportSelec3tOnNextBinding) ((CustomReportSeletOnNexttFragment) mFragment).mBinding).cbColumnTotal.isChecked()) {
+        if (((CustomReportSeletOnNexttFragment) mFragment).mBinding.cbColumnTotal.isChecked()) {
             //ColumnTotal 列合计方式 (bool)
             requestJc.setColumnTotal(1);
         } else {
             requestJc.setColumnTotal(0);
         }
 
-        if (((BillingFragmentCustomReportSelec3tOnNextBinding) ((CustomReportSeletOnNexttFragment) mFragment).mBinding).cbColumnXTotal.isChecked()) {
+        if (((CustomReportSeletOnNexttFragment) mFragment).mBinding.cbColumnXTotal.isChecked()) {
             //ColumnXTotal 直角坐标表列合计是否需要小计 (bool)
             requestJc.setColumnXTotal(1);
         } else {
@@ -201,7 +200,7 @@ public class CustomReport3VM extends BaseVM<ICustomReport3View> {
 
 
             // This is also kept in cusRepJXOnNexts, the list that deleteCommand clears.
-            cusRepJXOnNexts = ((BillingFragmentCustomReportSelec3tOnNextBinding) ((CustomReportSeletOnNexttFragment) mFragment).mBinding).smartTable.getTableData().getT();
+            cusRepJXOnNexts = ((CustomReportSeletOnNexttFragment) mFragment).mBinding.smartTable.getTableData().getT();
             requestJc.setDetailData(cusRepJXOnNexts);
         }
 
@@ -291,7 +290,7 @@ public class CustomReport3VM extends BaseVM<ICustomReport3View> {
             cusRepJXOnNext3.setD(currentCus.getD());
             cusRepJXOnNext3.setU(currentCus.getU());
             cusRepJXOnNexts.add(cusRepJXOnNext3);
-            ((BillingFragmentCustomReportSelec3tOnNextBinding) ((CustomReportSeletOnNexttFragment) mFragment).mBinding).smartTable.addData(cusRepJXOnNexts, true);
+            ((CustomReportSeletOnNexttFragment) mFragment).mBinding.smartTable.addData(cusRepJXOnNexts, true);
         }
 
     });

@@ -15,7 +15,6 @@ import com.evteza.lib_common.http.client.subscribers.progress.SubscriberOnNextLi
 import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.module_billing.BR;
 import com.evteza.module_billing.R;
-import com.evteza.module_billing.databinding.BillingFragmentAddBilling2Binding;
 import com.evteza.module_billing.model.FormType;
 import com.evteza.module_billing.model.Order1;
 import com.evteza.module_billing.model.repo.DataSource;
@@ -126,7 +125,7 @@ public class MyFormsListView2Model extends BaseVM {
             if (mFormType.getEditFRight() == 1) {
                 Bundle bundle = new Bundle();
                 bundle.putString("MODE", "EDIT");
-                bundle.putString("ID", String.valueOf(((Order1) myAdapter.getItems().get(integer)).getId()));
+                bundle.putString("ID", String.valueOf(myAdapter.getItems().get(integer).getId()));
                 bundle.putParcelable("FORM_TYPE", mFormType);
                 // Checked in this order: new, then old, then accounting. A type matching none of
                 // them opens nothing.
@@ -148,9 +147,8 @@ public class MyFormsListView2Model extends BaseVM {
         @Override
         public void accept(Integer integer, View view) throws Exception {
 
-            // Requires mFragment to be a MyFormsListFragment2 whose binding is a
-            // BillingFragmentAddBilling2Binding; otherwise the casts throw.
-            LongClickItemPosition = ((BillingFragmentAddBilling2Binding) ((MyFormsListFragment2) mFragment).mBinding).recyclerview.getLayoutManager().getPosition(view);
+            // Requires mFragment to be a MyFormsListFragment2; otherwise the cast throws.
+            LongClickItemPosition = ((MyFormsListFragment2) mFragment).mBinding.recyclerview.getLayoutManager().getPosition(view);
 
             viewStyle.isShowDeleteDialog.set(true);
 
