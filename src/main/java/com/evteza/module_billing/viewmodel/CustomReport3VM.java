@@ -157,7 +157,7 @@ public class CustomReport3VM extends BaseVM<ICustomReport3View> {
      */
     public ReplyCommand onNext2Command = new ReplyCommand(() -> {
 
-        CusRepJXOnNext cusRepJXOnNext1 = null;
+        CusRepJXOnNext detailRow = null;
         // These casts require mFragment to be a CustomReportSeletOnNexttFragment holding this
         // binding. Each checkbox maps to a flag of 1 or 0.
         if (((CustomReportSeletOnNexttFragment) mFragment).mBinding.cbLineTotal.isChecked()) {
@@ -189,9 +189,9 @@ public class CustomReport3VM extends BaseVM<ICustomReport3View> {
             for (CusRepShoTyp1 cusRepShoTyp : showType1List) {
                 if (cusRepShoTyp.isCheck()) {
 
-                    cusRepJXOnNext1 = new CusRepJXOnNext();
-                    cusRepJXOnNext1.setName(cusRepShoTyp.getFCol1());
-                    cusRepJXOnNextList.add(cusRepJXOnNext1);
+                    detailRow = new CusRepJXOnNext();
+                    detailRow.setName(cusRepShoTyp.getFCol1());
+                    cusRepJXOnNextList.add(detailRow);
                 }
             }
 
@@ -283,13 +283,13 @@ public class CustomReport3VM extends BaseVM<ICustomReport3View> {
         } else {
             // This local list shadows the field, so only the table gains the row.
             List<CusRepJXOnNext> cusRepJXOnNexts = new ArrayList<>();
-            CusRepJXOnNext cusRepJXOnNext3 = new CusRepJXOnNext();
+            CusRepJXOnNext newRow = new CusRepJXOnNext();
             // A new entry is built from currentCus's name, D and U instead of adding currentCus
             // itself.
-            cusRepJXOnNext3.setName(currentCus.getName());
-            cusRepJXOnNext3.setD(currentCus.getD());
-            cusRepJXOnNext3.setU(currentCus.getU());
-            cusRepJXOnNexts.add(cusRepJXOnNext3);
+            newRow.setName(currentCus.getName());
+            newRow.setD(currentCus.getD());
+            newRow.setU(currentCus.getU());
+            cusRepJXOnNexts.add(newRow);
             ((CustomReportSeletOnNexttFragment) mFragment).mBinding.smartTable.addData(cusRepJXOnNexts, true);
         }
 

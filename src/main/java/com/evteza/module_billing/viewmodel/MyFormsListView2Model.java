@@ -117,7 +117,7 @@ public class MyFormsListView2Model extends BaseVM {
     public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>(new BiConsumer<Integer, View>() {
 
         @Override
-        public void accept(Integer integer, View view) throws Exception {
+        public void accept(Integer position, View view) throws Exception {
             // Navigation is started from the parent fragment, so mFragment must have a
             // BaseFragment parent.
             BaseFragment parent = (BaseFragment) mFragment.getParentFragment();
@@ -125,7 +125,7 @@ public class MyFormsListView2Model extends BaseVM {
             if (mFormType.getEditFRight() == 1) {
                 Bundle bundle = new Bundle();
                 bundle.putString("MODE", "EDIT");
-                bundle.putString("ID", String.valueOf(myAdapter.getItems().get(integer).getId()));
+                bundle.putString("ID", String.valueOf(myAdapter.getItems().get(position).getId()));
                 bundle.putParcelable("FORM_TYPE", mFormType);
                 // Checked in this order: new, then old, then accounting. A type matching none of
                 // them opens nothing.
@@ -145,7 +145,7 @@ public class MyFormsListView2Model extends BaseVM {
     public final ReplyItemCommand<Integer, View> itemLongClickCommand = new ReplyItemCommand<>(new BiConsumer<Integer, View>() {
 
         @Override
-        public void accept(Integer integer, View view) throws Exception {
+        public void accept(Integer position, View view) throws Exception {
 
             // Requires mFragment to be a MyFormsListFragment2; otherwise the cast throws.
             LongClickItemPosition = ((MyFormsListFragment2) mFragment).mBinding.recyclerview.getLayoutManager().getPosition(view);
