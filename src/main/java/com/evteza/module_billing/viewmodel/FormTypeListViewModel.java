@@ -84,23 +84,22 @@ public class FormTypeListViewModel extends BaseVM<StateMentIView> implements Rep
         }
     });
     /**
-     * Called per bound row; integer is that row's position, read again from items when a button is
-     * clicked.
+     * Called per bound row; position is read again from items when a button is clicked.
      */
     public final ReplyItemCommand<Integer, View> itemClickCommand = new ReplyItemCommand<>(new BiConsumer<Integer, View>() {//item中的功能按钮监听
         @Override
-        public void accept(Integer integer, View view) throws Exception {
+        public void accept(Integer position, View view) throws Exception {
             view.findViewById(R.id.add_btn).setOnClickListener(v -> {//添加图标监听
                 // Adding needs AddFRight equal to 1; any other value only shows the toast.
-                if (items.get(integer).getAddFRight() == 1) {
+                if (items.get(position).getAddFRight() == 1) {
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("FORM_TYPE", items.get(integer));
+                    bundle.putParcelable("FORM_TYPE", items.get(position));
                     String path;
                     // isNew is checked before isAccounting, so a type flagged as both opens the
                     // new config screen.
-                    if (items.get(integer).isNew()) {
+                    if (items.get(position).isNew()) {
                         path = "/billing/NewGlobalConfigFragment";
-                    } else if (items.get(integer).isAccounting()) {
+                    } else if (items.get(position).isAccounting()) {
                         path = "/billing/bill/AccountingVoucherFragment";
                     } else {
                         path = "/billing/GlobalConfigFragment";
@@ -125,17 +124,17 @@ public class FormTypeListViewModel extends BaseVM<StateMentIView> implements Rep
                     // Only STATEMENT and BASICS have their own screens; any other type opens the
                     // form list.
                     if (mType == STATEMENT) {
-                        whereGo(items.get(integer).getFSysTable(), items.get(integer).getFFuncName());
+                        whereGo(items.get(position).getFSysTable(), items.get(position).getFFuncName());
                     } else if (mType == BASICS) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("TITLE_NAME", items.get(integer).getFFuncName());
+                        bundle.putString("TITLE_NAME", items.get(position).getFFuncName());
                         if(mFragment.getParentFragment().getParentFragment()==null)
                             ((BaseFragment) mFragment.getParentFragment()).start("/billing/BasicsFragment", bundle);
                         else
                             ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/BasicsFragment", bundle);
                     } else {
                         Bundle bundle = new Bundle();
-                        bundle.putParcelable("FORM_TYPE", items.get(integer));
+                        bundle.putParcelable("FORM_TYPE", items.get(position));
                         if(mFragment.getParentFragment().getParentFragment()==null)
                             ((BaseFragment) mFragment.getParentFragment()).start("/billing/MyFormsListFragment", bundle);
                         else
@@ -146,13 +145,13 @@ public class FormTypeListViewModel extends BaseVM<StateMentIView> implements Rep
                     // while whereGo uses "fName".
                     if (mType == STATEMENT || mType == BASICS) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("name", items.get(integer).getFSysTable());//项目类型，往来，项目
-                        bundle.putString("titleName", items.get(integer).getFFuncName());//标题
+                        bundle.putString("name", items.get(position).getFSysTable());//项目类型，往来，项目
+                        bundle.putString("titleName", items.get(position).getFFuncName());//标题
                         EventBus.getDefault().post(new CommonEvent<>("go_to_where", bundle));
 
                     } else {
                         Bundle bundle = new Bundle();
-                        bundle.putParcelable("FORM_TYPE", items.get(integer));
+                        bundle.putParcelable("FORM_TYPE", items.get(position));
                         EventBus.getDefault().post(new CommonEvent<>("go_to_MyFormsListFragment", bundle));
                     }
                 }
@@ -166,9 +165,9 @@ public class FormTypeListViewModel extends BaseVM<StateMentIView> implements Rep
 
     BaseFragment mFragment;
 
-    public FormTypeListViewModel(BaseFragment view, Bundle bundle) {
-        super(view, bundle);
-        this.mFragment = view;
+    public FormTypeListViewModel(BaseFragment fragment, Bundle bundle) {
+        super(fragment, bundle);
+        this.mFragment = fragment;
 
 
         // Bundle.getInt returns 0 when FORM_TYPE is absent, so the filter then keeps FBaseType 1.
@@ -274,78 +273,78 @@ public class FormTypeListViewModel extends BaseVM<StateMentIView> implements Rep
     public void whereGo(String name, String titleName) {
         // Expects mFragment to have a parent fragment; it is reached only from that branch.
         // Unknown names open nothing.
-        Bundle b = new Bundle();
-        b.putString("fName", name);//项目类型，往来，项目
-        b.putString("titleName", titleName);//标题
+        Bundle bundle = new Bundle();
+        bundle.putString("fName", name);//项目类型，往来，项目
+        bundle.putString("titleName", titleName);//标题
         if ("BR_Jskccx".equals(name)) {//即时库存查询
             if(mFragment.getParentFragment().getParentFragment()==null)
-                ((BaseFragment) mFragment.getParentFragment()).start("/billing/StockSearchFragment", b);
+                ((BaseFragment) mFragment.getParentFragment()).start("/billing/StockSearchFragment", bundle);
             else
-                ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/StockSearchFragment", b);
+                ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/StockSearchFragment", bundle);
 
         } else if ("BR_Cghzb".equals(name)) { // 采购汇总表
             if(mFragment.getParentFragment().getParentFragment()==null)
-                ((BaseFragment) mFragment.getParentFragment()).start("/billing/PurchaseSummaryTabFragment", b);
+                ((BaseFragment) mFragment.getParentFragment()).start("/billing/PurchaseSummaryTabFragment", bundle);
             else
-                ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/PurchaseSummaryTabFragment", b);
+                ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/PurchaseSummaryTabFragment", bundle);
 
         } else if ("BR_Cgddcxbb".equals(name)) {//采购订单查询报表
             if(mFragment.getParentFragment().getParentFragment()==null)
-                ((BaseFragment) mFragment.getParentFragment()).start("/billing/PurchaseOrderQueryTabFragment", b);
+                ((BaseFragment) mFragment.getParentFragment()).start("/billing/PurchaseOrderQueryTabFragment", bundle);
             else
-                ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/PurchaseOrderQueryTabFragment", b);
+                ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/PurchaseOrderQueryTabFragment", bundle);
 
         } else if ("BR_Xsddtjb".equals(name)) {//销售订单统计表
             if(mFragment.getParentFragment().getParentFragment()==null)
-                ((BaseFragment) mFragment.getParentFragment()).start("/billing/SalesOrderStatisticsTabFragment", b);
+                ((BaseFragment) mFragment.getParentFragment()).start("/billing/SalesOrderStatisticsTabFragment", bundle);
             else
-                ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/SalesOrderStatisticsTabFragment", b);
+                ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/SalesOrderStatisticsTabFragment", bundle);
 
         } else if ("BR_Xsckhzb".equals(name)) {//销售出库汇总表
             if(mFragment.getParentFragment().getParentFragment()==null)
-                ((BaseFragment) mFragment.getParentFragment()).start("/billing/SalesSummaryTableTabFragment", b);
+                ((BaseFragment) mFragment.getParentFragment()).start("/billing/SalesSummaryTableTabFragment", bundle);
             else
-                ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/SalesSummaryTableTabFragment", b);
+                ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/SalesSummaryTableTabFragment", bundle);
 
         } else if ("BR_Lsxssp".equals(name)) {//历史销售商品
             if(mFragment.getParentFragment().getParentFragment()==null)
-                ((BaseFragment) mFragment.getParentFragment()).start("/billing/HistoricalSaleCommodityTabFragment", b);
+                ((BaseFragment) mFragment.getParentFragment()).start("/billing/HistoricalSaleCommodityTabFragment", bundle);
             else
-                ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/HistoricalSaleCommodityTabFragment", b);
+                ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/HistoricalSaleCommodityTabFragment", bundle);
 
         } else if ("BR_Yskhzb".equals(name)) { //应收账款汇总表
             // Both account summaries open the same screen; accountType 1 selects receivables and 2
             // payables.
-            b.putString("accountType", "1");
+            bundle.putString("accountType", "1");
             if(mFragment.getParentFragment().getParentFragment()==null)
-                ((BaseFragment) mFragment.getParentFragment()).start("/billing/SupplierAccountAllTabFragment", b);
+                ((BaseFragment) mFragment.getParentFragment()).start("/billing/SupplierAccountAllTabFragment", bundle);
             else
-                ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/SupplierAccountAllTabFragment", b);
+                ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/SupplierAccountAllTabFragment", bundle);
 
         } else if ("BR_Yfkhzb".equals(name)) {//应付账款汇总表
-            b.putString("accountType", "2");
+            bundle.putString("accountType", "2");
             if(mFragment.getParentFragment().getParentFragment()==null)
-                ((BaseFragment) mFragment.getParentFragment()).start("/billing/SupplierAccountAllTabFragment", b);
+                ((BaseFragment) mFragment.getParentFragment()).start("/billing/SupplierAccountAllTabFragment", bundle);
             else
-                ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/SupplierAccountAllTabFragment", b);
+                ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/SupplierAccountAllTabFragment", bundle);
 
         } else if ("BR_Xsphb".equals(name)) {//销售排行表
             if(mFragment.getParentFragment().getParentFragment()==null)
-                ((BaseFragment) mFragment.getParentFragment()).start("/billing/SaleRankTabFragment", b);
+                ((BaseFragment) mFragment.getParentFragment()).start("/billing/SaleRankTabFragment", bundle);
             else
-                ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/SaleRankTabFragment", b);
+                ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/SaleRankTabFragment", bundle);
 
         } else if ("BR_Jybb".equals(name)) {//进销存报表
             if(mFragment.getParentFragment().getParentFragment()==null)
-                ((BaseFragment) mFragment.getParentFragment()).start("/billing/ManagementTabFragment", b);
+                ((BaseFragment) mFragment.getParentFragment()).start("/billing/ManagementTabFragment", bundle);
             else
-                ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/ManagementTabFragment", b);
+                ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/ManagementTabFragment", bundle);
 
         } else if ("BR_Jygk".equals(name)) {//经营概况
             if(mFragment.getParentFragment().getParentFragment()==null)
-                ((BaseFragment) mFragment.getParentFragment()).start("/billing/GeneralTabFragment", b);
+                ((BaseFragment) mFragment.getParentFragment()).start("/billing/GeneralTabFragment", bundle);
             else
-                ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/GeneralTabFragment", b);
+                ((BaseFragment) mFragment.getParentFragment().getParentFragment()).start("/billing/GeneralTabFragment", bundle);
 
         }
     }
