@@ -111,8 +111,8 @@ public class BRCpxsjgfxViewModel implements OnRecyclerViewItemClickListener {
                                     //若是 json对象 那么 就可以
                                     //把当前的节点装换成为
                                     //json对象
-                                    JsonObject jsonObject1 = element.getAsJsonObject();
-                                    yearDatas.add(jsonObject1.get("Value").getAsString());
+                                    JsonObject yearObject = element.getAsJsonObject();
+                                    yearDatas.add(yearObject.get("Value").getAsString());
                                 }
                             }
                         }
@@ -128,8 +128,8 @@ public class BRCpxsjgfxViewModel implements OnRecyclerViewItemClickListener {
                                     //若是 json对象 那么 就可以
                                     //把当前的节点装换成为
                                     //json对象
-                                    JsonObject jsonObject1 = element.getAsJsonObject();
-                                    monthDatas.add(jsonObject1.get("Value").getAsString());
+                                    JsonObject periodObject = element.getAsJsonObject();
+                                    monthDatas.add(periodObject.get("Value").getAsString());
                                 }
                             }
                         }
@@ -145,7 +145,7 @@ public class BRCpxsjgfxViewModel implements OnRecyclerViewItemClickListener {
      * The year picker. A selection only sets year and the popup label. It is used in a search only
      * after the confirm button is pressed.
      */
-    private final void showDialog(Context context) {
+    private final void showYearDialog(Context context) {
         new DataPickerDialog.Builder(context)
                 .setUnit("年")
                 .setData(yearDatas)
@@ -164,9 +164,9 @@ public class BRCpxsjgfxViewModel implements OnRecyclerViewItemClickListener {
                 .create().show();
     }
     /**
-     * The month picker. It works like showDialog, but for month and tv_check_month.
+     * The month picker. It works like showYearDialog, but for month and tv_check_month.
      */
-    private final void showDialog1(Context context) {
+    private final void showMonthDialog(Context context) {
         new DataPickerDialog.Builder(context)
                 .setUnit("月")
                 .setData(monthDatas)
@@ -302,9 +302,9 @@ public class BRCpxsjgfxViewModel implements OnRecyclerViewItemClickListener {
                     getClientData(searchTime);
                     brCpzxPopWindow.dismiss();
                 } else if (id == R.id.tv_check_year) {
-                    showDialog(mFragment.getContext());
+                    showYearDialog(mFragment.getContext());
                 } else if (id == R.id.tv_check_month) {
-                    showDialog1(mFragment.getContext());
+                    showMonthDialog(mFragment.getContext());
                 }
             });
             // The first creation shows the popup right away. isShowing is then true, so the check
