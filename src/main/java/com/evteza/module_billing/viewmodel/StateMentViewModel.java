@@ -145,16 +145,16 @@ public class StateMentViewModel extends BaseVM<StateMentIView> implements Report
         }).toList().toObservable()
                 .subscribe(new HttpSubscriber<List<FormType>>() {
                     @Override
-                    protected void onSuccess(final List<FormType> t) {
+                    protected void onSuccess(final List<FormType> formTypes) {
                         // pad the list with empty entries to fill complete rows of four
-                        if (t.size() % 4 != 0) {
+                        if (formTypes.size() % 4 != 0) {
                             // Pads the list so it ends on a full row of four. For example, 10
                             // entries give 10 % 4 = 2, so 4 - 2 = 2 blank FormType entries are
                             // added, making 12. An exact multiple of four, or an empty list, gets
                             // no padding.
-                            int i = 4 - t.size() % 4;
-                            for (int j = 0; j < i; j++) {
-                                t.add(new FormType());
+                            int blankCount = 4 - formTypes.size() % 4;
+                            for (int j = 0; j < blankCount; j++) {
+                                formTypes.add(new FormType());
                             }
                         }
                         // Only a pull-to-refresh clears the list first. Reload and onStart
@@ -163,10 +163,10 @@ public class StateMentViewModel extends BaseVM<StateMentIView> implements Report
                         if (viewStyle.isRefreshing.get()) {
                             items.clear();
                         }
-                        items.addAll(t);
+                        items.addAll(formTypes);
                         // The view receives the padded list, so its size is always a multiple of
                         // four.
-                        mView.successGetFormType(t);
+                        mView.successGetFormType(formTypes);
                         // Both loading flags are cleared on success and on error, so the spinners
                         // stop whichever way the request ends.
                         viewStyle.isRefreshing.set(false);
