@@ -64,9 +64,9 @@ public class BaseInfoSelectVM extends BaseVM {
                 .toList()
                 .toObservable()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(iterable -> {
+                .subscribe(checkedItems -> {
                     // With nothing checked, only a toast is shown and the screen stays.
-                    if (iterable.size() == 0) {
+                    if (checkedItems.size() == 0) {
                         ToastUtil.INSTANCE.toast("请先选择商品");
                         return;
                     }
@@ -75,7 +75,7 @@ public class BaseInfoSelectVM extends BaseVM {
                     // fragment, nothing more happens.
                     if (arguments != null) {
                         ArrayList<Data> data = new ArrayList<>();
-                        data.addAll(iterable);
+                        data.addAll(checkedItems);
                         arguments.putParcelableArrayList("BASE_INFO_NEW_CHOOSE", data);
                         if ((mFragment.getParentFragment()) != null) {
                             ((SupportFragment) mFragment.getParentFragment())
@@ -167,9 +167,9 @@ public class BaseInfoSelectVM extends BaseVM {
                 .toList()
                 .toObservable()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(iterable -> {
-                    if (iterable.size() > 0) {
-                        for (Data data : iterable) {
+                .subscribe(checkedItems -> {
+                    if (checkedItems.size() > 0) {
+                        for (Data data : checkedItems) {
                             data.setChecked(false);
                         }
                     }
@@ -224,16 +224,16 @@ public class BaseInfoSelectVM extends BaseVM {
                     if (bcID.equals(key)) {
                         JsonArray jsonArray = NewCalculateCManager.INSTANCE.mBillListCtl.get(key).getAsJsonObject().getAsJsonArray("Data");
                         Gson gson = new Gson();
-                        List<Data> items1 = new ArrayList<>();
+                        List<Data> options = new ArrayList<>();
                         for (int i = 0; i < jsonArray.size(); i++) {
                             Data data = new Data(jsonArray.get(i).getAsJsonObject());
-                            items1.add(data);
+                            options.add(data);
                         }
                         if (items == null) {
                             items = new ObservableArrayList<>();
                         }
                         items.clear();
-                        updatalist(items1);
+                        updatalist(options);
                         return;
                     }
                 }
@@ -241,16 +241,16 @@ public class BaseInfoSelectVM extends BaseVM {
                     if (bcID.equals(key)) {
                         JsonArray jsonArray = NewCalculateCManager.INSTANCE.mBillBase.get(key).getAsJsonArray();
                         Gson gson = new Gson();
-                        List<Data> items1 = new ArrayList<>();
+                        List<Data> options = new ArrayList<>();
                         for (int i = 0; i < jsonArray.size(); i++) {
                             Data data = new Data(jsonArray.get(i).getAsJsonObject());
-                            items1.add(data);
+                            options.add(data);
                         }
                         if (items == null) {
                             items = new ObservableArrayList<>();
                         }
                         items.clear();
-                        updatalist(items1);
+                        updatalist(options);
                         return;
                     }
                 }

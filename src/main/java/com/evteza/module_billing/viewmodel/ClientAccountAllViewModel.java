@@ -283,11 +283,11 @@ public class ClientAccountAllViewModel implements EventConstant, OnRecyclerViewI
     }
 
     private String getMonthFirst() {
-        Calendar lastDate = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         // Calendar.DATE is the day of the month. The time of day is kept here and dropped by the
         // format.
-        lastDate.set(Calendar.DATE, 1);
-        return formatDate(lastDate.getTime());
+        calendar.set(Calendar.DATE, 1);
+        return formatDate(calendar.getTime());
     }
 
     private String getCurrentTime() {
