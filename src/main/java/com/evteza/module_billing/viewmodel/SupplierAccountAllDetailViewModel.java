@@ -58,7 +58,7 @@ public class SupplierAccountAllDetailViewModel implements EventConstant, Report,
      * without a null check, so a missing entry throws here.
      */
     private void initView() {
-        clientAccountAll = (ClientAccountAll) mFragment.getArguments().getParcelable("clientAccountAll");
+        clientAccountAll = mFragment.getArguments().getParcelable("clientAccountAll");
         starTime = mFragment.getArguments().getString("starTime");
         endtime = mFragment.getArguments().getString("endTime");
         custimerId = mFragment.getArguments().getString("customerId");
