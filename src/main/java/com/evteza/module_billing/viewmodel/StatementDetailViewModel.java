@@ -96,11 +96,11 @@ public class StatementDetailViewModel implements EventConstant {
 
     private ObservableField<String> havaId = new ObservableField<>(getCurrentTime());
     /**
-     * 0 and 8 are View.VISIBLE and View.GONE. The title bar starts shown and the search bar
-     * hidden, and gonellTitle and gonellSearch swap them.
+     * The title bar starts shown and the search bar hidden, and gonellTitle and gonellSearch swap
+     * them.
      */
-    public ObservableField<Integer> llTitle = new ObservableField<>(0);
-    public ObservableField<Integer> llSearch = new ObservableField<>(8);
+    public ObservableField<Integer> llTitle = new ObservableField<>(View.VISIBLE);
+    public ObservableField<Integer> llSearch = new ObservableField<>(View.GONE);
     public ObservableField<String> etSearch = new ObservableField<>();
 
 
@@ -455,12 +455,12 @@ public class StatementDetailViewModel implements EventConstant {
      * the keyboard.
      */
     public ReplyCommand gonellTitle = new ReplyCommand(() -> {
-        llTitle.set(8);
-        llSearch.set(0);
+        llTitle.set(View.GONE);
+        llSearch.set(View.VISIBLE);
     });
     public ReplyCommand gonellSearch = new ReplyCommand(() -> {
-        llTitle.set(0);
-        llSearch.set(8);
+        llTitle.set(View.VISIBLE);
+        llSearch.set(View.GONE);
         myFragment.hideSoftInput();
     });
     public final ReplyCommand pop = new ReplyCommand(() -> {
