@@ -228,8 +228,8 @@ public class StatementDetailViewModel implements EventConstant {
                             ArrayList<String> mTableFrist = new ArrayList<>();
 
                             mTableDatas.clear();
-                            for (StatementDetail s : data) {
-                                mTableFrist.add(s.getFCaption());
+                            for (StatementDetail field : data) {
+                                mTableFrist.add(field.getFCaption());
                             }
                             mTableDatas.add(mTableFrist);
                         }
@@ -246,32 +246,32 @@ public class StatementDetailViewModel implements EventConstant {
                             // {A:1} and {A:2,B:5} with columns A,B give the row [2, 5].
                             ArrayList<String> mTableOther = new ArrayList<>();
                             //列表展示
-                            for (final StatementDetail s : data) {
-                                JsonElement jsonElement1 = myJsonObject.get("Data");
+                            for (final StatementDetail field : data) {
+                                JsonElement dataElement = myJsonObject.get("Data");
 
-                                if (jsonElement1.isJsonArray()) {
-                                    for (JsonElement i : jsonElement1.getAsJsonArray()) {
-                                        if (i.isJsonObject()) {
-                                            JsonObject j = i.getAsJsonObject();
+                                if (dataElement.isJsonArray()) {
+                                    for (JsonElement rowElement : dataElement.getAsJsonArray()) {
+                                        if (rowElement.isJsonObject()) {
+                                            JsonObject row = rowElement.getAsJsonObject();
                                             // A record with no keys ends the whole callback. No
                                             // table is built, the loading dialog stays, and the
                                             // refresh flags stay set.
-                                            if (j.keySet().size() == 0) {
+                                            if (row.keySet().size() == 0) {
                                                 return;
                                             }
 
-                                            for (String var : j.keySet()) {
-                                                key = var;
+                                            for (String rowKey : row.keySet()) {
+                                                key = rowKey;
                                                 // The element's JSON text with every double quote
                                                 // removed: a string "x" becomes x, a number stays as
                                                 // written, and a JSON null becomes the text null.
                                                 // String.valueOf never returns null, so the check
                                                 // below always passes.
-                                                String value = String.valueOf(j.get(key)).replace("\"", "");
+                                                String value = String.valueOf(row.get(key)).replace("\"", "");
 
-                                                if (key != null && key.equals(s.getFFieldName())) {
+                                                if (key != null && key.equals(field.getFFieldName())) {
                                                     if (value != null) {
-                                                        s.setContent(value);
+                                                        field.setContent(value);
                                                     }
                                                     break;
                                                 }
@@ -279,7 +279,7 @@ public class StatementDetailViewModel implements EventConstant {
 
                                         }
                                     }
-                                    mTableOther.add(s.getContent());
+                                    mTableOther.add(field.getContent());
                                 }
                             }
                             mTableDatas.add(mTableOther);
@@ -507,16 +507,16 @@ public class StatementDetailViewModel implements EventConstant {
         // when the popup's confirm button is pressed.
         if (event != null) {
             if (event.result != null) {
-                String selber = String.valueOf(event.reson);
+                String time = String.valueOf(event.reson);
                 thisPage = 1;
                 switch (event.result) {
                     case "CHANGE_START_TIME":
-                        starTime.set(selber);
-                        statementPopWindow.setStarTime(selber);
+                        starTime.set(time);
+                        statementPopWindow.setStarTime(time);
                         break;
                     case "CHANGE_END_TIME":
-                        endTime.set(selber);
-                        statementPopWindow.setEndTime(selber);
+                        endTime.set(time);
+                        statementPopWindow.setEndTime(time);
                         break;
 
                 }
@@ -542,8 +542,8 @@ public class StatementDetailViewModel implements EventConstant {
                         if (data.size() > 0) {
                             itemId = String.valueOf(data.get(0).getFItemID());
                             mySections.add(new MySection(true, "客户"));
-                            for (Selection selec : data) {
-                                mySections.add(new MySection(new SectionItem(selec.getFName(), selec.getFItemID())));
+                            for (Selection selection : data) {
+                                mySections.add(new MySection(new SectionItem(selection.getFName(), selection.getFItemID())));
                             }
                         }
 
@@ -569,8 +569,8 @@ public class StatementDetailViewModel implements EventConstant {
                         if (data.size() > 0) {
                             itemId = String.valueOf(data.get(0).getFItemID());
                             mySections.add(new MySection(true, "供应商"));
-                            for (Selection selec : data) {
-                                mySections.add(new MySection(new SectionItem(selec.getFName(), selec.getFItemID())));
+                            for (Selection selection : data) {
+                                mySections.add(new MySection(new SectionItem(selection.getFName(), selection.getFItemID())));
                             }
                         }
 
@@ -596,8 +596,8 @@ public class StatementDetailViewModel implements EventConstant {
                         if (data.size() > 0) {
                             itemId = String.valueOf(data.get(0).getFItemID());
                             mySections.add(new MySection(true, "部门"));
-                            for (Selection selec : data) {
-                                mySections.add(new MySection(new SectionItem(selec.getFName(), selec.getFItemID())));
+                            for (Selection selection : data) {
+                                mySections.add(new MySection(new SectionItem(selection.getFName(), selection.getFItemID())));
                             }
                         }
 
@@ -623,8 +623,8 @@ public class StatementDetailViewModel implements EventConstant {
                         if (data.size() > 0) {
                             itemId = String.valueOf(data.get(0).getFItemID());
                             mySections.add(new MySection(true, "职员"));
-                            for (Selection selec : data) {
-                                mySections.add(new MySection(new SectionItem(selec.getFName(), selec.getFItemID())));
+                            for (Selection selection : data) {
+                                mySections.add(new MySection(new SectionItem(selection.getFName(), selection.getFItemID())));
                             }
                         }
 
