@@ -243,8 +243,8 @@ public class BodyConfigViewModel {
     void Account(FormWidget widget) {
         MVVMFragment fragment = (MVVMFragment) ARouter.getInstance().build("/billing/bill/kmu/KeMuSelectFragment").navigation();
         ((SupportFragment) mFragment.getParentFragment()).start(fragment);
-        fragment.setFormBackListener((b) -> {
-            widget.setData(b.getParcelable("Data"));
+        fragment.setFormBackListener((result) -> {
+            widget.setData(result.getParcelable("Data"));
             widget.setValue((widget.getData().getFNumber() + "，" + widget.getData().getJsonObject().get("FFullName").getAsString()));
         });
     }
@@ -409,8 +409,8 @@ public class BodyConfigViewModel {
             // This rescales the price by the ratio of the new unit coefficient to the old one. For
             // example, price 12 with old coefficient 1 and new coefficient 12 gives "12/1*12",
             // which is 144. Both coefficients are read as int.
-            String bi = priceWidget.getValue() + "/" + oriUnitWidgetCoefficient + "*" + cuUnitWidgetCoefficient;
-            priceWidget.setValue(new Expression(bi).eval().toPlainString());
+            String expression = priceWidget.getValue() + "/" + oriUnitWidgetCoefficient + "*" + cuUnitWidgetCoefficient;
+            priceWidget.setValue(new Expression(expression).eval().toPlainString());
         }
     }
 
@@ -454,11 +454,11 @@ public class BodyConfigViewModel {
     private void getHeadData() {
         ArrayList<FormWidget> formWidgets = mArgument.getParcelableArrayList("FORM_HEAD");
         if (formWidgets != null) {
-            for (FormWidget temp : formWidgets) {
+            for (FormWidget headWidget : formWidgets) {
                 // The head map is keyed by the exact field name, unlike the body maps, which use
                 // upper case.
-                mHeadMap.put(temp.getFFieldName(), temp);
-                this.headItems.add(temp);
+                mHeadMap.put(headWidget.getFFieldName(), headWidget);
+                this.headItems.add(headWidget);
             }
         }
     }
@@ -498,13 +498,13 @@ public class BodyConfigViewModel {
             }).toList().toObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpSubscriber<List<FormWidget>>() {
                 @SuppressLint("CheckResult")
                 @Override
-                protected void onSuccess(List<FormWidget> o) {
+                protected void onSuccess(List<FormWidget> widgets) {
 
                     // The body list is replaced as a whole on every successful load.
                     bodyItems.clear();
-                    bodyItems.addAll(o);
+                    bodyItems.addAll(widgets);
 
-                    for (FormWidget widget : o
+                    for (FormWidget widget : widgets
                     ) {
                         mBodyMap.put(widget.getFFieldName().toUpperCase(), widget);
                     }
@@ -517,7 +517,7 @@ public class BodyConfigViewModel {
                     }
 
                     if (mMode.equals("ADD")) {
-                        itemIdFieldActionExecute(o);
+                        itemIdFieldActionExecute(widgets);
                         // This callback fires 200 ms later on the main thread. isLoadCompletion
                         // becomes true only here, so the confirm button stays blocked until this runs.
                         Observable.just(0)
@@ -525,9 +525,9 @@ public class BodyConfigViewModel {
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(integer -> {
 
-                                    FormWidget temp = mBodyMap.get("FAuxQty".toUpperCase());
-                                    if (temp != null) {
-                                        numberBusiness(temp);
+                                    FormWidget auxQtyWidget = mBodyMap.get("FAuxQty".toUpperCase());
+                                    if (auxQtyWidget != null) {
+                                        numberBusiness(auxQtyWidget);
                                         // mIsFirstExecute stays true for 300 ms after the first
                                         // quantity calculation. Any unit or quantity calculation
                                         // in that window is still passed to NumberBusinessManager
@@ -540,17 +540,17 @@ public class BodyConfigViewModel {
                                 });
 
                     } else if (mMode.equals("SCAN")) {
-                        itemIdFieldActionExecute(o);
+                        itemIdFieldActionExecute(widgets);
                         Observable.just(0)
                                 .delay(200, TimeUnit.MILLISECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(integer -> {
-                                    for (FormWidget widget : o) {
+                                    for (FormWidget widget : widgets) {
                                         mBodyMap.put(widget.getFFieldName().toUpperCase(), widget);
                                     }
-                                    FormWidget temp = mBodyMap.get("FAuxQty".toUpperCase());
-                                    if (temp != null) {
-                                        numberBusiness(temp);
+                                    FormWidget auxQtyWidget = mBodyMap.get("FAuxQty".toUpperCase());
+                                    if (auxQtyWidget != null) {
+                                        numberBusiness(auxQtyWidget);
                                         Observable.just(0)
                                                 .delay(300, TimeUnit.MILLISECONDS)
                                                 .subscribe(integer1 -> mIsFirstExecute = false);
@@ -561,10 +561,10 @@ public class BodyConfigViewModel {
                     } else {
                         // Any mode other than ADD or SCAN skips the item and quantity steps and is
                         // marked complete at once.
-                        EditModeSpecialBusiness.INSTANCE.init(o, mDefaultInflateData);
+                        EditModeSpecialBusiness.INSTANCE.init(widgets, mDefaultInflateData);
                         isLoadCompletion = true;
                     }
-                    customFieldAction(o);
+                    customFieldAction(widgets);
 
                     viewStyle.isRefreshing.set(false);
                     viewStyle.isLoadingMore.set(false);
