@@ -154,7 +154,7 @@ public class GlobalConfigViewModel {
                 for (FormWidget item : mHeadWidgets) {
                     stringFormWidgetMap.put(item.getFFieldName().toUpperCase(), item);
                 }
-                FormWidget formWidgetx;
+                FormWidget relatedWidget;
 
                 Bundle bundle = new Bundle();
                 bundle.putString("TITLE", formWidget.getFHeadCaption());
@@ -162,18 +162,18 @@ public class GlobalConfigViewModel {
                 //如果字段名是FDCSPID,取FDCStockID字段
                 if (formWidget.getFFieldName().equalsIgnoreCase("FDCSPID")) {
 
-                    formWidgetx = stringFormWidgetMap.get("FDCStockID".toUpperCase());
-                    if (formWidgetx != null) {
+                    relatedWidget = stringFormWidgetMap.get("FDCStockID".toUpperCase());
+                    if (relatedWidget != null) {
 
-                        if (formWidgetx.getValue().isEmpty()) {
-                            ToastUtil.INSTANCE.toast("请选择" + formWidgetx.getFHeadCaption());
+                        if (relatedWidget.getValue().isEmpty()) {
+                            ToastUtil.INSTANCE.toast("请选择" + relatedWidget.getFHeadCaption());
                             return;
                         } else {
                             // The FDCSPID filter becomes "FSPGroupID=<value>" taken from the
                             // chosen stock's data. It stays at the widget's own filter when that
                             // key is missing or null.
-                            if (formWidgetx.getData() != null && formWidgetx.getData().getJsonObject() != null && formWidgetx.getData().getJsonObject().get("FSPGroupID") != null && !formWidgetx.getData().getJsonObject().get("FSPGroupID").isJsonNull()) {
-                                String filterValue = formWidgetx.getData().getJsonObject().get("FSPGroupID").getAsString();
+                            if (relatedWidget.getData() != null && relatedWidget.getData().getJsonObject() != null && relatedWidget.getData().getJsonObject().get("FSPGroupID") != null && !relatedWidget.getData().getJsonObject().get("FSPGroupID").isJsonNull()) {
+                                String filterValue = relatedWidget.getData().getJsonObject().get("FSPGroupID").getAsString();
                                 bundle.putString("FFILTER", "FSPGroupID" + "=" + filterValue);
                             }
                         }
@@ -182,13 +182,13 @@ public class GlobalConfigViewModel {
                 }
                 //如果字段名是Fdeliverycity,取前边province的值
                 if (formWidget.getFFieldName().equalsIgnoreCase("Fdeliverycity")) {
-                    formWidgetx = stringFormWidgetMap.get("FDeliveryProvince".toUpperCase());
-                    if (formWidgetx != null) {
-                        if (formWidgetx.getValue().isEmpty()) {
-                            ToastUtil.INSTANCE.toast("请选择" + formWidgetx.getFHeadCaption());
+                    relatedWidget = stringFormWidgetMap.get("FDeliveryProvince".toUpperCase());
+                    if (relatedWidget != null) {
+                        if (relatedWidget.getValue().isEmpty()) {
+                            ToastUtil.INSTANCE.toast("请选择" + relatedWidget.getFHeadCaption());
                             return;
                         } else {
-                            bundle.putString("FFILTER", "FParentID=" + formWidgetx.getData().getFItemID());
+                            bundle.putString("FFILTER", "FParentID=" + relatedWidget.getData().getFItemID());
                         }
                     }
 
@@ -196,13 +196,13 @@ public class GlobalConfigViewModel {
 
                 //如果字段名是FDeliveryDistrict,取前边city的值
                 if (formWidget.getFFieldName().equalsIgnoreCase("FDeliveryDistrict")) {
-                    formWidgetx = stringFormWidgetMap.get("FDeliveryCity".toUpperCase());
-                    if (formWidgetx != null) {
-                        if (formWidgetx.getValue().isEmpty()) {
-                            ToastUtil.INSTANCE.toast("请选择" + formWidgetx.getFHeadCaption());
+                    relatedWidget = stringFormWidgetMap.get("FDeliveryCity".toUpperCase());
+                    if (relatedWidget != null) {
+                        if (relatedWidget.getValue().isEmpty()) {
+                            ToastUtil.INSTANCE.toast("请选择" + relatedWidget.getFHeadCaption());
                             return;
                         } else {
-                            bundle.putString("FFILTER", "FParentID=" + formWidgetx.getData().getFItemID());
+                            bundle.putString("FFILTER", "FParentID=" + relatedWidget.getData().getFItemID());
                         }
                     }
                 }
@@ -210,13 +210,13 @@ public class GlobalConfigViewModel {
 
                 //如果字段名是FDeliveryTownship，取前边District的值
                 if (formWidget.getFFieldName().equalsIgnoreCase("FDeliveryTownship")) {
-                    formWidgetx = stringFormWidgetMap.get("FDeliveryDistrict".toUpperCase());
-                    if (formWidgetx != null) {
-                        if (formWidgetx.getValue().isEmpty()) {
-                            ToastUtil.INSTANCE.toast("请选择" + formWidgetx.getFHeadCaption());
+                    relatedWidget = stringFormWidgetMap.get("FDeliveryDistrict".toUpperCase());
+                    if (relatedWidget != null) {
+                        if (relatedWidget.getValue().isEmpty()) {
+                            ToastUtil.INSTANCE.toast("请选择" + relatedWidget.getFHeadCaption());
                             return;
                         } else {
-                            bundle.putString("FFILTER", "FParentID=" + formWidgetx.getData().getFItemID());
+                            bundle.putString("FFILTER", "FParentID=" + relatedWidget.getData().getFItemID());
                         }
                     }
                 }
@@ -336,8 +336,8 @@ public class GlobalConfigViewModel {
                             public void onFragmentResult(Bundle bundle) {
                                 Section item = (Section) bundle.getSerializable("Section");
                                 OriginalFormType originalFormType = (OriginalFormType) item.t;
-                                JsonElement ob = new Gson().toJsonTree(originalFormType);
-                                JsonObject jsonObject = ob.getAsJsonObject();
+                                JsonElement formTypeTree = new Gson().toJsonTree(originalFormType);
+                                JsonObject jsonObject = formTypeTree.getAsJsonObject();
 
                                 formWidget.setData(new Data(jsonObject));
                                 formWidget.setValue(originalFormType.getFBillNo());
@@ -439,10 +439,10 @@ public class GlobalConfigViewModel {
                     .toList()
                     .subscribe(new Consumer<List<FormWidget>>() {
                         @Override
-                        public void accept(@io.reactivex.annotations.NonNull List<FormWidget> formWidget) throws Exception {
-                            if (formWidget.size() > 0) {
-                                ToastUtil.INSTANCE.toast(formWidget.get(0).getFHeadCaption() + "项不能为空");
-                                scrollToSomeWhere(formWidget.get(0));
+                        public void accept(@io.reactivex.annotations.NonNull List<FormWidget> failedWidgets) throws Exception {
+                            if (failedWidgets.size() > 0) {
+                                ToastUtil.INSTANCE.toast(failedWidgets.get(0).getFHeadCaption() + "项不能为空");
+                                scrollToSomeWhere(failedWidgets.get(0));
                             } else if (mCommodities.size() > 0) {
                                 printBill();
                             } else {
@@ -485,14 +485,14 @@ public class GlobalConfigViewModel {
             // others supplier, currency and customer.
             if (!TextUtils.isEmpty(mMode) && mMode.equals("READ_ONLY")) return;
             for (FormWidget widget : mHeadWidgets) {
-                String f = widget.getFFieldName();
+                String fieldName = widget.getFFieldName();
                 boolean needed;
                 switch (mFormType.getFClassTypeID()) {
-                    case "21": needed = f.equalsIgnoreCase("FSupplyID"); break;
+                    case "21": needed = fieldName.equalsIgnoreCase("FSupplyID"); break;
                     case "70": needed = false; break;
                     case "81":
-                    case "82": needed = f.equalsIgnoreCase("FCurrencyID") || f.equalsIgnoreCase("FCustID"); break;
-                    default: needed = f.equalsIgnoreCase("FSupplyID") || f.equalsIgnoreCase("FCurrencyID") || f.equalsIgnoreCase("FCustID");
+                    case "82": needed = fieldName.equalsIgnoreCase("FCurrencyID") || fieldName.equalsIgnoreCase("FCustID"); break;
+                    default: needed = fieldName.equalsIgnoreCase("FSupplyID") || fieldName.equalsIgnoreCase("FCurrencyID") || fieldName.equalsIgnoreCase("FCustID");
                 }
                 if (widget.isShow() && needed && (widget.getValue() == null || widget.getValue().isEmpty())) {
                     scrollToSomeWhere(widget);
@@ -605,8 +605,8 @@ public class GlobalConfigViewModel {
     });
 
     //商品点击事件
-    public final ReplyItemCommand<Integer, View> CommodityItemClickCommand = new ReplyItemCommand<>((integer, view) -> {
-        view.setOnClickListener(v -> EditCommodity(view, integer));
+    public final ReplyItemCommand<Integer, View> CommodityItemClickCommand = new ReplyItemCommand<>((boundPosition, view) -> {
+        view.setOnClickListener(v -> EditCommodity(view, boundPosition));
         view.setOnLongClickListener(v -> {
             new MaterialDialog.Builder(mFragment.getActivity()).title("提示").content("确定删除该商品吗？").negativeText("取消").positiveText("确定删除")
                     .onPositive((dialog, which) -> {
@@ -673,7 +673,7 @@ public class GlobalConfigViewModel {
     //计算操作
     public ReplyCommand<Integer> calculateCommand = new ReplyCommand<>(new Consumer<Integer>() {
         @Override
-        public void accept(Integer integer) {
+        public void accept(Integer position) {
 
 
             // With rows present, the calculation runs once per row over the head widgets plus that
@@ -688,28 +688,28 @@ public class GlobalConfigViewModel {
                     allWidgetList.addAll(mHeadWidgets);
                     allWidgetList.addAll(commodity.getBodyWidgets());
 
-                    CalculateCManager.INSTANCE.init(mHeadWidgets.get(integer), allWidgetList, mHeadWidgets, new ObservableArrayList<FormWidget>(){
+                    CalculateCManager.INSTANCE.init(mHeadWidgets.get(position), allWidgetList, mHeadWidgets, new ObservableArrayList<FormWidget>(){
                         {
                             addAll(allWidgetList);
                         }
                     }, mFormType, mCommodities, true, false);
 
                     //多选的时候 币别的改变要让表格里的单价重新计算
-                    if (mHeadWidgets.get(integer).getFFieldName().equalsIgnoreCase("FCurrencyID")) {
+                    if (mHeadWidgets.get(position).getFFieldName().equalsIgnoreCase("FCurrencyID")) {
 
                         Map<String, FormWidget> bodyWidgetMap = new HashMap<>();
                         for (FormWidget formWidget : commodity.getBodyWidgets()) {
                             bodyWidgetMap.put(formWidget.getFFieldName().toUpperCase(), formWidget);
                         }
 
-                        FormWidget formWidgetx;
+                        FormWidget priceWidget;
                         if (mFormType.getFClassTypeID().equalsIgnoreCase("21")) {
-                            formWidgetx = bodyWidgetMap.get("FConsignPrice".toUpperCase());
+                            priceWidget = bodyWidgetMap.get("FConsignPrice".toUpperCase());
                         } else {//除了委托外 其他的单价是FAuxPrice
-                            formWidgetx = bodyWidgetMap.get("FAuxPrice".toUpperCase());
+                            priceWidget = bodyWidgetMap.get("FAuxPrice".toUpperCase());
 
                         }
-                        CalculateCManager.INSTANCE.init(formWidgetx, commodity.getBodyWidgets(), mHeadWidgets, new ObservableArrayList<FormWidget>(){
+                        CalculateCManager.INSTANCE.init(priceWidget, commodity.getBodyWidgets(), mHeadWidgets, new ObservableArrayList<FormWidget>(){
                             {
                                 addAll(allWidgetList);
                             }
@@ -719,7 +719,7 @@ public class GlobalConfigViewModel {
                 }
             } else {
 
-                CalculateCManager.INSTANCE.init(mHeadWidgets.get(integer), mHeadWidgets, mHeadWidgets, mBodyWidgets, mFormType, mCommodities, true, false);
+                CalculateCManager.INSTANCE.init(mHeadWidgets.get(position), mHeadWidgets, mHeadWidgets, mBodyWidgets, mFormType, mCommodities, true, false);
 
             }
 
@@ -734,7 +734,7 @@ public class GlobalConfigViewModel {
     @SuppressLint("CheckResult")
     public ReplyCommand<Integer> contactBusinessCommand = new ReplyCommand<>(new Consumer<Integer>() {
         @Override
-        public void accept(Integer o) throws Exception {
+        public void accept(Integer position) throws Exception {
             // Read-only bills keep their stored contact fields. Only a change of FSupplyID is
             // handled. A supplier without Data leaves the fields untouched.
             if (mMode.equals("READ_ONLY")) {
@@ -744,9 +744,9 @@ public class GlobalConfigViewModel {
             for (FormWidget item : mHeadWidgets) {
                 stringFormWidgetMap.put(item.getFFieldName().toUpperCase(), item);
             }
-            FormWidget formWidgetx;
+            FormWidget linkWidget;
 
-            FormWidget formWidget = mHeadWidgets.get(o);
+            FormWidget formWidget = mHeadWidgets.get(position);
             if (formWidget.getFFieldName().equalsIgnoreCase("FSupplyID")) {
                 Data data = formWidget.getData();
 
@@ -754,41 +754,41 @@ public class GlobalConfigViewModel {
                 if (data != null) {
                     JsonObject jsonObject = data.getJsonObject();
                     if (jsonObject != null) {
-                        JsonElement primitive = jsonObject.get("FContact");
+                        JsonElement contactElement = jsonObject.get("FContact");
 
                         // FContact goes to FSupplyLink and FPhone to FSupplyTel. A missing or
                         // non-primitive value clears the target field, so no value from a previous
                         // supplier is left behind.
-                        if (primitive != null && primitive.isJsonPrimitive()) {
+                        if (contactElement != null && contactElement.isJsonPrimitive()) {
 
-                            String fContact = primitive.getAsString();
+                            String fContact = contactElement.getAsString();
 
-                            formWidgetx = stringFormWidgetMap.get("FSupplyLink".toUpperCase());
-                            if (formWidgetx != null) {
+                            linkWidget = stringFormWidgetMap.get("FSupplyLink".toUpperCase());
+                            if (linkWidget != null) {
 
-                                formWidgetx.setValue(fContact);
+                                linkWidget.setValue(fContact);
                             }
                         } else {
-                            formWidgetx = stringFormWidgetMap.get("FSupplyLink".toUpperCase());
-                            if (formWidgetx != null) {
+                            linkWidget = stringFormWidgetMap.get("FSupplyLink".toUpperCase());
+                            if (linkWidget != null) {
 
-                                formWidgetx.setValue("");
+                                linkWidget.setValue("");
                             }
                         }
 
-                        JsonElement primitive1 = jsonObject.get("FPhone");
-                        if (primitive1 != null && primitive1.isJsonPrimitive()) {
-                            String fPhone = primitive1.getAsString();
-                            formWidgetx = stringFormWidgetMap.get("FSupplyTel".toUpperCase());
-                            if (formWidgetx != null) {
+                        JsonElement phoneElement = jsonObject.get("FPhone");
+                        if (phoneElement != null && phoneElement.isJsonPrimitive()) {
+                            String fPhone = phoneElement.getAsString();
+                            linkWidget = stringFormWidgetMap.get("FSupplyTel".toUpperCase());
+                            if (linkWidget != null) {
 
-                                formWidgetx.setValue(fPhone);
+                                linkWidget.setValue(fPhone);
                             }
                         } else {
-                            formWidgetx = stringFormWidgetMap.get("FSupplyTel".toUpperCase());
-                            if (formWidgetx != null) {
+                            linkWidget = stringFormWidgetMap.get("FSupplyTel".toUpperCase());
+                            if (linkWidget != null) {
 
-                                formWidgetx.setValue("");
+                                linkWidget.setValue("");
                             }
                         }
                     }
@@ -826,28 +826,28 @@ public class GlobalConfigViewModel {
         // Each print switch at index i pairs with the content at the same index. A request goes
         // out for every enabled switch with non-empty content. Switches default to on and content
         // to empty, so nothing is sent until some content is stored.
-        boolean two_code = Hawk.get("serviceOne", true);
-        boolean two_texi = Hawk.get("serviceTwo", true);
-        boolean two_aftersale = Hawk.get("serviceThree", true);
-        boolean two_wuliu = Hawk.get("serviceFour", true);
-        boolean two_change = Hawk.get("serviceFive", true);
+        boolean serviceOne = Hawk.get("serviceOne", true);
+        boolean serviceTwo = Hawk.get("serviceTwo", true);
+        boolean serviceThree = Hawk.get("serviceThree", true);
+        boolean serviceFour = Hawk.get("serviceFour", true);
+        boolean serviceFive = Hawk.get("serviceFive", true);
         ArrayList<Boolean> chooseList = new ArrayList<>();
-        chooseList.add(two_code);
-        chooseList.add(two_texi);
-        chooseList.add(two_aftersale);
-        chooseList.add(two_wuliu);
-        chooseList.add(two_change);
-        String two_code_content = Hawk.get("contentOne", "");
-        String two_text_content = Hawk.get("contentTwo", "");
-        String two_aftersale_content = Hawk.get("contentThree", "");
-        String two_wuliu_content = Hawk.get("contentFour", "");
-        String two_change_content = Hawk.get("contentFive", "");
+        chooseList.add(serviceOne);
+        chooseList.add(serviceTwo);
+        chooseList.add(serviceThree);
+        chooseList.add(serviceFour);
+        chooseList.add(serviceFive);
+        String contentOne = Hawk.get("contentOne", "");
+        String contentTwo = Hawk.get("contentTwo", "");
+        String contentThree = Hawk.get("contentThree", "");
+        String contentFour = Hawk.get("contentFour", "");
+        String contentFive = Hawk.get("contentFive", "");
         ArrayList<String> contentList = new ArrayList<>();
-        contentList.add(two_code_content);
-        contentList.add(two_text_content);
-        contentList.add(two_aftersale_content);
-        contentList.add(two_wuliu_content);
-        contentList.add(two_change_content);
+        contentList.add(contentOne);
+        contentList.add(contentTwo);
+        contentList.add(contentThree);
+        contentList.add(contentFour);
+        contentList.add(contentFive);
         LoadingDialog mLoadingDialog = new LoadingDialog(mFragment.getActivity(), com.weavey.loading.lib.R.style.LoadingDialog);
         mLoadingDialog.setMessage("远程打印中...");
         mLoadingDialog.show();
@@ -1233,10 +1233,10 @@ public class GlobalConfigViewModel {
     }
 
     //编辑
-    final void EditCommodity(View view, Integer integer) {
+    final void EditCommodity(View view, Integer position) {
 
-        // The row position comes from the clicked view's layout position, not from the command's
-        // integer. replaceCommodityCommand later writes the edited row back at this index.
+        // The row position comes from the clicked view's layout position, not from the position
+        // argument. replaceCommodityCommand later writes the edited row back at this index.
         mClickCommodityPosition = ((GlobalConfigFragment) mFragment).mBinding.formBodyRecyclerView.getLayoutManager().getPosition(view);
         Bundle bundle = getAddCommodityBundle(false);
         mFragment.start("/billing/BodyConfigPagerFragment", bundle);
@@ -1303,8 +1303,8 @@ public class GlobalConfigViewModel {
                 JsonArray billBase = item.get("BillBase").getAsJsonArray();
                 JsonObject body = new JsonObject();
                 for (JsonElement billItem : billBase) {
-                    JsonObject temp = billItem.getAsJsonObject();
-                    body.add(temp.get("Key").getAsString(), temp.get("Value"));
+                    JsonObject keyValue = billItem.getAsJsonObject();
+                    body.add(keyValue.get("Key").getAsString(), keyValue.get("Value"));
                 }
                 body.add("FItemID", item.get("WlItem").getAsJsonObject());
 
@@ -1483,11 +1483,11 @@ public class GlobalConfigViewModel {
                 .toList().toObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpSubscriber<List<FormWidget>>() {
             @Override
             @SuppressLint("CheckResult")
-            protected void onSuccess(final List<FormWidget> formTypes) {
+            protected void onSuccess(final List<FormWidget> headWidgets) {
                 // Head widgets must be in the list before inflateCommodityData, because edit mode
                 // fills these same widgets from the saved head.
                 mHeadWidgets.clear();
-                mHeadWidgets.addAll(formTypes);
+                mHeadWidgets.addAll(headWidgets);
 
                 inflateCommodityData();
 
@@ -1496,7 +1496,7 @@ public class GlobalConfigViewModel {
                 Observable.just(300).delay(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
-                        customFieldAction(formTypes);
+                        customFieldAction(headWidgets);
                     }
                 });
 
@@ -1547,14 +1547,14 @@ public class GlobalConfigViewModel {
                                     stringFormWidgetMap.put(formWidget.getFFieldName().toUpperCase(), formWidget);
                                 }
 
-                                FormWidget formWidgetx;
+                                FormWidget priceWidget;
                                 if (mFormType.getFClassTypeID().equalsIgnoreCase("21")) {
-                                    formWidgetx = stringFormWidgetMap.get("FConsignPrice".toUpperCase());
+                                    priceWidget = stringFormWidgetMap.get("FConsignPrice".toUpperCase());
                                 } else {//除了委托外 其他的单价是FAuxPrice
-                                    formWidgetx = stringFormWidgetMap.get("FAuxPrice".toUpperCase());
+                                    priceWidget = stringFormWidgetMap.get("FAuxPrice".toUpperCase());
 
                                 }
-                                CalculateCManager.INSTANCE.init(formWidgetx, commodity.getBodyWidgets(), mHeadWidgets, new ObservableArrayList<FormWidget>(), mFormType, null, false, false);
+                                CalculateCManager.INSTANCE.init(priceWidget, commodity.getBodyWidgets(), mHeadWidgets, new ObservableArrayList<FormWidget>(), mFormType, null, false, false);
                             }
                         }
                     }
@@ -1568,9 +1568,9 @@ public class GlobalConfigViewModel {
 
 
     @SuppressLint("CheckResult")
-    final void customFieldAction(List<FormWidget> formTypes) {
+    final void customFieldAction(List<FormWidget> widgets) {
 
-        Observable.fromIterable(formTypes)
+        Observable.fromIterable(widgets)
                 .filter(new Predicate<FormWidget>() {
                     @Override
                     public boolean test(FormWidget formWidget) throws Exception {
@@ -1585,12 +1585,12 @@ public class GlobalConfigViewModel {
                         // processed.
                         try {
 
-                            for (FormWidget item : formTypes) {
+                            for (FormWidget item : widgets) {
                                 if (formWidget.getFRelationID().toUpperCase().contains(item.getFFieldName().toUpperCase())) {
                                     HashMap<String, FormWidget> stringFormWidgetMap = new HashMap<>();
 
-                                    for (FormWidget item2 : mHeadWidgets) {
-                                        stringFormWidgetMap.put(item2.getFFieldName().toUpperCase(), item2);
+                                    for (FormWidget headWidget : mHeadWidgets) {
+                                        stringFormWidgetMap.put(headWidget.getFFieldName().toUpperCase(), headWidget);
                                     }
                                     CalculateCManager.INSTANCE.parseAction(item, formWidget, mHeadWidgets, mFormType, stringFormWidgetMap);
 
@@ -1660,7 +1660,7 @@ public class GlobalConfigViewModel {
                                 for (JsonObject jsonObject : bodyArray) {
 
 
-                                    List<FormWidget> returnMePlease = new ArrayList<>();
+                                    List<FormWidget> rowWidgets = new ArrayList<>();
                                     for (int i = 0; i < mBodyWidgets.size(); i++) {
                                         try {
                                             FormWidget formWidget = (FormWidget) (mBodyWidgets.get(i).clone());
@@ -1671,7 +1671,7 @@ public class GlobalConfigViewModel {
                                             if (formWidget.getFFieldName().equals("FSourceBillNo") && !TextUtils.isEmpty(formWidget.getValue()) && selectBillNoWidget != null) {
                                                 selectBillNoWidget.setValue(formWidget.getValue());
                                             }
-                                            returnMePlease.add(formWidget);
+                                            rowWidgets.add(formWidget);
                                         } catch (CloneNotSupportedException e) {
                                             e.printStackTrace();
                                         }
@@ -1679,7 +1679,7 @@ public class GlobalConfigViewModel {
                                     }
 
 
-                                    commodities.add(new Commodity(jsonObject, returnMePlease, mFormType));
+                                    commodities.add(new Commodity(jsonObject, rowWidgets, mFormType));
 
 
                                     // Class type 21 totals FConsignAmount and every other type
