@@ -335,7 +335,7 @@ public class GlobalConfigViewModel {
                             @Override
                             public void onFragmentResult(Bundle bundle) {
                                 Section item = (Section) bundle.getSerializable("Section");
-                                OriginalFormType originalFormType = (OriginalFormType) item.t;
+                                OriginalFormType originalFormType = item.t;
                                 JsonElement formTypeTree = new Gson().toJsonTree(originalFormType);
                                 JsonObject jsonObject = formTypeTree.getAsJsonObject();
 
