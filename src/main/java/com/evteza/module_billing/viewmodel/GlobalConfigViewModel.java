@@ -909,7 +909,7 @@ public class GlobalConfigViewModel {
 
         //待修改的商品列表list<List<FormWidget>>
         List<List<FormWidget>> bodyWidgets = new ArrayList<>();
-        ArrayList<String> arrayList = new ArrayList<>();
+        ArrayList<String> rowJsonList = new ArrayList<>();
         for (Commodity commodity :
                 mCommodities) {
 
@@ -970,13 +970,13 @@ public class GlobalConfigViewModel {
 
             }
 
-            arrayList.add(jsonObject.toString());
+            rowJsonList.add(jsonObject.toString());
 
 
         }
 
 
-        bundle.putStringArrayList("DATA", arrayList);
+        bundle.putStringArrayList("DATA", rowJsonList);
 
         ArrayList<Data> basicData = new ArrayList<Data>() {
             {
@@ -1760,8 +1760,8 @@ public class GlobalConfigViewModel {
     public void bodyaction() {
 
         // Each row is serialized the same way as in getAddCommodityBundle and then parsed back.
-        // Index i of arrayList and of bodyWidgets always refers to the same row.
-        ArrayList<String> arrayList = new ArrayList<>();
+        // Index i of rowJsonList and of bodyWidgets always refers to the same row.
+        ArrayList<String> rowJsonList = new ArrayList<>();
         List<List<FormWidget>> bodyWidgets = new ArrayList<>();
 
         for (Commodity commodity :
@@ -1825,13 +1825,13 @@ public class GlobalConfigViewModel {
             }
 
 
-            arrayList.add(jsonObject.toString());
+            rowJsonList.add(jsonObject.toString());
         }
 
 
-        for (int i = 0; i < arrayList.size(); i++) {
+        for (int i = 0; i < rowJsonList.size(); i++) {
             JsonParser parser = new JsonParser();
-            JsonElement element = parser.parse(arrayList.get(i));
+            JsonElement element = parser.parse(rowJsonList.get(i));
             JsonObject jsonObject = element.getAsJsonObject();
 
             Observable.just(jsonObject);
