@@ -560,8 +560,7 @@ public class AddNewCommodityFragment extends MVVMFragment<BillingFragmentAddNewC
                 // the fallback that the pattern check below restores.
                 if (indexOf != -1 && (ende - indexOf) > formWidget.getFScale()) {
                     try {
-                        String str2 = Condition.double2Str(new BigDecimal(num.trim()).setScale(formWidget.getFScale(), BigDecimal.ROUND_HALF_UP).doubleValue()); //输入框显示值
-                        beforeText = str2;
+                        beforeText = Condition.double2Str(new BigDecimal(num.trim()).setScale(formWidget.getFScale(), BigDecimal.ROUND_HALF_UP).doubleValue()); //输入框显示值
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
