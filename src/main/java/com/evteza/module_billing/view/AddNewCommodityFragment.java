@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.v4.view.AsyncLayoutInflater;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.MenuItem;
@@ -377,11 +378,11 @@ public class AddNewCommodityFragment extends MVVMFragment<BillingFragmentAddNewC
             // up to 4 digits, an optional dot, then up to 2 digits.
             String num = "(\\-?)\\d{0," + form.getFPrec() + "}\\.?\\d{0," + form.getFScale() + "}";
             editText.addTextChangedListener(new ExamineTextWatcher(editText, num, form));
-            editText.setInputType(3);
+            editText.setInputType(InputType.TYPE_CLASS_PHONE);
         } else if (form.isIntegerNumberText()) {
             String num = "(\\-?)[0-9]\\d*";
             editText.addTextChangedListener(new ExamineTextWatcher(editText, num, form));
-            editText.setInputType(3);
+            editText.setInputType(InputType.TYPE_CLASS_PHONE);
         } else if (form.isBigText()) {
             editText.addTextChangedListener(new ExamineTextWatcher(editText, "", form));
             //布尔类型
