@@ -199,7 +199,7 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
      * instead.
      */
     private void initConnect() {
-        if (mService.getState() != 3) {
+        if (mService.getState() != BluetoothService.STATE_CONNECTED) {
             AidlUtil.getInstance().connectPrinterService(getContext());
             if (!AidlUtil.getInstance().isConnect()) {
                 Toast.makeText(_mActivity, "未连接", Toast.LENGTH_SHORT).show();
@@ -790,7 +790,7 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
      * neither is available the bytes are dropped and a toast is shown, once for each call.
      */
     private void SendDataByte(byte[] data) {
-        if (mService.getState() != 3) {
+        if (mService.getState() != BluetoothService.STATE_CONNECTED) {
             if (AidlUtil.getInstance().isConnect()) {
                 AidlUtil.getInstance().sendRawData(data);
             } else {

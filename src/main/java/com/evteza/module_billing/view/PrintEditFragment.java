@@ -253,7 +253,7 @@ public class PrintEditFragment extends ToolbarFragment {
      */
     private void initConnect() {
         // 3：蓝牙已连接
-        if (mService.getState() != 3) {
+        if (mService.getState() != BluetoothService.STATE_CONNECTED) {
             AidlUtil.getInstance().connectPrinterService(getContext());
             if (!AidlUtil.getInstance().isConnect()) {
                 Toast.makeText(_mActivity, "未连接", Toast.LENGTH_SHORT).show();
@@ -760,7 +760,7 @@ public class PrintEditFragment extends ToolbarFragment {
      * connected, the bytes are dropped with a toast, and each dropped call shows its own toast.
      */
     private void SendDataByte(byte[] data) {
-        if (mService.getState() != 3) {
+        if (mService.getState() != BluetoothService.STATE_CONNECTED) {
             if (AidlUtil.getInstance().isConnect()) {
                 AidlUtil.getInstance().sendRawData(data);
             } else {
@@ -981,7 +981,7 @@ public class PrintEditFragment extends ToolbarFragment {
 
     //    打印字符，发送指令
     private void SendDataString(String data) {    //发送数据
-        if (mService.getState() != 3) {
+        if (mService.getState() != BluetoothService.STATE_CONNECTED) {
             Toast.makeText(_mActivity, "未连接", Toast.LENGTH_SHORT).show();
             return;
         }
