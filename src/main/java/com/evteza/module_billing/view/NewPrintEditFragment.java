@@ -478,8 +478,7 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
             if (headBean.getFIsUse() != 1) {
                 continue;
             }
-            String filed = headBean.getFFieldName();
-            HeadShowFieldNames.add(filed);
+            HeadShowFieldNames.add(headBean.getFFieldName());
         }
         if (mHeads != null) {
             //头部
@@ -529,8 +528,7 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
                     List<String> list = new ArrayList<>();
                     for (NewCommodity commodity : mCommodities) {
                         NewFormWidget newFormWidget = NewCalculateCManager.INSTANCE.getToFormWidget(commodity.getBodyWidgets(), filed);
-                        String value = newFormWidget.getValue();
-                        list.add(value);
+                        list.add(newFormWidget.getValue());
                     }
                     // This local total is printed only and does not change the AllTotal field.
                     double AllTotal = new Formula().sum(list);
@@ -892,8 +890,7 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
         for (int i = 0; i < childCount1; i++) {
             final View childAt = mBinding.llHead.getChildAt(i);
             if (childAt instanceof TextView) {
-                byte[] byteShowInfo = (((TextView) mBinding.llHead.getChildAt(i)).getText().toString() + "\r\n").getBytes("GB2312");
-                SendDataByte(byteShowInfo);
+                SendDataByte((((TextView) mBinding.llHead.getChildAt(i)).getText().toString() + "\r\n").getBytes("GB2312"));
             } else if (childAt instanceof ImageView) {
                 SendImg((ImageView) childAt);
             }
@@ -912,8 +909,7 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
         for (int i = 0; i < childCount; i++) {
             final View childAt = mBinding.content.getChildAt(i);
             if (childAt instanceof TextView) {
-                byte[] byteShowInfo = (((TextView) mBinding.content.getChildAt(i)).getText().toString() + "\r\n").getBytes("GB2312");
-                SendDataByte(byteShowInfo);
+                SendDataByte((((TextView) mBinding.content.getChildAt(i)).getText().toString() + "\r\n").getBytes("GB2312"));
             } else if (childAt instanceof ImageView) {
                 SendImg((ImageView) childAt);
             }
@@ -928,16 +924,13 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
         for (int i = 0; i < childCount1; i++) {
             final View childAt = mBinding.commodity1.getChildAt(i);
             if (childAt instanceof TextView) {
-                String name = ((TextView) childAt).getText().toString();
-                byte[] byteShopName = toByte(name, 1);
-                SendDataByte(byteShopName);
+                SendDataByte(toByte(((TextView) childAt).getText().toString(), 1));
             } else if (childAt instanceof ImageView) {
                 SendImg((ImageView) childAt);
             } else {
                 printH((LinearLayout) childAt);
             }
-            byte[] byteNewline = ("" + "\n").getBytes("GB2312");
-            SendDataByte(byteNewline);
+            SendDataByte(("" + "\n").getBytes("GB2312"));
         }
     }
 
@@ -951,9 +944,7 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
         for (int i = 0; i < childCount; i++) {
             final View childAt = mBinding.commodity.getChildAt(i);
             if (childAt instanceof TextView) {
-                String name = ((TextView) childAt).getText().toString();
-                byte[] byteShopName = toByte(name, 1);
-                SendDataByte(byteShopName);
+                SendDataByte(toByte(((TextView) childAt).getText().toString(), 1));
             } else if (childAt instanceof ImageView) {
                 SendImg((ImageView) childAt);
             } else {
@@ -961,8 +952,7 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
             }
 
 
-            byte[] byteNewline = ("" + "\n").getBytes("GB2312");
-            SendDataByte(byteNewline);
+            SendDataByte(("" + "\n").getBytes("GB2312"));
 
         }
     }
@@ -1066,8 +1056,7 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
             List<Uri> mSelected = Matisse.obtainResult(data);
             List<Uri> listurl = new ArrayList<Uri>();
             for (Uri url : mSelected) {
-                Uri parse = Uri.parse(String.valueOf(url));
-                listurl.add(parse);
+                listurl.add(Uri.parse(String.valueOf(url)));
                 try {
                     ImageView imageView = new ImageView(getContext());
                     imageView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -308,8 +308,7 @@ public class PrintEditFragment extends ToolbarFragment {
 
                 InputStream is = getActivity().getContentResolver().openInputStream((Uri) uri);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
-                Bitmap bitmap1 = Command.compressScale(bitmap);
-                imageView.setImageBitmap(bitmap1);
+                imageView.setImageBitmap(Command.compressScale(bitmap));
                 mBinding.commodity1.addView(imageView);
             } else if (uri instanceof String) {
                 mBinding.commodity1.addView(getInflaterView((String) uri));
@@ -327,8 +326,7 @@ public class PrintEditFragment extends ToolbarFragment {
 
                 InputStream is = getActivity().getContentResolver().openInputStream((Uri) uri);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
-                Bitmap bitmap1 = Command.compressScale(bitmap);
-                imageView.setImageBitmap(bitmap1);
+                imageView.setImageBitmap(Command.compressScale(bitmap));
                 mBinding.llHead.addView(imageView);
             } else if (uri instanceof String) {
                 mBinding.llHead.addView(getInflaterView((String) uri));
@@ -1143,8 +1141,7 @@ public class PrintEditFragment extends ToolbarFragment {
                 try {
                     InputStream is = getActivity().getContentResolver().openInputStream(uri);
                     Bitmap bitmap = BitmapFactory.decodeStream(is);
-                    Bitmap bitmap1 = Command.compressScale(bitmap);
-                    imageView.setImageBitmap(bitmap1);
+                    imageView.setImageBitmap(Command.compressScale(bitmap));
                     if (requestCode == REQUEST_CODE_BODY) {
                         if (footuri == null) {
                             footuri = SpUtil.getPrintFootList();
