@@ -748,7 +748,7 @@ public class PrintEditFragment extends ToolbarFragment {
     final View getInflaterView(String name) {
         View view1 = LayoutInflater.from(_mActivity).inflate(com.evteza.module_billing.R.layout.billing_item_vertical_print_item, null);
         TextView tv_top = (TextView) view1.findViewById(com.evteza.module_billing.R.id.top);
-        ((TextView) tv_top).setText(name);
+        tv_top.setText(name);
         return view1;
     }
 
