@@ -633,11 +633,11 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
     public void addHeadlists() {
         if (bottomHeadSheetDialog == null) {
             bottomHeadSheetDialog = new BottomSheetDialog(getContext());
-            View view1 = LinearLayout.inflate(getContext(), com.evteza.module_billing.R.layout.billing_printed_item, null);
-            TextView tv_tv = view1.findViewById(com.evteza.module_billing.R.id.tv_tv);
-            TextView tv_close = view1.findViewById(com.evteza.module_billing.R.id.tv_close);
-            TextView tv_img = view1.findViewById(com.evteza.module_billing.R.id.tv_img);
-            bottomHeadSheetDialog.setContentView(view1);
+            View sheetView = LinearLayout.inflate(getContext(), com.evteza.module_billing.R.layout.billing_printed_item, null);
+            TextView tv_tv = sheetView.findViewById(com.evteza.module_billing.R.id.tv_tv);
+            TextView tv_close = sheetView.findViewById(com.evteza.module_billing.R.id.tv_close);
+            TextView tv_img = sheetView.findViewById(com.evteza.module_billing.R.id.tv_img);
+            bottomHeadSheetDialog.setContentView(sheetView);
             tv_tv.setOnClickListener(v -> {
                 new MaterialDialog.Builder(getContext())
                         .title("title")
@@ -689,13 +689,13 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
         if (bottomSheetDialog == null) {
             bottomSheetDialog = new BottomSheetDialog(getContext());
 
-            View view1 = LinearLayout.inflate(getContext(), com.evteza.module_billing.R.layout.billing_printed_item, null);
+            View sheetView = LinearLayout.inflate(getContext(), com.evteza.module_billing.R.layout.billing_printed_item, null);
 
-            TextView tv_tv = view1.findViewById(com.evteza.module_billing.R.id.tv_tv);
-            TextView tv_close = view1.findViewById(com.evteza.module_billing.R.id.tv_close);
-            TextView tv_img = view1.findViewById(com.evteza.module_billing.R.id.tv_img);
+            TextView tv_tv = sheetView.findViewById(com.evteza.module_billing.R.id.tv_tv);
+            TextView tv_close = sheetView.findViewById(com.evteza.module_billing.R.id.tv_close);
+            TextView tv_img = sheetView.findViewById(com.evteza.module_billing.R.id.tv_img);
 
-            bottomSheetDialog.setContentView(view1);
+            bottomSheetDialog.setContentView(sheetView);
             tv_tv.setOnClickListener(view -> {
                 new MaterialDialog.Builder(getContext())
                         .title("备注")
@@ -1016,14 +1016,14 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
      * at 0, so every cell is followed by a bare newline.
      */
     private void printH(LinearLayout layout) throws UnsupportedEncodingException {
-        int gjgwd = 0;
+        int cellWidth = 0;
         String spec = BluetoothConfiguration.printSpecification();
         if (spec.equals("38mm")) {
-            gjgwd = 7;
+            cellWidth = 7;
         } else if (spec.equals("58mm")) {
-            gjgwd = 9;
+            cellWidth = 9;
         } else if (spec.equals("80mm")) {
-            gjgwd = 13;
+            cellWidth = 13;
         }
         for (int i = 0; i < layout.getChildCount(); i++) {
             if (layout.getChildAt(i) instanceof LinearLayout) {
@@ -1032,15 +1032,15 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
                 String now = ((TextView) layout.getChildAt(i)).getText().toString();
                 now = Condition.double2Str(now, 2);
                 // A cell that fills or overflows its column is sent unpadded. It is then followed
-                // by a newline padded to gjgwd*(i+1) bytes, so the next cell starts under its own
+                // by a newline padded to cellWidth*(i+1) bytes, so the next cell starts under its own
                 // column. For example, at 58mm with i=1 that is "\n" plus 17 spaces (18 bytes).
-                if (getCount(now) >= gjgwd) {
-                    SendDataByte(toByte(now, gjgwd));
-                    SendDataByte(toByte("\n", gjgwd * (i + 1)));
+                if (getCount(now) >= cellWidth) {
+                    SendDataByte(toByte(now, cellWidth));
+                    SendDataByte(toByte("\n", cellWidth * (i + 1)));
                 } else if (i == 3) {
                     SendDataByte(now.getBytes("GB2312"));
                 } else {
-                    SendDataByte(toByte(now, gjgwd));
+                    SendDataByte(toByte(now, cellWidth));
                 }
 
 
