@@ -746,10 +746,10 @@ public class PrintEditFragment extends ToolbarFragment {
      */
     @NonNull
     final View getInflaterView(String name) {
-        View view1 = LayoutInflater.from(_mActivity).inflate(com.evteza.module_billing.R.layout.billing_item_vertical_print_item, null);
-        TextView tv_top = (TextView) view1.findViewById(com.evteza.module_billing.R.id.top);
+        View itemView = LayoutInflater.from(_mActivity).inflate(com.evteza.module_billing.R.layout.billing_item_vertical_print_item, null);
+        TextView tv_top = (TextView) itemView.findViewById(com.evteza.module_billing.R.id.top);
         tv_top.setText(name);
-        return view1;
+        return itemView;
     }
 
 
