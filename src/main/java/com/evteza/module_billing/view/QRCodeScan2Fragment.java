@@ -171,8 +171,8 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
         initListener();
 
         // getParams must run before the first scan below, since onScanQRCodeSuccess does nothing
-        // without mFormType and headWidgetMap. The "data" argument must be non-null because bug1
-        // reads its length.
+        // without mFormType and headWidgetMap. The "data" argument must be non-null because
+        // collapseDoubledBarcode reads its length.
         getParams();
 
         String data = getArguments().getString("data");
@@ -323,11 +323,11 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
                         fws.addAll(oldWidgets);
 
                         //合并widget 模型数据
-                        ArrayList<String> modelData1 = new ArrayList<>(oldCommoditiesData);
+                        ArrayList<String> modelData = new ArrayList<>(oldCommoditiesData);
 
                         for (Commodity c : mNewAddCommodity) {
                             fws.add(c.getBodyWidgets());
-                            JsonObject c1 = new JsonObject();
+                            JsonObject rowJson = new JsonObject();
                             // Each new row is flattened to JSON. Base-info fields become an array
                             // holding their data object, or an empty array when there is none.
                             // FUnitID is written both as its value and as FUnitIDView holding all
@@ -336,24 +336,24 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
                                 if (fw.isBaseInfoType()) {
                                     if (fw.getFFieldName().equalsIgnoreCase("FUnitID")) {
                                         List<UnitData> datas = fw.getData().getUnitData();
-                                        JsonArray j1 = new JsonArray();
+                                        JsonArray unitArray = new JsonArray();
                                         for (UnitData unit : datas) {
-                                            j1.add(new JsonParser().parse(new Gson().toJson(unit)));
+                                            unitArray.add(new JsonParser().parse(new Gson().toJson(unit)));
                                         }
-                                        c1.add("FUnitIDView", j1);
-                                        c1.addProperty(fw.getFFieldName(), fw.getValue());
+                                        rowJson.add("FUnitIDView", unitArray);
+                                        rowJson.addProperty(fw.getFFieldName(), fw.getValue());
                                     } else {
-                                        JsonArray j1 = new JsonArray();
-                                        Data data1 = fw.getData();
-                                        if (data1 != null && data1.getJsonObject() != null) {
-                                            j1.add(data1.getJsonObject());
-                                            c1.add(fw.getFFieldName(), j1);
+                                        JsonArray dataArray = new JsonArray();
+                                        Data fieldData = fw.getData();
+                                        if (fieldData != null && fieldData.getJsonObject() != null) {
+                                            dataArray.add(fieldData.getJsonObject());
+                                            rowJson.add(fw.getFFieldName(), dataArray);
                                         } else {
-                                            c1.add(fw.getFFieldName(), j1);
+                                            rowJson.add(fw.getFFieldName(), dataArray);
                                         }
                                     }
                                 } else {
-                                    c1.addProperty(fw.getFFieldName(), fw.getValue());
+                                    rowJson.addProperty(fw.getFFieldName(), fw.getValue());
                                 }
                                 // PriceItem is copied from the commodity's data as priceItem only
                                 // when it is an array. It is rewritten with the same value for
@@ -362,18 +362,18 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
                                 if (priceItem != null) {
                                     if (priceItem.get("PriceItem") != null) {
                                         if (priceItem.get("PriceItem").isJsonArray()) {
-                                            c1.add("priceItem", priceItem.get("PriceItem").getAsJsonArray());
+                                            rowJson.add("priceItem", priceItem.get("PriceItem").getAsJsonArray());
                                         }
                                     }
                                 }
                             }
 
-                            modelData1.add(c1.toString());
+                            modelData.add(rowJson.toString());
                         }
                         // The merged lists are written back into this fragment's own arguments,
                         // which are also passed to the next page; each run merges from the values
                         // read in getParams.
-                        getArguments().putStringArrayList("DATA", modelData1);
+                        getArguments().putStringArrayList("DATA", modelData);
                         getArguments().putString("FORM_BODY", new Gson().toJson(fws));
 
 
@@ -433,10 +433,10 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
                     }
 
                     if (fAuxQty != null) {
-                        Double qty1 = Double.parseDouble(fAuxQty.getValue());
+                        Double qty = Double.parseDouble(fAuxQty.getValue());
                         // At a quantity of 1, minus removes the row instead of going to 0, but
                         // only when FSourceInterId is missing, empty or not positive.
-                        if (qty1.doubleValue() == 1) {
+                        if (qty.doubleValue() == 1) {
                             FormWidget fSourceInterId = WidgetHelper.getWidgetByFieldName(currentBodyWidgetList, "FSourceInterId");
                             //如果是关联物料  则不能删除
                             if (fSourceInterId != null) {
@@ -462,8 +462,8 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
                                 });
                             }
                         } else {
-                            qty1 -= 1;
-                            fAuxQty.setValue(String.valueOf(qty1));
+                            qty -= 1;
+                            fAuxQty.setValue(String.valueOf(qty));
                             // The new quantity is also written into currentBodyInflateData, the
                             // data of the latest scan, whichever row was tapped.
                             currentBodyInflateData.addProperty("FAuxQty", fAuxQty.getValue());
@@ -525,12 +525,12 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
         }
 
         if (fAuxQty != null) {
-            Double qty1 = Double.parseDouble(fAuxQty.getValue());
+            Double qty = Double.parseDouble(fAuxQty.getValue());
 
             // Plus on a quantity of -1 removes the row rather than reaching 0, mirroring minus at
             // 1. Other values go up by one, e.g. "2.0" becomes "3.0", since String.valueOf of a
             // double always keeps a decimal part.
-            if (qty1.doubleValue() == -1) {
+            if (qty.doubleValue() == -1) {
                 FormWidget fSourceInterId = WidgetHelper.getWidgetByFieldName(currentBodyWidgetList, "FSourceInterId");
                 //如果是关联物料  则不能删除
                 if (fSourceInterId != null) {
@@ -556,8 +556,8 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
                     });
                 }
             } else {
-                qty1 = qty1 + 1;
-                fAuxQty.setValue(String.valueOf(qty1));
+                qty = qty + 1;
+                fAuxQty.setValue(String.valueOf(qty));
                 currentBodyInflateData.addProperty("FAuxQty", fAuxQty.getValue());
                 NumberBusinessManager.INSTANCE.init(formHeadList, currentBodyWidgetList,
                         true, false, false, "EDIT", mFormType);
@@ -696,18 +696,18 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
                 .filter(formWidget -> formWidget.getFDefaultCtl() == 0 && formWidget.getFNeedSave() == 0)
                 .subscribe(formWidget -> {
 
-                    for (FormWidget formWidget1 : formWidgetList) {
+                    for (FormWidget relatedWidget : formWidgetList) {
                         // A widget is linked when its FRelationID contains another widget's field
                         // name. The match ignores case and is by substring, so a short name can
                         // also match inside a longer one.
-                        if (formWidget.getFRelationID().toUpperCase().contains(formWidget1.getFFieldName().toUpperCase())) {
+                        if (formWidget.getFRelationID().toUpperCase().contains(relatedWidget.getFFieldName().toUpperCase())) {
                             // Field names are upper-cased as keys so lookups ignore case; a later
                             // widget with the same name replaces an earlier one.
                             HashMap<String, FormWidget> sourceWidgetMap = new HashMap<>();
-                            for (FormWidget F : currentBodyWidgetList) {
-                                sourceWidgetMap.put(F.getFFieldName().toUpperCase(), F);
+                            for (FormWidget bodyWidget : currentBodyWidgetList) {
+                                sourceWidgetMap.put(bodyWidget.getFFieldName().toUpperCase(), bodyWidget);
                             }
-                            CalculateCManager.INSTANCE.parseAction(formWidget1, formWidget,
+                            CalculateCManager.INSTANCE.parseAction(relatedWidget, formWidget,
                                     currentBodyWidgetList, mFormType, sourceWidgetMap);
 
                         }
@@ -787,7 +787,7 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
                 break;
             case "tiaoma_shao_miao":
                 // This event passes the code straight to onScanQRCodeSuccess, so the
-                // doubled-character handling in bug1 is not applied to it.
+                // doubled-character handling in collapseDoubledBarcode is not applied to it.
                 onScanQRCodeSuccess((String) event.getMessage());
                 break;
         }
@@ -811,12 +811,12 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
 
     @Override
     public void onScanSuccess(String barcode) {
-        barcode = bug1(barcode);
+        barcode = collapseDoubledBarcode(barcode);
         onScanQRCodeSuccess(barcode);
     }
 
     // 扫码枪把每个字符重复输出时，还原为原始条码
-    private String bug1(String barcode) {
+    private String collapseDoubledBarcode(String barcode) {
         // An even-length code is split into its even-position and odd-position characters; if both
         // halves match, the first half is returned. "AABBCC" gives "ABC". "ABAB" is returned as
         // is, since its halves "AA" and "BB" differ. Any even-length code made of equal adjacent
@@ -826,25 +826,25 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
         } else {
             char[] charBarcode = barcode.toCharArray();
 
-            char[] b= new char[barcode.length() / 2];
-            char[] b1= new char[barcode.length() / 2];
+            char[] evenChars= new char[barcode.length() / 2];
+            char[] oddChars= new char[barcode.length() / 2];
 
-            int i = 0;
-            int i1 =0;
+            int evenIndex = 0;
+            int oddIndex =0;
 
             for (int n = 0; n < barcode.length(); n++) {
                 if (n % 2 == 0) {
-                    b[i] =  charBarcode[n];
-                    i++;
+                    evenChars[evenIndex] =  charBarcode[n];
+                    evenIndex++;
                 }
                 if (n % 2 == 1) {
-                    b1[i1] =  charBarcode[n];
-                    i1++;
+                    oddChars[oddIndex] =  charBarcode[n];
+                    oddIndex++;
                 }
 
             }
-            if(new String(b).equals(new String(b1))){
-                return new String(b);
+            if(new String(evenChars).equals(new String(oddChars))){
+                return new String(evenChars);
             }
 
         }
