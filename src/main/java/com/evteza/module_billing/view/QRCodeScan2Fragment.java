@@ -247,12 +247,11 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
 
 
                 JsonObject data = currentBodyInflateData.deepCopy();
-                List<FormWidget> formWidgetList = currentBodyWidgetList;
                 // The widgets are copied into a new list because currentBodyWidgetList is cleared
                 // below. The commodity keeps the same FormWidget objects, while data is a deep
                 // copy, so later changes to currentBodyInflateData do not reach the saved row.
                 ArrayList formWidgetArrayList = new ArrayList<FormWidget>();
-                for (FormWidget fw : formWidgetList) {
+                for (FormWidget fw : currentBodyWidgetList) {
                     formWidgetArrayList.add(fw);
 
                 }
@@ -275,8 +274,7 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
                     currentBodyWidgetList.clear();
                     try {
                         for (FormWidget fw : copyBodyWidgetList) {
-                            FormWidget f = (FormWidget) fw.clone();
-                            currentBodyWidgetList.add(f);
+                            currentBodyWidgetList.add((FormWidget) fw.clone());
                         }
                     } catch (CloneNotSupportedException e) {
                         e.printStackTrace();
@@ -287,8 +285,7 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
                     // FItemID arrives either as an object or as an array; for an array, only its
                     // first element is used.
                     if (jitem.isJsonObject()) {
-                        JsonObject item1 = jitem.getAsJsonObject();
-                        baseInfoData = new Data(item1);
+                        baseInfoData = new Data(jitem.getAsJsonObject());
                     } else {
                         baseInfoData = new Data(jitem.getAsJsonArray().get(0).getAsJsonObject());
                     }
@@ -383,8 +380,7 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
                                 JsonElement jitem = c.getCommodityData().get("FItemID");
                                 Data baseInfoData;
                                 if (jitem.isJsonObject()) {
-                                    JsonObject item1 = jitem.getAsJsonObject();
-                                    baseInfoData = new Data(item1);
+                                    baseInfoData = new Data(jitem.getAsJsonObject());
                                 } else {
                                     baseInfoData = new Data(jitem.getAsJsonArray().get(0).getAsJsonObject());
                                 }
@@ -592,8 +588,7 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
                             currentBodyWidgetList = new ObservableArrayList<>();
                             for (FormWidget fw : copyBodyWidgetList) {
                                 try {
-                                    FormWidget f = (FormWidget) fw.clone();
-                                    currentBodyWidgetList.add(f);
+                                    currentBodyWidgetList.add((FormWidget) fw.clone());
 
                                 } catch (CloneNotSupportedException e) {
                                     e.printStackTrace();
@@ -646,16 +641,14 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
                                 // FItemID's object must contain FUnitName. Gson's get returns null
                                 // for a missing key, and the call made on it then throws.
                                 if (currentBodyInflateData.get("FItemName").isJsonPrimitive()) {
-                                    String ffname = currentBodyInflateData.get("FItemName").getAsString();
-                                    mProductName.set(ffname);
+                                    mProductName.set(currentBodyInflateData.get("FItemName").getAsString());
                                 }
 
                                 if (currentBodyInflateData.get("FItemID").isJsonObject()) {
                                     JsonObject c = currentBodyInflateData.get("FItemID").getAsJsonObject();
 
                                     if (c.get("FUnitName").isJsonPrimitive()) {
-                                        String fName = c.get("FUnitName").getAsString();
-                                        mUnit.set(fName);
+                                        mUnit.set(c.get("FUnitName").getAsString());
                                     }
 
                                 }
