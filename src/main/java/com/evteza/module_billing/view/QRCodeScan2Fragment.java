@@ -214,7 +214,7 @@ public class QRCodeScan2Fragment extends ToolbarFragment implements ScanGunKeyEv
         Bundle bundle = new Bundle();
         // The cast holds because ObservableArrayList extends ArrayList.
         bundle.putParcelableArrayList("commodity", (ArrayList<? extends Parcelable>) mNewAddCommodity);
-        setFragmentResult(-1, bundle);
+        setFragmentResult(Activity.RESULT_OK, bundle);
         super.onPause();
     }
 

@@ -2,6 +2,7 @@ package com.evteza.module_billing.view;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.databinding.ObservableArrayList;
@@ -418,10 +419,10 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
 
     @Override
     public void onPause() {
-        // Each pause publishes every commodity queued so far as the fragment result, with code -1.
+        // Each pause publishes every commodity queued so far as the fragment result, with RESULT_OK.
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("commodity", (ArrayList<? extends Parcelable>) mNewAddCommodity);
-        setFragmentResult(-1, bundle);
+        setFragmentResult(Activity.RESULT_OK, bundle);
         super.onPause();
 
     }
