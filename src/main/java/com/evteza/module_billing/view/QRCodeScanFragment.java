@@ -129,8 +129,7 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
                 //每天带有数据的模型都必须重新new一个实例。然后添加到列表中。否则他们都是一个实例。
                 try {
                     for (FormWidget formWidget : copyBodyWidgetList) {
-                        FormWidget formWidgetClone = (FormWidget) formWidget.clone();
-                        currentBodyWidgetList.add(formWidgetClone);
+                        currentBodyWidgetList.add((FormWidget) formWidget.clone());
                     }
                 } catch (CloneNotSupportedException e) {
                     e.printStackTrace();
@@ -142,11 +141,9 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
                 JsonElement commodityItemId = commodity.getCommodityData().get("FItemID");
                 Data data;
                 if (commodityItemId.isJsonObject()) {
-                    JsonObject itemId = commodityItemId.getAsJsonObject();
-                    data = new Data(itemId);
+                    data = new Data(commodityItemId.getAsJsonObject());
                 } else {
-                    JsonObject itemId = commodityItemId.getAsJsonArray().get(0).getAsJsonObject();
-                    data = new Data(itemId);
+                    data = new Data(commodityItemId.getAsJsonArray().get(0).getAsJsonObject());
                 }
                 // newCommoditiesBaseInfos grows only when the empty template list was supplied.
                 newCommoditiesBaseInfos.add(data);
@@ -199,8 +196,7 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
 
                             JsonArray jsonArray = new JsonArray();
                             for (UnitData ud : unitData) {
-                                JsonElement ee = new JsonParser().parse(new Gson().toJson(ud));
-                                jsonArray.add(ee);
+                                jsonArray.add(new JsonParser().parse(new Gson().toJson(ud)));
                             }
                             fda.add("FUnitIDView", jsonArray);
                             fda.addProperty(w.getFFieldName(), w.getValue());
@@ -238,11 +234,9 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
                         JsonElement commodityItemId = commodity.getCommodityData().get("FItemID");
                         Data dd;
                         if (commodityItemId.isJsonObject()) {
-                            JsonObject itemId = commodityItemId.getAsJsonObject();
-                            dd = new Data(itemId);
+                            dd = new Data(commodityItemId.getAsJsonObject());
                         } else {
-                            JsonObject itemId = commodityItemId.getAsJsonArray().get(0).getAsJsonObject();
-                            dd = new Data(itemId);
+                            dd = new Data(commodityItemId.getAsJsonArray().get(0).getAsJsonObject());
                         }
                         add(dd);
                     }
@@ -484,8 +478,7 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
                     //每天带有数据的模型都必须重新new一个实例。然后添加到列表中。否则他们都是一个实例。
                     for (FormWidget formWidget : copyBodyWidgetList) {
                         try {
-                            FormWidget formWidgetClone = (FormWidget) formWidget.clone();
-                            currentBodyWidgetList.add(formWidgetClone);
+                            currentBodyWidgetList.add((FormWidget) formWidget.clone());
                         } catch (CloneNotSupportedException e) {
                             e.printStackTrace();
                         }
@@ -548,8 +541,7 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
                                     // leaves that value empty.
                                     mProductName.set("");
                                     if (currentBodyInflateData.get("FItemName") != null && currentBodyInflateData.get("FItemName").isJsonPrimitive()) {
-                                        String FItemName = currentBodyInflateData.get("FItemName").getAsString();
-                                        mProductName.set(FItemName);
+                                        mProductName.set(currentBodyInflateData.get("FItemName").getAsString());
                                     }
 
                                     //单位需要特殊获取
@@ -557,8 +549,7 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
                                     if (currentBodyInflateData.get("FItemID") != null && currentBodyInflateData.get("FItemID").isJsonObject()) {
                                         JsonObject FItemID = currentBodyInflateData.get("FItemID").getAsJsonObject();
                                         if (FItemID.get("FUnitName") != null && FItemID.get("FUnitName").isJsonPrimitive()) {
-                                            String FUnitName = FItemID.get("FUnitName").getAsString();
-                                            mUnit.set(FUnitName);
+                                            mUnit.set(FItemID.get("FUnitName").getAsString());
                                         }
                                     }
 
