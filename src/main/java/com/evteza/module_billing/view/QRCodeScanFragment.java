@@ -170,11 +170,11 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
             Data currentCommodityBaseInfo = new Data(currentItemId);
 
             //将本次扫描保存的和之前的都传往天使之地
-            List<List<FormWidget>> cc = new ArrayList<>();
+            List<List<FormWidget>> bodyWidgetRows = new ArrayList<>();
             // Existing rows come from FORM_BODY, and the new commodities are appended after them.
             // The result is written back as FORM_BODY below.
             String bodyJson = getArguments().getString("FORM_BODY");
-            cc.addAll(new Gson().<List<List<FormWidget>>>fromJson(bodyJson, new TypeToken<List<List<FormWidget>>>() {
+            bodyWidgetRows.addAll(new Gson().<List<List<FormWidget>>>fromJson(bodyJson, new TypeToken<List<List<FormWidget>>>() {
             }.getType()));
 
             //将之前添加的都传往天使之地的字符串化的数据也合并进去
@@ -182,13 +182,13 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
 
               //新增的商品
             for (Commodity commodity : mNewAddCommodity) {
-                cc.add(commodity.getBodyWidgets());
+                bodyWidgetRows.add(commodity.getBodyWidgets());
 
                 // This flattens one row into a field map. Base-info fields become an array holding
                 // their data object, or an empty array when there is none. FUnitID keeps its plain
                 // value and adds FUnitIDView with every unit entry. All other fields keep their
                 // plain value.
-                JsonObject fda = new JsonObject();
+                JsonObject rowJson = new JsonObject();
                 for (FormWidget w : commodity.getBodyWidgets()) {
                     if (w.isBaseInfoType()) {
                         if (w.getFFieldName().equalsIgnoreCase("FUnitID")) {
@@ -198,52 +198,52 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
                             for (UnitData ud : unitData) {
                                 jsonArray.add(new JsonParser().parse(new Gson().toJson(ud)));
                             }
-                            fda.add("FUnitIDView", jsonArray);
-                            fda.addProperty(w.getFFieldName(), w.getValue());
+                            rowJson.add("FUnitIDView", jsonArray);
+                            rowJson.addProperty(w.getFFieldName(), w.getValue());
                         } else {
                             JsonArray jsonArray = new JsonArray();
                             Data data = w.getData();
                             if (data != null && data.getJsonObject() != null) {
                                 jsonArray.add(data.getJsonObject());
-                                fda.add(w.getFFieldName(), jsonArray);
+                                rowJson.add(w.getFFieldName(), jsonArray);
                             } else {
-                                fda.add(w.getFFieldName(), jsonArray);
+                                rowJson.add(w.getFFieldName(), jsonArray);
                             }
                         }
 
                     } else {
-                        fda.addProperty(w.getFFieldName(), w.getValue());
+                        rowJson.addProperty(w.getFFieldName(), w.getValue());
                     }
                     // This runs once per widget. Adding the same key again replaces it, so the row
                     // ends up with one priceItem.
-                    JsonObject bd = commodity.getCommodityData();
-                    if (bd != null && bd.get("PriceItem") != null && bd.get("PriceItem").isJsonArray()) {
-                        fda.add("priceItem", bd.get("PriceItem").getAsJsonArray());
+                    JsonObject commodityData = commodity.getCommodityData();
+                    if (commodityData != null && commodityData.get("PriceItem") != null && commodityData.get("PriceItem").isJsonArray()) {
+                        rowJson.add("priceItem", commodityData.get("PriceItem").getAsJsonArray());
                     }
                 }
-                old.add(fda.toString());
+                old.add(rowJson.toString());
             }
             getArguments().putStringArrayList("DATA", old);
 
             //将列表对象化，传往天使之地
-            getArguments().putString("FORM_BODY", new Gson().toJson(cc));
+            getArguments().putString("FORM_BODY", new Gson().toJson(bodyWidgetRows));
             //新增的要合并进去
-            final List<Data> toRemove = new ArrayList<Data>(getArguments().getParcelableArrayList("BASE_INFO_COMMODITY")) {
+            final List<Data> baseInfoList = new ArrayList<Data>(getArguments().getParcelableArrayList("BASE_INFO_COMMODITY")) {
                 {
                     for (Commodity commodity : mNewAddCommodity) {
                         JsonElement commodityItemId = commodity.getCommodityData().get("FItemID");
-                        Data dd;
+                        Data baseInfo;
                         if (commodityItemId.isJsonObject()) {
-                            dd = new Data(commodityItemId.getAsJsonObject());
+                            baseInfo = new Data(commodityItemId.getAsJsonObject());
                         } else {
-                            dd = new Data(commodityItemId.getAsJsonArray().get(0).getAsJsonObject());
+                            baseInfo = new Data(commodityItemId.getAsJsonArray().get(0).getAsJsonObject());
                         }
-                        add(dd);
+                        add(baseInfo);
                     }
                 }
             };
             // The cast holds because the anonymous class above extends ArrayList.
-            getArguments().putParcelableArrayList("BASE_INFO_COMMODITY", (ArrayList<? extends Parcelable>) toRemove);
+            getArguments().putParcelableArrayList("BASE_INFO_COMMODITY", (ArrayList<? extends Parcelable>) baseInfoList);
 
             //下面是扫描新增的
             getArguments().putParcelableArrayList("BASE_INFO_NEW_CHOOSE", (ArrayList<? extends Parcelable>) newCommoditiesBaseInfos);
@@ -262,23 +262,23 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
         if (fQty.get() == null) {
             return;
         }
-        int i = 0;
+        int qty = 0;
         // An empty, null or unparsable quantity such as "." counts as 0, so the first press gives
         // 1. A decimal value is cut to its whole part.
         if (fQty.get().getValue()!=null && !fQty.get().getValue().isEmpty()) {
             try {
-                i = (int) Double.parseDouble(fQty.get().getValue());
+                qty = (int) Double.parseDouble(fQty.get().getValue());
             } catch (NumberFormatException e) {
-                i = 0;
+                qty = 0;
             }
         }
-        i++;
-        fQty.get().setValue(String.valueOf(i));
+        qty++;
+        fQty.get().setValue(String.valueOf(qty));
 
         if (currentBodyWidgetList != null) {
             FormWidget fAuxqty = WidgetHelper.getWidgetByFieldName(currentBodyWidgetList, "Fauxqty");
             if (fAuxqty != null) {
-                fAuxqty.setValue(String.valueOf(i));
+                fAuxqty.setValue(String.valueOf(qty));
                 numberBusiness(fAuxqty);
             }
         }
@@ -589,15 +589,15 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
                 .filter(fieldElement -> fieldElement.getFDefaultCtl() == 0 && fieldElement.getFNeedSave() == 0)
                 .subscribe(fieldElement ->
                 {
-                    for (FormWidget gField : data) {
-                        if (fieldElement.getFRelationID().toUpperCase().contains(gField.getFFieldName().toUpperCase())) {
+                    for (FormWidget relatedWidget : data) {
+                        if (fieldElement.getFRelationID().toUpperCase().contains(relatedWidget.getFFieldName().toUpperCase())) {
                             // The lookup map is rebuilt for every match from the current widget
                             // list, keyed by upper-case field name.
                             HashMap<String, FormWidget> mCurrentMap = new HashMap<>();
                             for (FormWidget widget : currentBodyWidgetList) {
                                 mCurrentMap.put(widget.getFFieldName().toUpperCase(), widget);
                             }
-                            CalculateCManager.INSTANCE.parseAction(gField, fieldElement, currentBodyWidgetList, mFormType, mCurrentMap);
+                            CalculateCManager.INSTANCE.parseAction(relatedWidget, fieldElement, currentBodyWidgetList, mFormType, mCurrentMap);
                         }
                     }
                 });
@@ -637,21 +637,21 @@ public class QRCodeScanFragment extends ToolbarFragment implements QRCodeView.De
             CalculateCManager.INSTANCE.init(itemIdField, currentBodyWidgetList, formHeadList, currentBodyWidgetList, mFormType,null,false,true);
         }
 
-        JsonObject inflateD = itemIdField != null ? itemIdField.getData().getJsonObject() : null;
-        FormWidget aff = mCurrentMap.get("FAuxPropID".toUpperCase());
-        if (aff != null && inflateD != null) {
+        JsonObject itemJson = itemIdField != null ? itemIdField.getData().getJsonObject() : null;
+        FormWidget auxPropWidget = mCurrentMap.get("FAuxPropID".toUpperCase());
+        if (auxPropWidget != null && itemJson != null) {
             // An FAuxClassID of "0", or a non-primitive value, disables the aux property field.
             // Otherwise the field is enabled and its filter is limited to this item, e.g. FItemID
             // 42 gives " t4.FItemID=42".
-            if (inflateD.get("FAuxClassID").isJsonPrimitive()) {
-                if (inflateD.get("FAuxClassID").getAsString().equalsIgnoreCase("0")) {
-                    aff.setEnableEdit(false);
+            if (itemJson.get("FAuxClassID").isJsonPrimitive()) {
+                if (itemJson.get("FAuxClassID").getAsString().equalsIgnoreCase("0")) {
+                    auxPropWidget.setEnableEdit(false);
                 } else {
-                    aff.setFFilter(" t4.FItemID=" + inflateD.get("FItemID").getAsString());
-                    aff.setEnableEdit(true);
+                    auxPropWidget.setFFilter(" t4.FItemID=" + itemJson.get("FItemID").getAsString());
+                    auxPropWidget.setEnableEdit(true);
                 }
             } else {
-                aff.setEnableEdit(false);
+                auxPropWidget.setEnableEdit(false);
             }
         }
     }
