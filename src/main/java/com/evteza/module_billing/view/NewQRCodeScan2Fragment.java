@@ -120,10 +120,10 @@ public class NewQRCodeScan2Fragment extends MVVMFragment<BillingFragmentNewQrcod
 
         // Sets the check flag on every row, then redraws the whole list so each checkbox shows the
         // new state.
-        mBinding.ckAll.setOnCheckedChangeListener((compoundButton, b) -> {
+        mBinding.ckAll.setOnCheckedChangeListener((compoundButton, checked) -> {
 
             for (NewCommodity checkBean : mNewAddCommodity) {
-                checkBean.setCheck(b);
+                checkBean.setCheck(checked);
             }
             mBinding.formBodyRecyclerView.getAdapter().notifyDataSetChanged();
         });
@@ -331,11 +331,11 @@ public class NewQRCodeScan2Fragment extends MVVMFragment<BillingFragmentNewQrcod
     @Override
     public void onScanSuccess(String result) {
         // Undoes doubled characters before the barcode is processed.
-        onScanQRCodeSuccess(bug1(result));
+        onScanQRCodeSuccess(collapseDoubledBarcode(result));
     }
 
     // 扫码枪把每个字符重复输出时（如 aabbcc），还原为原始条码
-    private String bug1(String result) {
+    private String collapseDoubledBarcode(String result) {
 
         // Null or odd-length input cannot be a doubled string, so it is returned unchanged.
         if (result == null || result.length() % 2 == 1) {
@@ -343,28 +343,28 @@ public class NewQRCodeScan2Fragment extends MVVMFragment<BillingFragmentNewQrcod
         }
 
         char[] chars = result.toCharArray();
-        char[] chars1 = new char[result.length() / 2];
-        char[] chars2 = new char[result.length() / 2];
-        int x = 0, y = 0;
+        char[] evenChars = new char[result.length() / 2];
+        char[] oddChars = new char[result.length() / 2];
+        int evenIndex = 0, oddIndex = 0;
         for (int i = 0; i < result.length(); i++) {
             if (i % 2 == 0) {
-                chars1[x] = chars[i];
-                x++;
+                evenChars[evenIndex] = chars[i];
+                evenIndex++;
             }
             if (i % 2 == 1) {
-                chars2[y] = chars[i];
-                y++;
+                oddChars[oddIndex] = chars[i];
+                oddIndex++;
             }
 
         }
 
-        String s1 = new String(chars1);
-        String s2 = new String(chars2);
+        String evenHalf = new String(evenChars);
+        String oddHalf = new String(oddChars);
         // Only when each even-position character equals the one after it. "aabbcc" gives "abc",
-        // while "aabbcd" gives s1 "abc" and s2 "abd" and stays as is. An empty string yields "",
-        // which the caller ignores.
-        if (s1.equals(s2)) {
-            return s1;
+        // while "aabbcd" gives evenHalf "abc" and oddHalf "abd" and stays as is. An empty string
+        // yields "", which the caller ignores.
+        if (evenHalf.equals(oddHalf)) {
+            return evenHalf;
         } else {
             return result;
         }
