@@ -245,8 +245,7 @@ public class NewQRCodeScan2Fragment extends MVVMFragment<BillingFragmentNewQrcod
                 break;
             case "tiaoma_shao_miao":
                 // The message must be a String, or this cast throws.
-                String result = (String) event.getMessage();
-                onScanQRCodeSuccess(result);
+                onScanQRCodeSuccess((String) event.getMessage());
                 break;
             default:
                 break;
