@@ -88,8 +88,7 @@ public class CommodityPageFragment extends MVVMFragment<BillingFragmentCommodity
         // Editors are built in row order, so lists and commodities keep the same length.
         // saveCommand relies on that.
         for (NewCommodity newCommodity : commodities) {
-            AddNewCommodityFragment milf = getAddCommodity(newCommodity);
-            lists.add(milf);
+            lists.add(getAddCommodity(newCommodity));
         }
 
         if (MODE == 0) {
@@ -99,8 +98,7 @@ public class CommodityPageFragment extends MVVMFragment<BillingFragmentCommodity
             // The row is added to commodities before its editor is built. That way its calculator
             // already sees the full list, including this row.
             commodities.add(commodity);
-            AddNewCommodityFragment milf = getAddCommodity(commodity);
-            lists.add(milf);
+            lists.add(getAddCommodity(commodity));
             // Selects the new last page. For example, with 3 existing rows the blank row gets
             // index 3.
             DEF_POSITON = lists.size() - 1;
@@ -130,8 +128,7 @@ public class CommodityPageFragment extends MVVMFragment<BillingFragmentCommodity
         AddNewCommodityFragment milf = new AddNewCommodityFragment();
         milf.setArguments(getArguments());
 
-        NewCalculateCManager mNCC1 = NewCalculateCManager.INSTANCE.newCCBody(commodities, commodity.getBodyWidgets());
-        milf. setNcc(mNCC1);
+        milf. setNcc(NewCalculateCManager.INSTANCE.newCCBody(commodities, commodity.getBodyWidgets()));
         return milf;
     }
 
@@ -342,8 +339,7 @@ public class CommodityPageFragment extends MVVMFragment<BillingFragmentCommodity
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CommonEvent event) {
-        String tag = event.getTag();
-        switch (tag) {
+        switch (event.getTag()) {
             case "ADD_ORIGINAL_FORM_TYPE":
                 pop();
                 break;
