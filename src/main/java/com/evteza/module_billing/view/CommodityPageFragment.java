@@ -125,11 +125,11 @@ public class CommodityPageFragment extends MVVMFragment<BillingFragmentCommodity
      * built over the whole commodities list and this row's body widgets.
      */
     public AddNewCommodityFragment getAddCommodity(NewCommodity commodity){
-        AddNewCommodityFragment milf = new AddNewCommodityFragment();
-        milf.setArguments(getArguments());
+        AddNewCommodityFragment editor = new AddNewCommodityFragment();
+        editor.setArguments(getArguments());
 
-        milf. setNcc(NewCalculateCManager.INSTANCE.newCCBody(commodities, commodity.getBodyWidgets()));
-        return milf;
+        editor. setNcc(NewCalculateCManager.INSTANCE.newCCBody(commodities, commodity.getBodyWidgets()));
+        return editor;
     }
 
     @Override
@@ -151,27 +151,27 @@ public class CommodityPageFragment extends MVVMFragment<BillingFragmentCommodity
                     Data data= instance.getToFormWidget(commodities.get(mBinding.viewPager.getCurrentItem()).getBodyWidgets(),"FItemID").getData();
                     // With no FItemID data or JSON, the click does nothing and gives no message.
                     if(data==null){return;}
-                    JsonObject j = data.getJsonObject();
-                    if(j==null){return;}
+                    JsonObject itemJson = data.getJsonObject();
+                    if(itemJson==null){return;}
                     Bundle bundle = new Bundle();
 
-                            if(j.get("FItemID").isJsonPrimitive()){
+                            if(itemJson.get("FItemID").isJsonPrimitive()){
                                 // The id is parsed as a double and then truncated, so "12.0"
                                 // becomes 12.
-                                bundle.putInt("FItemID",(int)Double.parseDouble(j.get("FItemID").getAsString()));
+                                bundle.putInt("FItemID",(int)Double.parseDouble(itemJson.get("FItemID").getAsString()));
                             }
-                                String scar =null;
+                                String stockId =null;
                                 NewFormWidget FDCStockID = instance.getToFormWidget(commodities.get(mBinding.viewPager.getCurrentItem()).getBodyWidgets(),"FDCStockID");
                                 if(FDCStockID!=null&&FDCStockID.getData()!=null){
-                                    scar =  String.valueOf(FDCStockID.getData().getFItemID());
+                                    stockId =  String.valueOf(FDCStockID.getData().getFItemID());
                                 }
                                 // FStockID is read after FDCStockID, so it wins when both have
                                 // data. If neither has data, an empty string is sent.
                                 NewFormWidget FStockID = instance.getToFormWidget(commodities.get(mBinding.viewPager.getCurrentItem()).getBodyWidgets(),"FStockID");
                                 if(FStockID!=null&&FStockID.getData()!=null){
-                                    scar = String.valueOf(FStockID.getData().getFItemID());
+                                    stockId = String.valueOf(FStockID.getData().getFItemID());
                                 }
-                                bundle.putString("FStockID",scar==null?"":scar);
+                                bundle.putString("FStockID",stockId==null?"":stockId);
 
                             start("/billing/StockDistributeFragment", bundle);
 
@@ -199,47 +199,47 @@ public class CommodityPageFragment extends MVVMFragment<BillingFragmentCommodity
         // item is captured when this method runs. The returned price therefore goes to the row
         // that was current at that moment, even if the user swipes away meanwhile.
         fragment.setFormBackListener(bundle -> {
-            NewFormWidget ncc3 = NewCalculateCManager.INSTANCE.getToFormWidget(item.getBodyWidgets(), "FPrice");
-            if (ncc3 != null) {
-                ncc3.setValue(bundle.getString("Data"));
-                NewCalculateCManager.INSTANCE.newCCBody(commodities,item.getBodyWidgets()).parseAction(ncc3, true);
+            NewFormWidget priceWidget = NewCalculateCManager.INSTANCE.getToFormWidget(item.getBodyWidgets(), "FPrice");
+            if (priceWidget != null) {
+                priceWidget.setValue(bundle.getString("Data"));
+                NewCalculateCManager.INSTANCE.newCCBody(commodities,item.getBodyWidgets()).parseAction(priceWidget, true);
             }
         });
 
             Bundle bundle = new Bundle();
-            NewFormWidget tem = null;
+            NewFormWidget partnerWidget = null;
             // The head's FSupplyID widget is preferred. FCustID is used only when FSupplyID is
             // absent.
             if (NewCalculateCManager.INSTANCE.getToFormWidget(NewCalculateCManager.INSTANCE.mHeadWidgets, "FSupplyID") != null) {
-                tem = NewCalculateCManager.INSTANCE.getToFormWidget(NewCalculateCManager.INSTANCE.mHeadWidgets, "FSupplyID");
+                partnerWidget = NewCalculateCManager.INSTANCE.getToFormWidget(NewCalculateCManager.INSTANCE.mHeadWidgets, "FSupplyID");
             } else {
-                tem = NewCalculateCManager.INSTANCE.getToFormWidget(NewCalculateCManager.INSTANCE.mHeadWidgets, "FCustID");
+                partnerWidget = NewCalculateCManager.INSTANCE.getToFormWidget(NewCalculateCManager.INSTANCE.mHeadWidgets, "FCustID");
             }
 
             // On each missing value a toast names the field and nothing is opened. The result
             // listener is already attached, but that fragment is never started.
-            if (tem.getData() == null) {
-                ToastUtil.INSTANCE.toast("请填写" + tem.getFCaption_CHS());
+            if (partnerWidget.getData() == null) {
+                ToastUtil.INSTANCE.toast("请填写" + partnerWidget.getFCaption_CHS());
                 return;
             }
-            NewFormWidget ffitem = null;
-            ffitem = NewCalculateCManager.INSTANCE.getToFormWidget(item.getBodyWidgets(), "FItemID");
-            if (ffitem == null || ffitem.getData() == null) {
-                ToastUtil.INSTANCE.toast("请填写" + (ffitem == null ? "FItemID" : ffitem.getFCaption_CHS()));
+            NewFormWidget itemWidget = null;
+            itemWidget = NewCalculateCManager.INSTANCE.getToFormWidget(item.getBodyWidgets(), "FItemID");
+            if (itemWidget == null || itemWidget.getData() == null) {
+                ToastUtil.INSTANCE.toast("请填写" + (itemWidget == null ? "FItemID" : itemWidget.getFCaption_CHS()));
                 return;
             }
-            NewFormWidget ffunit = NewCalculateCManager.INSTANCE.getToFormWidget(item.getBodyWidgets(), "FUnitID");
-            if (ffunit == null || ffunit.getData() == null) {
-                ToastUtil.INSTANCE.toast("请填写" + (ffunit == null ? "FUnitID" : ffunit.getFCaption_CHS()));
+            NewFormWidget unitWidget = NewCalculateCManager.INSTANCE.getToFormWidget(item.getBodyWidgets(), "FUnitID");
+            if (unitWidget == null || unitWidget.getData() == null) {
+                ToastUtil.INSTANCE.toast("请填写" + (unitWidget == null ? "FUnitID" : unitWidget.getFCaption_CHS()));
                 return;
             }
-            bundle.putString("FClassTypeID", tem.getFClassTypeID());
+            bundle.putString("FClassTypeID", partnerWidget.getFClassTypeID());
 
-            bundle.putString("FSupID", String.valueOf(tem.getData().getFItemID()));
+            bundle.putString("FSupID", String.valueOf(partnerWidget.getData().getFItemID()));
 
-            bundle.putString("FItemID", String.valueOf(ffitem.getData().getFItemID()));
+            bundle.putString("FItemID", String.valueOf(itemWidget.getData().getFItemID()));
 
-            bundle.putString("FUnitID", String.valueOf(ffunit.getData().getFItemID()));
+            bundle.putString("FUnitID", String.valueOf(unitWidget.getData().getFItemID()));
             fragment.setArguments(bundle);
 
             start(fragment);
