@@ -448,9 +448,9 @@ public class NewGlobalConfigFragment extends MVVMFragment<BillingFragmentNewGlob
                 break;
             case "form_menu_lock":
                 Formula formula = (Formula) event.getMessage();
-                String mnuFileNew = (String) formula.getActionsMap().get("mnuFileNew");
-                String mnuFilePrint = (String) formula.getActionsMap().get("mnuFilePrint");
-                String mnuFilePreview = (String) formula.getActionsMap().get("mnuFilePreview");
+                String mnuFileNew = formula.getActionsMap().get("mnuFileNew");
+                String mnuFilePrint = formula.getActionsMap().get("mnuFilePrint");
+                String mnuFilePreview = formula.getActionsMap().get("mnuFilePreview");
                 // "1" disables both the new-bill button and printing; any other value re-enables
                 // them.
                 if (mnuFileNew.equals("1")) {
@@ -546,7 +546,7 @@ public class NewGlobalConfigFragment extends MVVMFragment<BillingFragmentNewGlob
                 String chs = actionStr.substring(actionStr.indexOf("CHS=3"), actionStr.indexOf("@CHT"));
                 String cht = actionStr.substring(actionStr.indexOf("CHT=3"), actionStr.indexOf("@EN"));
                 String en = actionStr.substring(actionStr.indexOf("EN=2"));
-                if (((String) formula.getActionsMap().get("MessageType")).equals("0")) {
+                if (formula.getActionsMap().get("MessageType").equals("0")) {
                     new MaterialDialog.Builder(getActivity())
                             .title("金蝶提示")
                             .content(chs)
