@@ -250,8 +250,7 @@ public class NewGlobalConfigFragment extends MVVMFragment<BillingFragmentNewGlob
     }
 
     private void initHeadItems() {
-        LinearLayout containor = mBinding.headContrainer;
-        mViewModel.headContainer = containor;
+        mViewModel.headContainer = mBinding.headContrainer;
     }
 
     private void addHeadItemView(LinearLayout containor) {
@@ -490,8 +489,7 @@ public class NewGlobalConfigFragment extends MVVMFragment<BillingFragmentNewGlob
                 }
                 break;
             case "ADD_ORIGINAL_FORM_TYPE":
-                NewOriginalFormConfigEntity originalFormConfigEntity = (NewOriginalFormConfigEntity) event.getMessage();
-                mViewModel.switchData(originalFormConfigEntity);
+                mViewModel.switchData((NewOriginalFormConfigEntity) event.getMessage());
                 break;
             case "tiaoma_shao_miao":
                 // Only the visible instance opens the scan page.
@@ -514,8 +512,7 @@ public class NewGlobalConfigFragment extends MVVMFragment<BillingFragmentNewGlob
     }
 
     private void forMulaDeal(Formula formula) {
-        String name = formula.getName();
-        switch (name.trim()) {
+        switch (formula.getName().trim()) {
             case "Vertify":
                 new MaterialDialog.Builder(getActivity())
                         .title("金蝶提示")
@@ -668,8 +665,7 @@ public class NewGlobalConfigFragment extends MVVMFragment<BillingFragmentNewGlob
             if (mScanGunKeyEventHelper.hasScanGun()) {
                 menuItemBluetooth.setIcon(R.drawable.bluetooth_open);
             } else {
-                Intent intent = new Intent(Settings.ACTION_BLUETOOTH_SETTINGS);
-                startActivity(intent);
+                startActivity(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS));
 
             }
         } else if (itemId == R.id.action_print) {
@@ -817,8 +813,7 @@ public class NewGlobalConfigFragment extends MVVMFragment<BillingFragmentNewGlob
                 if (length != -1) {
                     if (inputLen - length > formWidget.getFScale()) {
                         try {
-                            double en = new BigDecimal(input.trim()).setScale(formWidget.getFScale(), BigDecimal.ROUND_HALF_UP).doubleValue();
-                            this.beforeText = Condition.double2Str(en);
+                            this.beforeText = Condition.double2Str(new BigDecimal(input.trim()).setScale(formWidget.getFScale(), BigDecimal.ROUND_HALF_UP).doubleValue());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
