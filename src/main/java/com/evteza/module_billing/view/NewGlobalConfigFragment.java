@@ -269,9 +269,9 @@ public class NewGlobalConfigFragment extends MVVMFragment<BillingFragmentNewGlob
     private ViewDataBinding getItemViewData(LinearLayout containor, final NewFormWidget form) {
         ViewDataBinding binding;
         binding = DataBindingUtil.inflate(LayoutInflater.from(_mActivity), NewFormWidget.layout_2, containor, false);
-        BillingNewItemFormTypeEdittextBinding binding1 = (BillingNewItemFormTypeEdittextBinding) binding;
-        EditText editContent = binding1.inputEditText;
-        TextView contentEdit = binding1.contentText;
+        BillingNewItemFormTypeEdittextBinding editBinding = (BillingNewItemFormTypeEdittextBinding) binding;
+        EditText editContent = editBinding.inputEditText;
+        TextView contentEdit = editBinding.contentText;
         form.setWidgetView(binding.getRoot());
         // The clear button shows only while focused and only for editable text, number or big-text
         // fields.
@@ -280,10 +280,10 @@ public class NewGlobalConfigFragment extends MVVMFragment<BillingFragmentNewGlob
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     if (form.getEnableEdit() && (form.isText() || form.isNumberText() || form.isBigText())) {
-                        binding1.delete.setVisibility(View.VISIBLE);
+                        editBinding.delete.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    binding1.delete.setVisibility(View.INVISIBLE);
+                    editBinding.delete.setVisibility(View.INVISIBLE);
                 }
             }
         });
@@ -312,18 +312,18 @@ public class NewGlobalConfigFragment extends MVVMFragment<BillingFragmentNewGlob
         } else if (form.isCheckBox()) {
             contentEdit.setVisibility(View.GONE);
             editContent.setVisibility(View.GONE);
-            binding1.cb.setVisibility(View.VISIBLE);
+            editBinding.cb.setVisibility(View.VISIBLE);
             // The listener is attached before setChecked, so a stored non-"0" value checks the box
             // and writes "1" back through it. A "0" value leaves the box unchecked, fires no
             // change, and keeps the layout's default label.
-            binding1.cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            editBinding.cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (isChecked) {
-                        binding1.cb.setText("已选");
+                        editBinding.cb.setText("已选");
                         form.setValue("1");
                     } else {
-                        binding1.cb.setText("未选");
+                        editBinding.cb.setText("未选");
                         form.setValue("0");
                     }
                 }
@@ -333,9 +333,9 @@ public class NewGlobalConfigFragment extends MVVMFragment<BillingFragmentNewGlob
                 form.setValue("0");
             } else {
                 if (form.getValue().equals("0")) {
-                    binding1.cb.setChecked(false);
+                    editBinding.cb.setChecked(false);
                 } else {
-                    binding1.cb.setChecked(true);
+                    editBinding.cb.setChecked(true);
                 }
             }
         } else if (form.isBatchNo()) {
@@ -363,7 +363,7 @@ public class NewGlobalConfigFragment extends MVVMFragment<BillingFragmentNewGlob
             contentEdit.setVisibility(View.VISIBLE);
             onitemclick(binding, form);
         }
-        binding1.delete.setOnClickListener(new View.OnClickListener() {
+        editBinding.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clearing sets an empty value on the widget, not just the view.
@@ -472,10 +472,10 @@ public class NewGlobalConfigFragment extends MVVMFragment<BillingFragmentNewGlob
                 }
                 break;
             case "CHOOSE_BODY_BASE_INFO_COMPLETE":
-                Data data1 = (Data) event.getMessage();
+                Data bodyData = (Data) event.getMessage();
                 if (NewCalculateCManager.INSTANCE.PAGE.equals("HEAD")) {
                     NewFormWidget formWidget = NewCalculateCManager.INSTANCE.getToFormWidget(mViewModel.ClickItemFKey);
-                    JsonObject jsonObject = data1.getJsonObject();
+                    JsonObject jsonObject = bodyData.getJsonObject();
                     // Before setData, Key and Value are copied under the list-control names
                     // derived from the widget's FKey.
                     if (jsonObject.get("Key") != null) {
@@ -484,7 +484,7 @@ public class NewGlobalConfigFragment extends MVVMFragment<BillingFragmentNewGlob
                         jsonObject.add(listCtlId, jsonObject.get("Key"));
                         jsonObject.add(listCtlValue, jsonObject.get("Value"));
                     }
-                    formWidget.setData(data1);
+                    formWidget.setData(bodyData);
                     NewCalculateCManager.INSTANCE.parseAction(formWidget, true);
                 }
                 break;
@@ -692,12 +692,12 @@ public class NewGlobalConfigFragment extends MVVMFragment<BillingFragmentNewGlob
     }
 
     private void openRedBlue() {
-        String[] str = {"蓝字", "红字"};
+        String[] redBlueItems = {"蓝字", "红字"};
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
         builder.title("选择红蓝字");
         builder.titleGravity(GravityEnum.CENTER);
         builder.titleColor(Color.parseColor("#000000"));
-        builder.items(str);
+        builder.items(redBlueItems);
         builder.autoDismiss(true);
         builder.widgetColor(Color.RED);
         // Preselects the stored red/blue index. Choosing either entry makes all fields editable.
@@ -756,8 +756,8 @@ public class NewGlobalConfigFragment extends MVVMFragment<BillingFragmentNewGlob
     public static List<NewFormWidget> deepCopy(List<NewFormWidget> src) {
         try {
             List<NewFormWidget> dest = new ArrayList<>();
-            for (NewFormWidget obj : src) {
-                dest.add((NewFormWidget) obj.clone());
+            for (NewFormWidget widget : src) {
+                dest.add((NewFormWidget) widget.clone());
             }
             return dest;
         } catch (Exception e) {
@@ -808,10 +808,10 @@ public class NewGlobalConfigFragment extends MVVMFragment<BillingFragmentNewGlob
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             String input = s.toString();
             if (formWidget.isNumberText() || formWidget.isIntegerNumberText()) {
-                int inputLen = input.length() - 1;
-                int length = input.indexOf('.');
-                if (length != -1) {
-                    if (inputLen - length > formWidget.getFScale()) {
+                int lastIndex = input.length() - 1;
+                int dotIndex = input.indexOf('.');
+                if (dotIndex != -1) {
+                    if (lastIndex - dotIndex > formWidget.getFScale()) {
                         try {
                             this.beforeText = Condition.double2Str(new BigDecimal(input.trim()).setScale(formWidget.getFScale(), BigDecimal.ROUND_HALF_UP).doubleValue());
                         } catch (Exception e) {
@@ -824,11 +824,11 @@ public class NewGlobalConfigFragment extends MVVMFragment<BillingFragmentNewGlob
             // re-enters this watcher, but the restored text normally passes, so it does not loop.
             // An empty format, used for plain and big text, skips the check entirely.
             if (!TextUtils.isEmpty(input) && !TextUtils.isEmpty(format) && !ValidateUtil.isMatches(input, format)) {
-                // s.length() - count2 equals beforeText.length(), so the cursor lands at the end
+                // s.length() - lengthDiff equals beforeText.length(), so the cursor lands at the end
                 // of the restored text.
-                int count2 = s.length() - this.beforeText.length();
+                int lengthDiff = s.length() - this.beforeText.length();
                 mEditText.setText(this.beforeText);
-                mEditText.setSelection(s.length() - count2);
+                mEditText.setSelection(s.length() - lengthDiff);
             }
         }
 
