@@ -554,12 +554,12 @@ public class AddNewCommodityFragment extends MVVMFragment<BillingFragmentAddNewC
 
             String num = s.toString();
             if (formWidget.isNumberText() || formWidget.isIntegerNumberText()) {
-                int ende = num.length() - 1;
-                int indexOf = num.indexOf('.');
-                // Counts the digits after the dot. For "1.234" with FScale 2: ende 4 minus indexOf
-                // 1 is 3, which is more than 2. The value is rounded half-up to 1.23 and becomes
-                // the fallback that the pattern check below restores.
-                if (indexOf != -1 && (ende - indexOf) > formWidget.getFScale()) {
+                int lastIndex = num.length() - 1;
+                int dotIndex = num.indexOf('.');
+                // Counts the digits after the dot. For "1.234" with FScale 2: lastIndex 4 minus
+                // dotIndex 1 is 3, which is more than 2. The value is rounded half-up to 1.23 and
+                // becomes the fallback that the pattern check below restores.
+                if (dotIndex != -1 && (lastIndex - dotIndex) > formWidget.getFScale()) {
                     try {
                         beforeText = Condition.double2Str(new BigDecimal(num.trim()).setScale(formWidget.getFScale(), BigDecimal.ROUND_HALF_UP).doubleValue()); //输入框显示值
                     } catch (Exception e) {
