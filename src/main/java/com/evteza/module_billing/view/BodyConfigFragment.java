@@ -446,7 +446,7 @@ public class BodyConfigFragment extends BaseFragment {
         mBuilder = new MaterialDialog.Builder(getContext());
         mBuilder.title("选择最近价格");
         mBuilder.titleGravity(GravityEnum.CENTER);
-        mBuilder.titleColor(Color.parseColor("#000000"));
+        mBuilder.titleColor(Color.BLACK);
         mBuilder.items(strings);
         mBuilder.autoDismiss(true);
         mBuilder.widgetColor(Color.RED);

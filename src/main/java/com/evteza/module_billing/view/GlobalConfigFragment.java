@@ -200,7 +200,7 @@ public class GlobalConfigFragment extends ToolbarFragment implements ScanGunKeyE
     private void openRedBlue() {
         String[] items = new String[]{"蓝字", "红字"};
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
-        builder.title("选择红蓝字").titleGravity(GravityEnum.CENTER).titleColor(Color.parseColor("#000000"));
+        builder.title("选择红蓝字").titleGravity(GravityEnum.CENTER).titleColor(Color.BLACK);
         builder.items(items).autoDismiss(true).widgetColor(Color.RED);
         // The list is preselected from the stored red/blue index. Position 0 is blue (sign 1) and
         // position 1 is red (sign -1). The widget signs, the stored index and the static FROB must

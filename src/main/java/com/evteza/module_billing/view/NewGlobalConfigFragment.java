@@ -696,7 +696,7 @@ public class NewGlobalConfigFragment extends MVVMFragment<BillingFragmentNewGlob
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
         builder.title("选择红蓝字");
         builder.titleGravity(GravityEnum.CENTER);
-        builder.titleColor(Color.parseColor("#000000"));
+        builder.titleColor(Color.BLACK);
         builder.items(redBlueItems);
         builder.autoDismiss(true);
         builder.widgetColor(Color.RED);
