@@ -683,9 +683,9 @@ public class GlobalConfigFragment extends ToolbarFragment implements ScanGunKeyE
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        // Only request 101 with RESULT_OK is handled. Each returned commodity goes through the
+        // Only REQUEST_SCAN with RESULT_OK is handled. Each returned commodity goes through the
         // same replace command as a single choice.
-        if (requestCode == 101 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == GlobalConfigViewModel.REQUEST_SCAN && resultCode == Activity.RESULT_OK && data != null) {
             ArrayList<Commodity> commodities = data.getParcelableArrayList("commodity");
             if (commodities != null) {
                 for (Commodity commodity : commodities) {
