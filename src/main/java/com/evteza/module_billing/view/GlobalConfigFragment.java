@@ -167,8 +167,7 @@ public class GlobalConfigFragment extends ToolbarFragment implements ScanGunKeyE
                         if (mDiscountDialog != null) {
                             // Reselects the stored index each time, since a selection made without
                             // pressing the positive button is not stored.
-                            int index = Hawk.get(DISCOUNT_TYPE, 0);
-                            mDiscountDialog.setSelectedIndex(index);
+                            mDiscountDialog.setSelectedIndex(Hawk.get(DISCOUNT_TYPE, 0));
                             mDiscountDialog.show();
                         }
                     } else if (itemId == R.id.action_accessory) {
@@ -215,8 +214,7 @@ public class GlobalConfigFragment extends ToolbarFragment implements ScanGunKeyE
                 return false;
             }
         });
-        MaterialDialog mLogoutDialog = builder.build();
-        mLogoutDialog.show();
+        builder.build().show();
     }
 
 
@@ -612,8 +610,7 @@ public class GlobalConfigFragment extends ToolbarFragment implements ScanGunKeyE
     public void onMessageEvent(CommonEvent event) {
         switch (event.getTag()) {
             case "CHOOSE_COMMODITY_COMPLETE":
-                Commodity commodity = (Commodity) event.getMessage();
-                mViewModel.replaceCommodityCommand.execute(commodity);
+                mViewModel.replaceCommodityCommand.execute((Commodity) event.getMessage());
                 break;
             case "refresh_commodity_list":
                 List<Commodity> list = (List<Commodity>) event.getMessage();
@@ -628,8 +625,7 @@ public class GlobalConfigFragment extends ToolbarFragment implements ScanGunKeyE
                 formWidget.setValue(data.getFName());
                 break;
             case "originalFormConfigEntity":
-                OriginalFormConfigEntity originalFormConfigEntity = (OriginalFormConfigEntity) event.getMessage();
-                mViewModel.originalCommand.execute(originalFormConfigEntity);
+                mViewModel.originalCommand.execute((OriginalFormConfigEntity) event.getMessage());
                 break;
             case "tiaoma_shao_miao":
                 // The hidden flag makes sure only the visible instance opens the scan screen.
