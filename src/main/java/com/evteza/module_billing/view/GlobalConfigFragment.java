@@ -219,8 +219,8 @@ public class GlobalConfigFragment extends ToolbarFragment implements ScanGunKeyE
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(CommonEvent mTag) {
-        if (mTag.getTag().equals("CAL_PTYPE_TOTAL")) {
+    public void onMessage(CommonEvent event) {
+        if (event.getTag().equals("CAL_PTYPE_TOTAL")) {
             mViewModel.setTotalCommand.execute();
         }
     }
@@ -518,14 +518,14 @@ public class GlobalConfigFragment extends ToolbarFragment implements ScanGunKeyE
         // The background goes from white to the primary colour in 1000 ms, then reverses once
         // (repeat count 1), so about 2000 ms in all. ArgbEvaluator blends each colour channel;
         // plain int interpolation of packed colours would pass through unrelated hues.
-        ValueAnimator mAnimator = ObjectAnimator.ofInt(scrollView, "backgroundColor",
+        ValueAnimator animator = ObjectAnimator.ofInt(scrollView, "backgroundColor",
                 Color.WHITE,
                 ContextCompat.getColor(_mActivity,R.color.colorPrimary));
-        mAnimator.setDuration(1000);
-        mAnimator.setEvaluator(new ArgbEvaluator());
-        mAnimator.setRepeatMode(ValueAnimator.REVERSE);
-        mAnimator.setRepeatCount(1);
-        mAnimator.addListener(new Animator.AnimatorListener() {
+        animator.setDuration(1000);
+        animator.setEvaluator(new ArgbEvaluator());
+        animator.setRepeatMode(ValueAnimator.REVERSE);
+        animator.setRepeatCount(1);
+        animator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -548,7 +548,7 @@ public class GlobalConfigFragment extends ToolbarFragment implements ScanGunKeyE
 
             }
         });
-        mAnimator.start();
+        animator.start();
     }
 
 
