@@ -338,10 +338,10 @@ public class BodyConfigFragment extends BaseFragment {
                                                     unitData.get(j).setChecked(false);
                                                 }
                                                 buttonView.setChecked(true);
-                                                ((UnitData) unitData.get(radiogroup.indexOfChild(buttonView))).setChecked(true);
+                                                unitData.get(radiogroup.indexOfChild(buttonView)).setChecked(true);
 
                                                 //将选中的单位数据赋值于data
-                                                String itemUnit = new Gson().toJson((UnitData) unitData.get(radiogroup.indexOfChild(buttonView)), UnitData.class);
+                                                String itemUnit = new Gson().toJson(unitData.get(radiogroup.indexOfChild(buttonView)), UnitData.class);
                                                 // The chosen UnitData is round-tripped through Gson
                                                 // so it can stand in as the row's JsonObject.
                                                 JsonElement element = new JsonParser().parse(itemUnit);
@@ -355,7 +355,7 @@ public class BodyConfigFragment extends BaseFragment {
                                                 data.setJsonObject(element.getAsJsonObject());
                                                 bean.setData(data);
 
-                                                bean.setValue(String.valueOf(((UnitData) unitData.get(radiogroup.indexOfChild(buttonView))).getFItemID()));
+                                                bean.setValue(String.valueOf(unitData.get(radiogroup.indexOfChild(buttonView)).getFItemID()));
 
                                                 //按选中的单位重新计算
                                                 mViewModel.caculateCommand.execute(finalPosition);
