@@ -460,8 +460,7 @@ public class BodyConfigFragment extends BaseFragment {
                 return false;
             }
         });
-        final MaterialDialog chooseDateDialog = mBuilder.build();
-        chooseDateDialog.show();
+        mBuilder.build().show();
     }
 
     private void setWidgetVisible(FormWidget bean, ViewDataBinding binding) {
