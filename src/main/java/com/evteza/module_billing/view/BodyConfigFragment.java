@@ -432,13 +432,13 @@ public class BodyConfigFragment extends BaseFragment {
         });
     }
 
-    private void setPriceDialog(FormWidget mHeadWidget) {
-        if (mHeadWidget.getData() == null) {
+    private void setPriceDialog(FormWidget priceWidget) {
+        if (priceWidget.getData() == null) {
             return;
         }
         // If PriceTable is not an array, the list is empty. Each entry's FPrice string becomes one
         // choice.
-        JsonArray priceArray = mHeadWidget.getData().getJsonObject().get("PriceTable").isJsonArray() ? mHeadWidget.getData().getJsonObject().getAsJsonArray("PriceTable") : new JsonArray();
+        JsonArray priceArray = priceWidget.getData().getJsonObject().get("PriceTable").isJsonArray() ? priceWidget.getData().getJsonObject().getAsJsonArray("PriceTable") : new JsonArray();
         final List<String> strings = new ArrayList<>();
         for (JsonElement tempElement : priceArray) {
             strings.add(tempElement.getAsJsonObject().get("FPrice").getAsString());
@@ -456,7 +456,7 @@ public class BodyConfigFragment extends BaseFragment {
             @Override
             public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
                 selectedPosition = which;
-                mHeadWidget.setValue(strings.get(which));
+                priceWidget.setValue(strings.get(which));
                 return false;
             }
         });
@@ -671,19 +671,19 @@ public class BodyConfigFragment extends BaseFragment {
         // row at mClickItemPosition.
         if (!event.getTag().equals("ADD_FORM_BODY")) {
             if (event.getTag().equals("CHOOSE_BODY_BASE_INFO_COMPLETE")) {
-                FormWidget mClickWidget = mViewModel.bodyItems.get(mViewModel.mClickItemPosition);
+                FormWidget clickedWidget = mViewModel.bodyItems.get(mViewModel.mClickItemPosition);
                 Data bean = (Data) event.getMessage();
                 String beanValue;
                 // FItemID rows store the numeric item ID as their value, and other rows store the
                 // name. The old data is kept as lastData.
-                if (mClickWidget.getFFieldName().equals("FItemID")) {
+                if (clickedWidget.getFFieldName().equals("FItemID")) {
                     beanValue = String.valueOf(bean.getFItemID());
                 } else {
                     beanValue = bean.getFName();
                 }
-                mClickWidget.setLastData(mClickWidget.getData());
-                mClickWidget.setData(bean);
-                mClickWidget.setValue(beanValue);
+                clickedWidget.setLastData(clickedWidget.getData());
+                clickedWidget.setData(bean);
+                clickedWidget.setValue(beanValue);
             }
         }
     }
