@@ -281,8 +281,7 @@ public class BodyConfigPagerFragment extends ToolbarFragment {
             }
 
             // Each Commodity keeps both the serialized JSON and its widget list.
-            Commodity commodity = new Commodity(commodityObj, currentBodyWidget, (FormType) getArguments().get("FORM_TYPE"));
-            commodityList.add(commodity);
+            commodityList.add(new Commodity(commodityObj, currentBodyWidget, (FormType) getArguments().get("FORM_TYPE")));
         }
         // The result is delivered by event, and the stack is then popped back to
         // GlobalConfigFragment.
@@ -316,10 +315,9 @@ public class BodyConfigPagerFragment extends ToolbarFragment {
 
         emptyBodyWidget = getArguments().getParcelableArrayList("FORM_BODY_NO_DATA");
         commodityWidgets = getArguments().getString("FORM_BODY");
-        Gson gson = new Gson();
         // Here FORM_BODY is a JSON string of widget rows. In each child page's bundle, FORM_BODY
         // is a parcelable list of one row.
-        mCommodity = gson.fromJson(commodityWidgets, new TypeToken<List<List<FormWidget>>>() {
+        mCommodity = new Gson().fromJson(commodityWidgets, new TypeToken<List<List<FormWidget>>>() {
         }.getType());
 
         formHeadList = getArguments().getParcelableArrayList("FORM_HEAD");
