@@ -266,14 +266,14 @@ public class BodyConfigPagerFragment extends ToolbarFragment {
                     // Written as a plain value, even though FUnitID may be a base-info type.
                     commodityObj.addProperty(widget.getFFieldName(), widget.getValue());
                 } else if (widget.isBaseInfoType()) {
-                    JsonArray ja = new JsonArray();
-                    Data d = widget.getData();
-                    if (d == null || d.getJsonObject() == null) {
-                        commodityObj.add(widget.getFFieldName(), ja);
+                    JsonArray dataArray = new JsonArray();
+                    Data fieldData = widget.getData();
+                    if (fieldData == null || fieldData.getJsonObject() == null) {
+                        commodityObj.add(widget.getFFieldName(), dataArray);
                         continue;
                     }
-                    ja.add(d.getJsonObject());
-                    commodityObj.add(widget.getFFieldName(), ja);
+                    dataArray.add(fieldData.getJsonObject());
+                    commodityObj.add(widget.getFFieldName(), dataArray);
 
                 } else {
                     commodityObj.addProperty(widget.getFFieldName(), widget.getValue());
@@ -327,11 +327,11 @@ public class BodyConfigPagerFragment extends ToolbarFragment {
         // Comma-joins the chosen FItemIDs for the default-data request. For example, IDs 12, 34
         // and 56 become "12,34,56".
         if (baseInfoList != null) {
-            StringBuilder json = new StringBuilder();
+            StringBuilder itemIds = new StringBuilder();
             for (int i = 0; i < baseInfoList.size(); i++) {
-                json.append(baseInfoList.get(i).getFItemID());
+                itemIds.append(baseInfoList.get(i).getFItemID());
                 if (i != baseInfoList.size() - 1) {
-                    json.append(",");
+                    itemIds.append(",");
                 }
             }
 
@@ -348,7 +348,7 @@ public class BodyConfigPagerFragment extends ToolbarFragment {
             // from existing rows only.
             if (mode != null) {
                 if (mode.equalsIgnoreCase("ADD")) {
-                    RemoteDataSource.INSTANCE.getBodyDefaultData(formType, json.toString(), WidgetHelper.getMapByFormWidget(formHeadList))
+                    RemoteDataSource.INSTANCE.getBodyDefaultData(formType, itemIds.toString(), WidgetHelper.getMapByFormWidget(formHeadList))
                             .compose(bindToLifecycle())
                             .subscribe(new HttpSubscriber<List<JsonObject>>() {
                                 @Override
@@ -482,8 +482,8 @@ public class BodyConfigPagerFragment extends ToolbarFragment {
         mBinding.contentViewpager.setOffscreenPageLimit(10);
 
         // INDEX defaults to 0 when absent.
-        int anInt = getArguments().getInt("INDEX");
-        Log.e("GETINDEX",String.valueOf(anInt));
-        mBinding.contentViewpager.setCurrentItem(anInt);
+        int startIndex = getArguments().getInt("INDEX");
+        Log.e("GETINDEX",String.valueOf(startIndex));
+        mBinding.contentViewpager.setCurrentItem(startIndex);
     }
 }
