@@ -207,11 +207,11 @@ public class BillMentFragment extends MVVMFragment<BillingFragmentBillingBinding
                 @Override
                 public void fillData(ViewDataBinding binding, FormType item, int position) {
 
-                    BillingItemBillingBinding mBinding = (BillingItemBillingBinding) binding;
+                    BillingItemBillingBinding itemBinding = (BillingItemBillingBinding) binding;
 
-                    mBinding.setModel(item);
+                    itemBinding.setModel(item);
 
-                    mBinding.getRoot().findViewById(R.id.add_btn).setOnClickListener(v -> {
+                    itemBinding.getRoot().findViewById(R.id.add_btn).setOnClickListener(v -> {
                         //新增
 
                         if (item.getAddFRight() == 1) {
@@ -250,7 +250,7 @@ public class BillMentFragment extends MVVMFragment<BillingFragmentBillingBinding
 
                     });
 
-                    mBinding.getRoot().findViewById(R.id.list_btn).setOnClickListener(v -> {
+                    itemBinding.getRoot().findViewById(R.id.list_btn).setOnClickListener(v -> {
 
 
                         // mType 1 hands off to whereGo. mType 2 opens the basic-data list. Every
