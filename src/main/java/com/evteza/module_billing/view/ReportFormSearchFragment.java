@@ -114,10 +114,10 @@ public class ReportFormSearchFragment extends ToolbarFragment implements EventCo
                 mBinding.llCustomer.setVisibility(View.VISIBLE);
                 mBinding.customerLine.setVisibility(View.VISIBLE);
                 mBinding.llCustomer.setOnClickListener(v -> {
-                    Bundle fgs = new Bundle();
-                    fgs.putString("titleName", "客户");
-                    fgs.putInt("type", 1);
-                    start("/billing/BaseListFragment", fgs);
+                    Bundle args = new Bundle();
+                    args.putString("titleName", "客户");
+                    args.putInt("type", 1);
+                    start("/billing/BaseListFragment", args);
                 });
                 break;
             case 7:
@@ -131,10 +131,10 @@ public class ReportFormSearchFragment extends ToolbarFragment implements EventCo
                 mBinding.llWarehouse.setVisibility(View.VISIBLE);
                 mBinding.warehouseLine.setVisibility(View.VISIBLE);
                 mBinding.llWarehouse.setOnClickListener(v -> {
-                    Bundle fg = new Bundle();
-                    fg.putString("titleName", "仓库");
-                    fg.putInt("type", 2);
-                    start("/billing/BaseListFragment", fg);
+                    Bundle args = new Bundle();
+                    args.putString("titleName", "仓库");
+                    args.putInt("type", 2);
+                    start("/billing/BaseListFragment", args);
                 });
                 break;
             case 10:
