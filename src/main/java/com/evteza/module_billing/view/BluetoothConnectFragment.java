@@ -24,6 +24,7 @@ import com.evteza.lib_common.base.ToolbarFragment;
 import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.module_billing.R;
 import com.evteza.module_billing.databinding.BillingFragmentBluetoothConectBinding;
+import com.evteza.module_billing.support.util.BluetoothService;
 import com.evteza.module_billing.support.util.BluetoothUtil;
 import com.evteza.module_billing.view.adapter.DeviceAdapter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -158,7 +159,7 @@ public class BluetoothConnectFragment extends ToolbarFragment {
             switch (msg.what) {
                 case 1:
                     switch (msg.arg1) {
-                        case 3:
+                        case BluetoothService.STATE_CONNECTED:
                             // itemProgressbar is the spinner of the last tapped row. It stays null
                             // until a row is tapped.
                             if (itemProgressbar != null) {
@@ -172,11 +173,11 @@ public class BluetoothConnectFragment extends ToolbarFragment {
                             // is null and the text ends in "null".
                             mBinding.state.setText(getString(R.string.billing_connect_to) + mConnectedDeviceName);
                             break;
-                        case 2:
+                        case BluetoothService.STATE_CONNECTING:
                             mBinding.state.setText("正在连接中...");
                             break;
                         case 1:
-                        case 0:
+                        case BluetoothService.STATE_NONE:
                             if (itemProgressbar != null) {
                                 itemProgressbar.setVisibility(View.GONE);
                             }
