@@ -89,10 +89,8 @@ public class BluetoothConnectFragment extends ToolbarFragment {
      * onDestroy removes both registrations.
      */
     private void registerBluetoothReceiver() {
-        IntentFilter mFilter = new IntentFilter(BluetoothDevice.ACTION_FOUND);
-        _mActivity.registerReceiver(mReceiver, mFilter);
-        IntentFilter mFilter2 = new IntentFilter(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
-        _mActivity.registerReceiver(mReceiver, mFilter2);
+        _mActivity.registerReceiver(mReceiver, new IntentFilter(BluetoothDevice.ACTION_FOUND));
+        _mActivity.registerReceiver(mReceiver, new IntentFilter(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
     }
 
     @Override
@@ -249,8 +247,7 @@ public class BluetoothConnectFragment extends ToolbarFragment {
             // failed.
             itemProgressbar = view.findViewById(R.id.bottom_progress);
             itemProgressbar.setVisibility(View.VISIBLE);
-            BluetoothDevice data = mPairedDevices.get(position);
-            BluetoothUtil.INSTANCE.connectNewDevice(data.getAddress(), mHandler);
+            BluetoothUtil.INSTANCE.connectNewDevice(mPairedDevices.get(position).getAddress(), mHandler);
         });
         mBinding.matchRecyclerview.setLayoutManager(new LinearLayoutManager(_mActivity));
         mBinding.matchRecyclerview.setAdapter(mPariedAdapter);
@@ -259,8 +256,7 @@ public class BluetoothConnectFragment extends ToolbarFragment {
         mDiscoverAdapter.setOnItemClickListener((adapter, view, position) -> {
             itemProgressbar = view.findViewById(R.id.bottom_progress);
             itemProgressbar.setVisibility(View.VISIBLE);
-            BluetoothDevice data = mDisCoverDevices.get(position);
-            BluetoothUtil.INSTANCE.connectNewDevice(data.getAddress(), mHandler);
+            BluetoothUtil.INSTANCE.connectNewDevice(mDisCoverDevices.get(position).getAddress(), mHandler);
         });
         mBinding.recyclerview.setLayoutManager(new LinearLayoutManager(_mActivity));
         mBinding.recyclerview.setAdapter(mDiscoverAdapter);
