@@ -159,23 +159,23 @@ public class NewHistoryFragment
       }
 
       @Override
-      public void onItemRangeChanged(ObservableList<HistoryModel> objects, int i, int i1) {
+      public void onItemRangeChanged(ObservableList<HistoryModel> objects, int positionStart, int itemCount) {
         Log.e(TAG, "onItemRangeChanged: ");
       }
 
       @Override
-      public void onItemRangeInserted(ObservableList<HistoryModel> objects, int i, int i1) {
+      public void onItemRangeInserted(ObservableList<HistoryModel> objects, int positionStart, int itemCount) {
         Log.e(TAG, "onItemRangeInserted: ");
         mAdapter.notifyDataSetChanged();
       }
 
       @Override
-      public void onItemRangeMoved(ObservableList<HistoryModel> objects, int i, int i1, int i2) {
+      public void onItemRangeMoved(ObservableList<HistoryModel> objects, int fromPosition, int toPosition, int itemCount) {
         Log.e(TAG, "onItemRangeMoved: ");
       }
 
       @Override
-      public void onItemRangeRemoved(ObservableList<HistoryModel> objects, int i, int i1) {
+      public void onItemRangeRemoved(ObservableList<HistoryModel> objects, int positionStart, int itemCount) {
         Log.e(TAG, "onItemRangeRemoved: ");
       }
 
