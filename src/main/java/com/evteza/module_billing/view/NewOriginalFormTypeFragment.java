@@ -143,28 +143,28 @@ public class NewOriginalFormTypeFragment
           baseViewHolder.getView(R.id.ll_mode_name).setVisibility(View.GONE);
         }
 
-        final AppCompatCheckBox viewById = baseViewHolder.getView(R.id.checkbox);
-        viewById.setTag(baseViewHolder.getLayoutPosition());
+        final AppCompatCheckBox checkBox = baseViewHolder.getView(R.id.checkbox);
+        checkBox.setTag(baseViewHolder.getLayoutPosition());
         // Views are recycled, so the checked state is restored from the position list on every
         // bind.
         if (mCheckPositionList != null) {
-          viewById.setChecked(
-              mCheckPositionList.contains(viewById.getTag()));
+          checkBox.setChecked(
+              mCheckPositionList.contains(checkBox.getTag()));
         } else {
-          viewById.setChecked(false);
+          checkBox.setChecked(false);
         }
-        viewById.setOnCheckedChangeListener((compoundButton, b) -> {
-          if (b) {
-            if (!mCheckPositionList.contains((Integer) viewById.getTag())) {
-              mCheckPositionList.add((Integer) viewById.getTag());
-              item.setChecked(b);
+        checkBox.setOnCheckedChangeListener((compoundButton, checked) -> {
+          if (checked) {
+            if (!mCheckPositionList.contains((Integer) checkBox.getTag())) {
+              mCheckPositionList.add((Integer) checkBox.getTag());
+              item.setChecked(checked);
             }
           } else {
-            if (mCheckPositionList.contains((Integer) viewById.getTag())) {
+            if (mCheckPositionList.contains((Integer) checkBox.getTag())) {
               // The Integer cast selects remove(Object), so the stored position value is removed,
               // not the element at that index.
-              mCheckPositionList.remove((Integer) viewById.getTag());
-              item.setChecked(b);
+              mCheckPositionList.remove((Integer) checkBox.getTag());
+              item.setChecked(checked);
             }
           }
           // This listener can fire from setChecked while convert runs. Posting notifyItemChanged
@@ -178,12 +178,12 @@ public class NewOriginalFormTypeFragment
               boolean check = !item.isChecked();
               item.setChecked(check);
               if (check) {
-                if (!mCheckPositionList.contains((Integer) viewById.getTag())) {
-                  mCheckPositionList.add((Integer) viewById.getTag());
+                if (!mCheckPositionList.contains((Integer) checkBox.getTag())) {
+                  mCheckPositionList.add((Integer) checkBox.getTag());
                 }
               } else {
-                if (mCheckPositionList.contains((Integer) viewById.getTag())) {
-                  mCheckPositionList.remove((Integer) viewById.getTag());
+                if (mCheckPositionList.contains((Integer) checkBox.getTag())) {
+                  mCheckPositionList.remove((Integer) checkBox.getTag());
                 }
               }
               recyclerView.post(() -> mAdapter.notifyItemChanged(baseViewHolder.getLayoutPosition()));
@@ -218,14 +218,14 @@ public class NewOriginalFormTypeFragment
       }
 
       @Override
-      public void onItemRangeChanged(ObservableList<Section> objects, int i, int i1) {
+      public void onItemRangeChanged(ObservableList<Section> objects, int positionStart, int itemCount) {
 
       }
 
       // Only insertions refresh the adapter, and they redraw the whole list. Other changes are not
       // shown until the next insertion.
       @Override
-      public void onItemRangeInserted(ObservableList<Section> objects, int i, int i1) {
+      public void onItemRangeInserted(ObservableList<Section> objects, int positionStart, int itemCount) {
         mCheckPositionList.clear();
         for (int j = 0; j < objects.size(); j++) {
           if (objects.get(j).t != null && objects.get(j).t.isChecked()) {
@@ -236,12 +236,12 @@ public class NewOriginalFormTypeFragment
       }
 
       @Override
-      public void onItemRangeMoved(ObservableList<Section> objects, int i, int i1, int i2) {
+      public void onItemRangeMoved(ObservableList<Section> objects, int fromPosition, int toPosition, int itemCount) {
 
       }
 
       @Override
-      public void onItemRangeRemoved(ObservableList<Section> objects, int i, int i1) {
+      public void onItemRangeRemoved(ObservableList<Section> objects, int positionStart, int itemCount) {
 
       }
     };
