@@ -229,10 +229,10 @@ public class BrChartInfoFragment extends ToolbarFragment implements EventConstan
         }
         // If the chart already has a data set, its values are replaced in place. The chart is
         // notified so it redraws without rebuilding styling.
-        if (barChart.getData() != null && ((BarData) barChart.getData()).getDataSetCount() > 0) {
-            BarDataSet set1 = (BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0);
+        if (barChart.getData() != null && barChart.getData().getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) barChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            ((BarData) barChart.getData()).notifyDataChanged();
+            barChart.getData().notifyDataChanged();
             barChart.notifyDataSetChanged();
         } else {
             BarDataSet set1;
