@@ -137,16 +137,16 @@ public class BrChartInfoFragment extends ToolbarFragment implements EventConstan
         barChart.setDragEnabled(true);
         barChart.setHighlightPerDragEnabled(true);
 
-        Legend l = barChart.getLegend();
-        l.setForm(Legend.LegendForm.SQUARE);
-        l.setTextSize(10f);
+        Legend legend = barChart.getLegend();
+        legend.setForm(Legend.LegendForm.SQUARE);
+        legend.setTextSize(10f);
         //显示位置
-        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
-        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
-        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
         //是否绘制在图表里面
-        l.setDrawInside(false);
-        l.setEnabled(false);
+        legend.setDrawInside(false);
+        legend.setEnabled(false);
 
         //x轴Y轴数据
         yBarDatas = new ArrayList<>();
@@ -154,31 +154,31 @@ public class BrChartInfoFragment extends ToolbarFragment implements EventConstan
         ArrayList<String> totalYData = new ArrayList<>();
         ArrayList<String> totalXData = new ArrayList<>();
 
-        ArrayList<String> xtestData = getArguments().getStringArrayList("xData");
-        ArrayList<String> ytestData = getArguments().getStringArrayList("yData");
+        ArrayList<String> argXData = getArguments().getStringArrayList("xData");
+        ArrayList<String> argYData = getArguments().getStringArrayList("yData");
 
         // With no x labels or no y list, the chart is hidden. Setup still continues with empty
         // lists.
-        if (xtestData == null || xtestData.size() == 0 || ytestData == null) {
+        if (argXData == null || argXData.size() == 0 || argYData == null) {
             barChart.setVisibility(View.GONE);
         } else {
             // 首项为合计/总计时单独显示，不进入柱状图
-            if (xtestData.get(0).equals("合计") || xtestData.get(0).equals("总计")) {
-                mBinding.tvTotal.setText(xtestData.get(0) + ":" + ytestData.get(0));
-                for (int i = 1; i < xtestData.size(); i++) {
-                    xData.add(xtestData.get(i));
+            if (argXData.get(0).equals("合计") || argXData.get(0).equals("总计")) {
+                mBinding.tvTotal.setText(argXData.get(0) + ":" + argYData.get(0));
+                for (int i = 1; i < argXData.size(); i++) {
+                    xData.add(argXData.get(i));
                 }
 
-                for (int i = 1; i < ytestData.size(); i++) {
-                    yBarDatas.add(ytestData.get(i));
+                for (int i = 1; i < argYData.size(); i++) {
+                    yBarDatas.add(argYData.get(i));
                 }
             } else {
-                for (int i = 0; i < xtestData.size(); i++) {
-                    xData.add(xtestData.get(i));
+                for (int i = 0; i < argXData.size(); i++) {
+                    xData.add(argXData.get(i));
                 }
 
-                for (int i = 0; i < ytestData.size(); i++) {
-                    yBarDatas.add(ytestData.get(i));
+                for (int i = 0; i < argYData.size(); i++) {
+                    yBarDatas.add(argYData.get(i));
                 }
             }
 
@@ -230,13 +230,13 @@ public class BrChartInfoFragment extends ToolbarFragment implements EventConstan
         // If the chart already has a data set, its values are replaced in place. The chart is
         // notified so it redraws without rebuilding styling.
         if (barChart.getData() != null && barChart.getData().getDataSetCount() > 0) {
-            BarDataSet set1 = (BarDataSet) barChart.getData().getDataSetByIndex(0);
-            set1.setValues(values);
+            BarDataSet dataSet = (BarDataSet) barChart.getData().getDataSetByIndex(0);
+            dataSet.setValues(values);
             barChart.getData().notifyDataChanged();
             barChart.notifyDataSetChanged();
         } else {
-            BarDataSet set1;
-            set1 = new BarDataSet(values, "");
+            BarDataSet dataSet;
+            dataSet = new BarDataSet(values, "");
             // These four colours are applied to the bars in turn and repeat from the fifth bar on.
             ArrayList<Integer> colors = new ArrayList<>();
             colors.add(getResources().getColor(R.color.list_item_clickss));
@@ -244,11 +244,11 @@ public class BrChartInfoFragment extends ToolbarFragment implements EventConstan
             colors.add(getResources().getColor(R.color.list_item_clickds));
             colors.add(getResources().getColor(R.color.list_item_clickfs));
 
-            set1.setColors(colors);
-            set1.setDrawValues(true);
+            dataSet.setColors(colors);
+            dataSet.setDrawValues(true);
 
             ArrayList<IBarDataSet> dataSets = new ArrayList<>();
-            dataSets.add(set1);
+            dataSets.add(dataSet);
             BarData dataBar = new BarData(dataSets);
             dataBar.setValueTextSize(6f);
             // Bar width is in x-axis units, so bars fill 0.3 of each category slot. setFitBars
