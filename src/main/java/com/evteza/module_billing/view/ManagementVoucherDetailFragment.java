@@ -248,13 +248,13 @@ public class ManagementVoucherDetailFragment extends MVVMFragment<FragmentManage
         // is 壹亿零伍仟元.
         int strLen = str.length();
         if (strLen > 4) {
-            String str4;
+            String wanGroup;
             if (strLen > 8) {
-                str4 = str.substring(strLen - 8, strLen - 4);
+                wanGroup = str.substring(strLen - 8, strLen - 4);
             } else {
-                str4 = str.substring(0, strLen - 4);
+                wanGroup = str.substring(0, strLen - 4);
             }
-            if (Integer.parseInt(str4) > 0) {
+            if (Integer.parseInt(wanGroup) > 0) {
                 return true;
             }
         }
