@@ -82,8 +82,7 @@ public class BRCpxszzfxFragment extends ToolbarFragment implements EventConstant
         if (event == null || event.result == null) return;
         // String.valueOf gives text even for a null object, so reson is never null.
         String reson = String.valueOf(event.reson);
-        String result = event.result;
-        switch (result) {
+        switch (event.result) {
             case "accountType":
 
                 break;
