@@ -38,8 +38,8 @@ public class BillingSearchFragment extends MVVMFragment<BillingFragmentBillingSe
 
         // Maps the checked radio button to a timeType code. A null lookup, for example after
         // clearCheck, changes nothing.
-        mBinding.rgDate.setOnCheckedChangeListener((radioGroup, i) -> {
-            RadioButton  radioButton = radioGroup.findViewById(i);
+        mBinding.rgDate.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            RadioButton  radioButton = radioGroup.findViewById(checkedId);
             if (radioButton != null && radioButton.isChecked()) {
                 mBinding.rbMyDate.setChecked(false);
 
@@ -55,16 +55,16 @@ public class BillingSearchFragment extends MVVMFragment<BillingFragmentBillingSe
             }
         });
 
-        mBinding.rbMyDate.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        mBinding.rbMyDate.setOnCheckedChangeListener((compoundButton, checked) -> {
+            if (checked) {
                 mBinding.rgDate.clearCheck();
                 timeType=5;
             }
         });
 
 
-        mBinding.rgIsAudit.setOnCheckedChangeListener((radioGroup, i) -> {
-            RadioButton  radioButton = radioGroup.findViewById(i);
+        mBinding.rgIsAudit.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            RadioButton  radioButton = radioGroup.findViewById(checkedId);
             if (radioButton != null && radioButton.isChecked()) {
 
                 // An empty string selects all bills, "1" audited, "0" unaudited.
