@@ -30,9 +30,9 @@ public class BossExamineDetailFragment extends ToolbarFragment {
 
 
     public static BossExamineDetailFragment newInstance(Bundle bundle) {
-        BossExamineDetailFragment f = new BossExamineDetailFragment();
-        f.setArguments(bundle);
-        return f;
+        BossExamineDetailFragment fragment = new BossExamineDetailFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
