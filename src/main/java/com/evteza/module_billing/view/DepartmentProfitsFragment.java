@@ -136,8 +136,7 @@ public class DepartmentProfitsFragment extends ToolbarFragment implements Report
     public void onMasterEvent(MasterEvent event) {
         if (event != null && event.result != null) {
             String time = String.valueOf(event.reson);
-            String tag = event.result;
-            switch (tag) {
+            switch (event.result) {
                 case "CHANGE_START_TIME":
                     // This tag is only the one given to the picker opened from the popup, so
                     // popWindow has been built by then.
