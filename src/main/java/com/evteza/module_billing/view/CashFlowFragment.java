@@ -114,13 +114,13 @@ public class CashFlowFragment extends ToolbarFragment implements EventConstant {
         if (event == null || event.result == null) {
             return;
         }
-        String id = String.valueOf(event.reson);
+        String time = String.valueOf(event.reson);
         switch (event.result) {
             // Writes the picked start time to both the view model and the popup so the two stay in
             // step.
             case "CHANGE_START_TIME":
-                viewModel.viewStyle.chooseStartTime.set(id);
-                popWindow.setStarTime(id);
+                viewModel.viewStyle.chooseStartTime.set(time);
+                popWindow.setStarTime(time);
                 break;
             default:
                 break;
