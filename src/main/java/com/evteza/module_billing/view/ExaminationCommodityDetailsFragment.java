@@ -14,8 +14,6 @@ import com.evteza.module_billing.databinding.BillingFragmentExminationCommodityD
 import com.evteza.module_billing.model.ExaDetItem;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 
-import java.util.ArrayList;
-
 /**
  * Opened by route; expects the TITLE_NAME and BODY_DATA arguments.
  */
@@ -69,7 +67,6 @@ public class ExaminationCommodityDetailsFragment extends MVVMFragment<BillingFra
     @Override
     public void initData() {
         // BODY_DATA must be present: adding a null list throws a NullPointerException.
-        ArrayList<ExaDetItem> bodyData = getArguments().getParcelableArrayList("BODY_DATA");
-        this.bodyData.addAll(bodyData);
+        this.bodyData.addAll(getArguments().getParcelableArrayList("BODY_DATA"));
     }
 }

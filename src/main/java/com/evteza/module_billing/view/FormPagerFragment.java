@@ -98,8 +98,7 @@ public class FormPagerFragment extends BaseFragment implements Report, EventCons
 
         // Keeps one page on each side of the current one alive.
         mBinding.viewPager.setOffscreenPageLimit(1);
-        FragmentViewPagerAdapter fragmentViewPagerAdapter = new FragmentViewPagerAdapter(getChildFragmentManager(), mFragments);
-        mBinding.viewPager.setAdapter(fragmentViewPagerAdapter);
+        mBinding.viewPager.setAdapter(new FragmentViewPagerAdapter(getChildFragmentManager(), mFragments));
     }
 
 
