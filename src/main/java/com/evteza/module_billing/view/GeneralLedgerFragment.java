@@ -137,11 +137,11 @@ public class GeneralLedgerFragment extends ToolbarFragment implements EventConst
         if (message == null || message.result == null) {
             return;
         }
-        String resetStr = String.valueOf(message.reson);
+        String time = String.valueOf(message.reson);
         switch (message.result) {
             case "CHANGE_START_TIME":
-                viewModel.viewStyle.chooseStartTime.set(resetStr);
-                popWindow.setStarTime(resetStr);
+                viewModel.viewStyle.chooseStartTime.set(time);
+                popWindow.setStarTime(time);
                 break;
             default:
                 break;
