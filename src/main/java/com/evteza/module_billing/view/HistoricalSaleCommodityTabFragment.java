@@ -203,22 +203,19 @@ public class HistoricalSaleCommodityTabFragment extends ToolbarFragment implemen
     private String formatDate(Date date) {
         // A new formatter is made per call because SimpleDateFormat is not thread-safe. It uses
         // the default time zone.
-        SimpleDateFormat dateFormat = new SimpleDateFormat(DEFAULT_FORMAT);
-        return dateFormat.format(date);
+        return new SimpleDateFormat(DEFAULT_FORMAT).format(date);
     }
 
     //获取当前时间
     private String getCurrentTime() {
-        Date currentTime = new Date();
-        return formatDate(currentTime);
+        return formatDate(new Date());
     }
 
     //获取昨日时间
     private String getYerterday(){
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, -1);
-        Date date = calendar.getTime();
-        return formatDate(date);
+        return formatDate(calendar.getTime());
     }
 
     //获取过去第 past 天的日期
@@ -227,8 +224,7 @@ public class HistoricalSaleCommodityTabFragment extends ToolbarFragment implemen
         // Calendar is lenient, so a day of year below 1 rolls into the previous year. For example,
         // day 5 minus 30 is -25, which becomes a late December day of the prior year.
         calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) - past);
-        Date today = calendar.getTime();
-        return formatDate(today);
+        return formatDate(calendar.getTime());
     }
 
     @Override

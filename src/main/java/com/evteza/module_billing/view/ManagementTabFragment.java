@@ -176,21 +176,17 @@ public class ManagementTabFragment extends ToolbarFragment implements EventConst
     }
 
     private String formatDate(Date date) {
-        final String defaultFormat = DEFAULT_FORMAT;
-        SimpleDateFormat sdf = new SimpleDateFormat(defaultFormat);
-        return sdf.format(date);
+        return new SimpleDateFormat(DEFAULT_FORMAT).format(date);
     }
 
     private String getCurrentTime() {
-        Date date = new Date();
-        return formatDate(date);
+        return formatDate(new Date());
     }
 
     private String getYerterday() {
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.DAY_OF_MONTH, -1);
-        Date date = cal.getTime();
-        return formatDate(date);
+        return formatDate(cal.getTime());
     }
 
     /**
@@ -200,8 +196,7 @@ public class ManagementTabFragment extends ToolbarFragment implements EventConst
     private String getPastDate(int past) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) - past);
-        Date today = calendar.getTime();
-        return formatDate(today);
+        return formatDate(calendar.getTime());
     }
 
     @Override

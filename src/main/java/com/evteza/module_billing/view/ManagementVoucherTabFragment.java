@@ -197,15 +197,12 @@ public class ManagementVoucherTabFragment extends ToolbarFragment implements Eve
         // A new SimpleDateFormat per call avoids sharing a formatter, which is not thread-safe.
         // Output uses the default time zone.
         String DEFAULT_FORMAT = "yyyy-MM-dd";
-        SimpleDateFormat sdf = new SimpleDateFormat(DEFAULT_FORMAT);
-        return sdf.format(date);
+        return new SimpleDateFormat(DEFAULT_FORMAT).format(date);
     }
 
 
     private String getCurrentTime() {
-        Date date = new Date();//直接new date()默认就是当前时间
-        String dateStr = formatDate(date);
-        return dateStr;
+        return formatDate(new Date());//直接new date()默认就是当前时间
     }
 
     private String getYerterday() {
@@ -213,9 +210,7 @@ public class ManagementVoucherTabFragment extends ToolbarFragment implements Eve
         int day = calendar.get(Calendar.DATE);
         //修改Calendar类的实例
         calendar.set(Calendar.DATE, day - 1);
-        Date date = calendar.getTime();
-        String dateStr = formatDate(date);
-        return dateStr;
+        return formatDate(calendar.getTime());
     }
 
     private String getPastDate(int past) {
@@ -223,9 +218,7 @@ public class ManagementVoucherTabFragment extends ToolbarFragment implements Eve
         int day = calendar.get(Calendar.DAY_OF_YEAR);
         //修改Calendar类的实例
         calendar.set(Calendar.DAY_OF_YEAR, day - past);
-        Date today = calendar.getTime();
-        String result = formatDate(today);
-        return result;
+        return formatDate(calendar.getTime());
     }
 
     @Override

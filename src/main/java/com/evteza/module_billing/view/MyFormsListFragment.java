@@ -201,8 +201,6 @@ public class MyFormsListFragment extends MVVMFragment<BillingFragmentAddBillingB
         int day = calendar.get(Calendar.DAY_OF_YEAR);
         //修改Calendar类的实例
         calendar.set(Calendar.DAY_OF_YEAR, day - past);
-        Date today = calendar.getTime();
-        String result = formatDate(today);
-        return result;
+        return formatDate(calendar.getTime());
     }
 }

@@ -200,9 +200,7 @@ public class PurchaseOrderInfoTabFragment extends ToolbarFragment implements Eve
     private String formatDate(Date date) {
         // A fresh formatter is made per call because SimpleDateFormat is not thread-safe. The
         // default locale and time zone apply.
-        SimpleDateFormat format = new SimpleDateFormat(DEFAULT_FORMAT);
-        String dateString = format.format(date);
-        return dateString;
+        return new SimpleDateFormat(DEFAULT_FORMAT).format(date);
     }
 
     private String getCurrentTime() {
@@ -213,8 +211,7 @@ public class PurchaseOrderInfoTabFragment extends ToolbarFragment implements Eve
         Calendar calendar = Calendar.getInstance();
         // add() rolls over month and year boundaries.
         calendar.add(Calendar.DATE, -1);
-        Date date = calendar.getTime();
-        return formatDate(date);
+        return formatDate(calendar.getTime());
     }
 
     private String getPastDate(int past) {
@@ -222,8 +219,7 @@ public class PurchaseOrderInfoTabFragment extends ToolbarFragment implements Eve
         // The lenient Calendar carries a negative day into the prior year. For example, day 10
         // minus 30 gives -20, which lands on the 11th of the previous December.
         calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) - past);
-        Date today = calendar.getTime();
-        return formatDate(today);
+        return formatDate(calendar.getTime());
     }
 
 

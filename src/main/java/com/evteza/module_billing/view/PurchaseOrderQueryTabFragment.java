@@ -191,9 +191,7 @@ public class PurchaseOrderQueryTabFragment extends ToolbarFragment implements Ev
 
     private String formatDate(Date date) {
         // A new formatter per call, because SimpleDateFormat is not thread-safe.
-        SimpleDateFormat format = new SimpleDateFormat(DEFAULT_FORMAT);
-        String dateString = format.format(date);
-        return dateString;
+        return new SimpleDateFormat(DEFAULT_FORMAT).format(date);
     }
 
     private String getCurrentTime() {
@@ -203,8 +201,7 @@ public class PurchaseOrderQueryTabFragment extends ToolbarFragment implements Ev
     private String getYerterday() {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, -1);
-        Date date = calendar.getTime();
-        return formatDate(date);
+        return formatDate(calendar.getTime());
     }
 
     private String getPastDate(int past) {
@@ -212,8 +209,7 @@ public class PurchaseOrderQueryTabFragment extends ToolbarFragment implements Ev
         // The lenient Calendar carries a negative day back a year. For example, day 10 minus 30
         // gives -20, which is the 11th of the previous December.
         calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) - past);
-        Date today = calendar.getTime();
-        return formatDate(today);
+        return formatDate(calendar.getTime());
     }
 
 

@@ -204,8 +204,7 @@ public class PurchaseSummaryTabFragment extends ToolbarFragment implements Event
     private String formatDate(Date date) {
         // A new formatter is made per call and uses the default locale. Output is a 4-digit year,
         // then 2-digit month and day, separated by dashes.
-        SimpleDateFormat format = new SimpleDateFormat(DEFAULT_FORMAT);
-        return format.format(date);
+        return new SimpleDateFormat(DEFAULT_FORMAT).format(date);
     }
 
     private String getCurrentTime() {
@@ -215,8 +214,7 @@ public class PurchaseSummaryTabFragment extends ToolbarFragment implements Event
     private String getYerterday() {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, -1);
-        Date date = calendar.getTime();
-        return formatDate(date);
+        return formatDate(calendar.getTime());
     }
 
     private String getPastDate(int past) {
@@ -224,8 +222,7 @@ public class PurchaseSummaryTabFragment extends ToolbarFragment implements Event
         // Calendar is lenient by default, so a day-of-year below 1 rolls back into the previous
         // year. For example, day 3 minus 7 gives day -4, which lands in late December.
         calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) - past);
-        Date today = calendar.getTime();
-        return formatDate(today);
+        return formatDate(calendar.getTime());
     }
 
     @Override

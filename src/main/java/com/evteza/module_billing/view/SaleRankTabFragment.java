@@ -197,8 +197,7 @@ public class SaleRankTabFragment extends ToolbarFragment implements EventConstan
 
     private String formatDate(Date date) {
         // A new formatter is made on each call because SimpleDateFormat is not thread-safe.
-        SimpleDateFormat format = new SimpleDateFormat(DEFAULT_FORMAT);
-        return format.format(date);
+        return new SimpleDateFormat(DEFAULT_FORMAT).format(date);
     }
 
     private String getCurrentTime() {

@@ -190,8 +190,7 @@ public class SalesCpxslxfxTableTabFragment extends ToolbarFragment implements Ev
 
     private String formatDate(Date date) {
         // The formatter is created per call because SimpleDateFormat is not thread-safe.
-        SimpleDateFormat format = new SimpleDateFormat(DEFAULT_FORMAT);
-        return format.format(date);
+        return new SimpleDateFormat(DEFAULT_FORMAT).format(date);
     }
 
     private String getCurrentTime() {

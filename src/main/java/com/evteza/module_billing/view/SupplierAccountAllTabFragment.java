@@ -217,13 +217,11 @@ public class SupplierAccountAllTabFragment extends ToolbarFragment implements Ev
     private String formatDate(Date date) {
         // SimpleDateFormat is not thread-safe. A new instance per call avoids sharing one. It uses
         // the default time zone.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DEFAULT_FORMAT);
-        return simpleDateFormat.format(date);
+        return new SimpleDateFormat(DEFAULT_FORMAT).format(date);
     }
 
     private String getCurrentTime() {
-        Date date = new Date();
-        return formatDate(date);
+        return formatDate(new Date());
     }
 
     private String getYerterday() {
