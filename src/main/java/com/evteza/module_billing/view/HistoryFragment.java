@@ -61,9 +61,9 @@ public class HistoryFragment extends ToolbarFragment {
     }
 
     private void initRecyclerView() {
-        RecyclerView rc = ((BillingFragmentHistoryBinding) mBinding).recyclerView;
-        rc.setLayoutManager(new LinearLayoutManager(_mActivity));
-        rc.addItemDecoration(new HorizontalDividerItemDecoration.Builder(_mActivity)
+        RecyclerView recyclerView = ((BillingFragmentHistoryBinding) mBinding).recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(_mActivity)
                 .color(ContextCompat.getColor(_mActivity, R.color.transparent))
                 .size(DensityUtil.dp2px(8))
                 .build());
@@ -123,7 +123,7 @@ public class HistoryFragment extends ToolbarFragment {
                         .setText(R.id.money, "规格型号:" + item.getFModel());
             }
         };
-        rc.setAdapter(mAdapter);
+        recyclerView.setAdapter(mAdapter);
 
         mDataChangeListener = new ObservableList.OnListChangedCallback<ObservableList<HistoryModel>>() {
             @Override
