@@ -10,7 +10,6 @@ import com.evteza.module_billing.databinding.BillingFragmentAddBillingBinding;
 import com.evteza.module_billing.model.FormType;
 import com.evteza.module_billing.model.request.RequestWshdjlbReport;
 import com.evteza.module_billing.view.adapter.MyFormsListTabAdapter;
-import com.evteza.module_billing.viewmodel.MyFormsListView2Model;
 import com.evteza.module_billing.viewmodel.MyFormsListViewModel;
 
 import java.text.SimpleDateFormat;
@@ -87,12 +86,12 @@ public class MyFormsListFragment extends MVVMFragment<BillingFragmentAddBillingB
         mBuilder.rightMenuClickListener(item -> {
             if (item.getItemId() == R.id.action_add) {
                 if (mViewModel != null) {
-                    ((MyFormsListViewModel) mViewModel).addCommand.execute();
+                    mViewModel.addCommand.execute();
                 }
             } else if (item.getItemId() == R.id.action_search) {
             } else if (item.getItemId() == R.id.billing_menu_search) {
                 Bundle bunder = new Bundle();
-                bunder.putSerializable(RequestWshdjlbReport.class.getSimpleName(), ((MyFormsListViewModel) mViewModel).requestWshdjlbReport);
+                bunder.putSerializable(RequestWshdjlbReport.class.getSimpleName(), mViewModel.requestWshdjlbReport);
                 start("/billing/BillingSearchFragment",bunder);
             }
         });
@@ -107,7 +106,7 @@ public class MyFormsListFragment extends MVVMFragment<BillingFragmentAddBillingB
             RequestWshdjlbReport searchBean = (RequestWshdjlbReport) data.getSerializable(RequestWshdjlbReport.class.getSimpleName());
             // TimeType is 1-based and item is 0-based: TimeType 5 gives item 4, the custom tab.
             int item=data.getInt("TimeType")-1;
-            RequestWshdjlbReport report = (RequestWshdjlbReport) mAdapter.getListsData().get(item);
+            RequestWshdjlbReport report = mAdapter.getListsData().get(item);
             report.setFName(searchBean.getFName());
             report.setThisPage(searchBean.getThisPage());
             report.setFBiller(searchBean.getFBiller());
@@ -122,7 +121,7 @@ public class MyFormsListFragment extends MVVMFragment<BillingFragmentAddBillingB
             mBinding.viewPager.setCurrentItem(item);
 
 
-           ((MyFormsListView2Model)mAdapter.fragments[item].mViewModel).searchContent.set(searchBean.getFName());
+           mAdapter.fragments[item].mViewModel.searchContent.set(searchBean.getFName());
             mAdapter.fragments[item].mViewModel.getData(report);
 
         }
