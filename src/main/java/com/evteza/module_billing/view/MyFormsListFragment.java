@@ -175,15 +175,12 @@ public class MyFormsListFragment extends MVVMFragment<BillingFragmentAddBillingB
     }
 
     private String getCurrentTime(){
-        Date date =new Date();//直接new date()默认就是当前时间
-        String dateStr= formatDate(date);
-        return dateStr;
+        return formatDate(new Date());//直接new date()默认就是当前时间
     }
 
     private String formatDate(Date date){
         String DEFAULT_FORMAT ="yyyy-MM-dd";
-        SimpleDateFormat sdf=new SimpleDateFormat(DEFAULT_FORMAT);
-        return sdf.format(date);
+        return new SimpleDateFormat(DEFAULT_FORMAT).format(date);
     }
 
     private String getYerterday() {
@@ -191,9 +188,7 @@ public class MyFormsListFragment extends MVVMFragment<BillingFragmentAddBillingB
         int day = calendar.get(Calendar.DATE);
         //修改Calendar类的实例
         calendar.set(Calendar.DATE,day-1);
-        Date date=calendar.getTime();
-        String dateStr= formatDate(date);
-        return dateStr;
+        return formatDate(calendar.getTime());
     }
     private String getPastDate(int past) {
         Calendar calendar = Calendar.getInstance();
