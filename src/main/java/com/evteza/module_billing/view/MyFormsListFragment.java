@@ -90,9 +90,9 @@ public class MyFormsListFragment extends MVVMFragment<BillingFragmentAddBillingB
                 }
             } else if (item.getItemId() == R.id.action_search) {
             } else if (item.getItemId() == R.id.billing_menu_search) {
-                Bundle bunder = new Bundle();
-                bunder.putSerializable(RequestWshdjlbReport.class.getSimpleName(), mViewModel.requestWshdjlbReport);
-                start("/billing/BillingSearchFragment",bunder);
+                Bundle bundle = new Bundle();
+                bundle.putSerializable(RequestWshdjlbReport.class.getSimpleName(), mViewModel.requestWshdjlbReport);
+                start("/billing/BillingSearchFragment",bundle);
             }
         });
     }
@@ -145,9 +145,9 @@ public class MyFormsListFragment extends MVVMFragment<BillingFragmentAddBillingB
     private void addTimeList(){
         // Index order must match the tab titles in initData: today, yesterday, 7 days, 30 days,
         // custom.
-        int countNunber = 5;
+        int tabCount = 5;
         listsData=new ArrayList<>();
-        for (int i = 0; i <countNunber ; i++) {
+        for (int i = 0; i <tabCount ; i++) {
             RequestWshdjlbReport report = new RequestWshdjlbReport();
             // End date defaults to today. Only the yesterday tab overrides it, and the custom tab
             // also starts today.
