@@ -103,11 +103,11 @@ public class MyFormsListFragment2 extends MVVMFragment<BillingFragmentAddBilling
                 .title("提示")
                 .content("确定删除表单？")
                 .negativeText("取消")
-                .onNegative((dialog1, which) -> dialog1.dismiss())
+                .onNegative((shownDialog, which) -> shownDialog.dismiss())
                 .positiveText("确定删除")
-                .onPositive((dialog12, which) -> {
+                .onPositive((shownDialog, which) -> {
                     mViewModel.deleteCommand.execute();
-                    dialog12.dismiss();
+                    shownDialog.dismiss();
                 })
                 .dismissListener(dialogInterface -> mViewModel.viewStyle.isShowDeleteDialog.set(false))
                 .build();
@@ -145,6 +145,6 @@ public class MyFormsListFragment2 extends MVVMFragment<BillingFragmentAddBilling
     }
 
     @Override
-    public void onFragmentResult(Bundle bunder) {
+    public void onFragmentResult(Bundle bundle) {
     }
 }
