@@ -50,8 +50,7 @@ public class PurchaseOrderInfoDetailFragment extends ToolbarFragment implements 
         titleName = getArguments().getString("titleName");
         // The adapter must exist before the view model, which receives it in its constructor.
         initView();
-        PurcharseOrderInfoDetailViewModel viewModelList = new PurcharseOrderInfoDetailViewModel(this, mAdapter);
-        mBinding.setViewModel(viewModelList);
+        mBinding.setViewModel(new PurcharseOrderInfoDetailViewModel(this, mAdapter));
         return mBinding.getRoot();
     }
 
