@@ -122,16 +122,16 @@ public class PrintFieldConfigFragment extends ToolbarFragment {
 
 
     private void initView() {
-        RecyclerView mRvHeadFields = mBinding.getRoot().findViewById(R.id.head);
+        RecyclerView headFieldsView = mBinding.getRoot().findViewById(R.id.head);
         mHeadAdaper = new HeadFieldAdapter(R.layout.billing_item_print_config, mHeadFields);
-        mRvHeadFields.setLayoutManager(new LinearLayoutManager(_mActivity, LinearLayoutManager.VERTICAL, false));
-        mRvHeadFields.setAdapter(mHeadAdaper);
+        headFieldsView.setLayoutManager(new LinearLayoutManager(_mActivity, LinearLayoutManager.VERTICAL, false));
+        headFieldsView.setAdapter(mHeadAdaper);
 
 
-        RecyclerView mRvBodyFields = mBinding.getRoot().findViewById(R.id.body);
+        RecyclerView bodyFieldsView = mBinding.getRoot().findViewById(R.id.body);
         mBodyAdaprter = new BodyFieldAdapter(R.layout.billing_item_print_config, mBodyFields);
-        mRvBodyFields.setLayoutManager(new LinearLayoutManager(_mActivity, LinearLayoutManager.VERTICAL, false));
-        mRvBodyFields.setAdapter(mBodyAdaprter);
+        bodyFieldsView.setLayoutManager(new LinearLayoutManager(_mActivity, LinearLayoutManager.VERTICAL, false));
+        bodyFieldsView.setAdapter(mBodyAdaprter);
 
 
     }
@@ -151,8 +151,8 @@ public class PrintFieldConfigFragment extends ToolbarFragment {
             // current item, and setChecked just writes that item's own value back.
             mySb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    item.setFIsUse(b ? 1 : 0);
+                public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+                    item.setFIsUse(checked ? 1 : 0);
                 }
             });
             mySb.setText(item.getFCaption_Ex());
@@ -173,8 +173,8 @@ public class PrintFieldConfigFragment extends ToolbarFragment {
             // checked state.
             mySb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    item.setFIsUse(b ? 1 : 0);
+                public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+                    item.setFIsUse(checked ? 1 : 0);
                 }
             });
             mySb.setText(item.getFCaption_Ex());
