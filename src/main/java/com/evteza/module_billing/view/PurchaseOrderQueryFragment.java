@@ -26,9 +26,9 @@ public class PurchaseOrderQueryFragment extends BaseFragment implements Report {
      * The given arguments become this fragment's arguments, unchanged.
      */
     public static PurchaseOrderQueryFragment newInstance(Bundle args) {
-        PurchaseOrderQueryFragment supplier = new PurchaseOrderQueryFragment();
-        supplier.setArguments(args);
-        return supplier;
+        PurchaseOrderQueryFragment fragment = new PurchaseOrderQueryFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

@@ -26,9 +26,9 @@ public class PurchaseSummaryFragment extends BaseFragment implements Report {
      * The given arguments become this fragment's arguments, unchanged.
      */
     public static PurchaseSummaryFragment newInstance(Bundle args) {
-        PurchaseSummaryFragment supplier = new PurchaseSummaryFragment();
-        supplier.setArguments(args);
-        return supplier;
+        PurchaseSummaryFragment fragment = new PurchaseSummaryFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
