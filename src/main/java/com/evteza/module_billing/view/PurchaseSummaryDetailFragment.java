@@ -34,8 +34,7 @@ public class PurchaseSummaryDetailFragment extends ToolbarFragment implements Ev
         mBinding = DataBindingUtil.inflate(inflater, R.layout.billing_fragment_purchase_summary_detail, container, false);
         // initView must run first, because the view model is built around mAdapter.
         initView();
-        PurchaseSummaryDetailViewModel viewModel = new PurchaseSummaryDetailViewModel(this, mAdapter);
-        mBinding.setViewModel(viewModel);
+        mBinding.setViewModel(new PurchaseSummaryDetailViewModel(this, mAdapter));
         return mBinding.getRoot();
     }
 
