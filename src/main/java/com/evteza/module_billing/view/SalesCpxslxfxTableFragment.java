@@ -53,8 +53,8 @@ public class SalesCpxslxfxTableFragment extends BaseFragment implements Report {
         mAdapter = new SalesCpxslxfxTableAdapter(getContext());
         mBinding.clientCrv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         mBinding.clientCrv.setAdapter(mAdapter);
-        mBinding.etSearch.setOnEditorActionListener((view, i, keyEvent) -> {
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        mBinding.etSearch.setOnEditorActionListener((view, actionId, keyEvent) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // setThisPage() is called before getData() so each new search reloads from the
                 // page it sets.
                 viewModel.setThisPage();
