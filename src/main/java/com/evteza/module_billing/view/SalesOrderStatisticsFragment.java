@@ -54,8 +54,8 @@ public class SalesOrderStatisticsFragment extends BaseFragment implements Report
         mAdapter = new SalesOrderStatisticsAdapter(getContext());
         mBinding.clientRv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         mBinding.clientRv.setAdapter(mAdapter);
-        mBinding.etSearch.setOnEditorActionListener((view, i, keyEvent) -> {
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        mBinding.etSearch.setOnEditorActionListener((view, actionId, keyEvent) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // setThisPage() runs before getData(), so a new search query reloads from the page
                 // it sets.
                 viewModel.setThisPage();
