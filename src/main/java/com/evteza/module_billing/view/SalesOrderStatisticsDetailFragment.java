@@ -54,8 +54,7 @@ public class SalesOrderStatisticsDetailFragment extends ToolbarFragment implemen
         // The adapter must exist before the ViewModel, whose constructor takes it.
         initView();
         // The ViewModel is kept only by the binding; this fragment holds no field for it.
-        SalesOrderStatisticsDetailViewModel viewModel = new SalesOrderStatisticsDetailViewModel(this, mAdapter);
-        mBinding.setViewModel(viewModel);
+        mBinding.setViewModel(new SalesOrderStatisticsDetailViewModel(this, mAdapter));
         return mBinding.getRoot();
     }
 
