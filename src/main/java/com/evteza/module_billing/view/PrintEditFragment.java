@@ -747,7 +747,7 @@ public class PrintEditFragment extends ToolbarFragment {
     @NonNull
     final View getInflaterView(String name) {
         View itemView = LayoutInflater.from(_mActivity).inflate(com.evteza.module_billing.R.layout.billing_item_vertical_print_item, null);
-        TextView tv_top = (TextView) itemView.findViewById(com.evteza.module_billing.R.id.top);
+        TextView tv_top = itemView.findViewById(com.evteza.module_billing.R.id.top);
         tv_top.setText(name);
         return itemView;
     }

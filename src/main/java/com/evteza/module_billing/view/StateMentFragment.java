@@ -143,8 +143,8 @@ public class StateMentFragment extends MVVMFragment<BillingFragmentStatementBind
         }
 
         public void init(Context context, String name) {
-            mangeRv = (RecyclerView) findViewById(R.id.mange_rv);
-            tv_title = (TextView) findViewById(R.id.tv_title);
+            mangeRv = findViewById(R.id.mange_rv);
+            tv_title = findViewById(R.id.tv_title);
             tv_title.setText(name);
             mAdapter = new StateMentAdapter(_mActivity);
             mAdapter.setOnItemClickListener(this);
