@@ -113,11 +113,11 @@ public class SalesXsmlrabTableTabFragment extends ToolbarFragment implements Eve
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMasterEvent(MasterEvent messageName) {
-        if (messageName != null && messageName.result != null) {
+    public void onMasterEvent(MasterEvent event) {
+        if (event != null && event.result != null) {
             // A null reson becomes the string "null", not null.
-            String reson = String.valueOf(messageName.reson);
-            switch (messageName.result) {
+            String reson = String.valueOf(event.reson);
+            switch (event.result) {
                 case "accountType":
                     aType = reson;
                     break;
