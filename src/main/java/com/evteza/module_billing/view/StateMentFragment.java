@@ -104,16 +104,16 @@ public class StateMentFragment extends MVVMFragment<BillingFragmentStatementBind
             }
         }
         // Each group gets its items in their original order. The cost is groups × items.
-        for (String ln : stringList) {
+        for (String typeId : stringList) {
             List<FormType> formTypes = new ArrayList<>();
             for (FormType formType : list) {
                 if (!TextUtils.isEmpty(formType.getFTypeID())) {
-                    if (formType.getFTypeID().equals(ln)) {
+                    if (formType.getFTypeID().equals(typeId)) {
                         formTypes.add(formType);
                     }
                 }
             }
-            ChildView childView = new ChildView(getContext(), nameMap.get(ln));
+            ChildView childView = new ChildView(getContext(), nameMap.get(typeId));
             childView.setData(formTypes);
             mBinding.llManageContent.addView(childView);
         }
