@@ -31,8 +31,7 @@ public class StockSearchDetailFragment extends ToolbarFragment{
         // initView must run first, because the view model is built with mAdapter.
         initView();
         // The view model is kept only through the binding; no field holds it.
-        StockSearchDetailViewModel viewModel = new StockSearchDetailViewModel(this,mAdapter);
-        mBinding.setViewModel(viewModel);
+        mBinding.setViewModel(new StockSearchDetailViewModel(this,mAdapter));
         return mBinding.getRoot();
     }
 
