@@ -67,7 +67,7 @@ public class StockDistributeFragment extends ToolbarFragment {
                 .color(ContextCompat.getColor(_mActivity, R.color.transparent))
                 .size(DensityUtil.dp2px(8f))
                 .build());
-        BaseQuickAdapter<StockDistribute, BaseViewHolder> mAdapter = new
+        BaseQuickAdapter<StockDistribute, BaseViewHolder> adapter = new
                 BaseQuickAdapter<StockDistribute, BaseViewHolder>(R.layout.billing_item_stock_distribute, mViewModel.mData) {
                     @Override
                     protected void convert(BaseViewHolder helper, StockDistribute item) {
@@ -80,7 +80,7 @@ public class StockDistributeFragment extends ToolbarFragment {
                                 .setText(R.id.unit, item.getFBUUnitName());
                     }
                 };
-        recyclerView.setAdapter(mAdapter);
+        recyclerView.setAdapter(adapter);
         mDataChangeListener = new ObservableList.OnListChangedCallback<ObservableList<StockDistribute>>() {
             @Override
             public void onChanged(ObservableList<StockDistribute> sender) {
@@ -95,7 +95,7 @@ public class StockDistributeFragment extends ToolbarFragment {
             public void onItemRangeInserted(ObservableList<StockDistribute> sender, int positionStart, int itemCount) {
                 // Only insertions refresh the list, and they redraw it whole. Changes, moves and
                 // removals leave the view as is.
-                mAdapter.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
             }
 
             @Override
