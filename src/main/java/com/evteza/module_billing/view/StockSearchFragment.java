@@ -75,14 +75,14 @@ public class StockSearchFragment extends ToolbarFragment implements EventConstan
         // Events without a result key are ignored. A null reson arrives as the string "null",
         // because String.valueOf is used.
         if (event == null || event.result == null) return;
-        String result = String.valueOf(event.reson);
+        String value = String.valueOf(event.reson);
         switch (event.result){
             // A stock name only updates the displayed value. A stock id also reloads the list.
             case "stockName":
-                viewModel.storehouseName.set(result);
+                viewModel.storehouseName.set(value);
                 break;
             case "stockId":
-                viewModel.fStockID = result;
+                viewModel.fStockID = value;
                 viewModel.getData();
                 hideSoftInput();
                 break;
