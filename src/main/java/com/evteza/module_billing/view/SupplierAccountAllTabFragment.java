@@ -127,27 +127,27 @@ public class SupplierAccountAllTabFragment extends ToolbarFragment implements Ev
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMasterEvent(MasterEvent event) {
         if (event == null || event.result == null) return;
-        String result = String.valueOf(event.reson);
+        String value = String.valueOf(event.reson);
         switch (event.result) {
             // accountType, showType and the custom times are only stored. They take effect at the
             // next "timeType" event, the only event that rebuilds the tabs. starTime and endTime
             // must therefore arrive before timeType "5".
             case "accountType":
-                aType = result;
+                aType = value;
                 break;
             case "showType":
                 // The value must be an integer string, or parseInt throws NumberFormatException.
-                showType = Integer.parseInt(result);
+                showType = Integer.parseInt(value);
                 break;
             case "timeType":
-                timeType = result;
+                timeType = value;
                 initData();
                 break;
             case "starTime":
-                starTime = result;
+                starTime = value;
                 break;
             case "endTime":
-                endTime = result;
+                endTime = value;
                 break;
             default:
                 break;
