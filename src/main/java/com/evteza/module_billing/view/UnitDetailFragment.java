@@ -64,7 +64,7 @@ public class UnitDetailFragment extends ToolbarFragment {
                 build());
         // The adapter wraps mViewModel.mData directly, so it always renders the view model's
         // current list.
-        BaseQuickAdapter<UnitDetail, BaseViewHolder> mAdapter = new BaseQuickAdapter<UnitDetail, BaseViewHolder>(R.layout.billing_item_unit_detail, mViewModel.mData) {
+        BaseQuickAdapter<UnitDetail, BaseViewHolder> adapter = new BaseQuickAdapter<UnitDetail, BaseViewHolder>(R.layout.billing_item_unit_detail, mViewModel.mData) {
 
             @Override
             protected void convert(BaseViewHolder helper, UnitDetail item) {
@@ -85,7 +85,7 @@ public class UnitDetailFragment extends ToolbarFragment {
                         .setText(R.id.billing_textview21, String.valueOf(item.getFARTotal()));
             }
         };
-        recyclerView.setAdapter(mAdapter);
+        recyclerView.setAdapter(adapter);
 
         mDataChangeListener = new ObservableList.OnListChangedCallback<ObservableList<UnitDetail>>() {
 
@@ -103,7 +103,7 @@ public class UnitDetailFragment extends ToolbarFragment {
             public void onItemRangeInserted(ObservableList<UnitDetail> sender, int positionStart, int itemCount) {
                 // Only insertions refresh the list. Changes, moves and removals show up at the
                 // next insertion.
-                mAdapter.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
             }
 
             @Override
