@@ -49,8 +49,8 @@ public class MyFormsListFragment2 extends MVVMFragment<BillingFragmentAddBilling
 
     @Override
     public void onEnterAnimationEnd(Bundle arguments) {
-        // initView makes a new view model, so it runs before onStart here, as this module's own
-        // base did; lib_common's base would start the old one and leave the new one unstarted.
+        // initView makes a new view model, so it runs before onStart here. MVVMFragment's version
+        // would start the old view model and leave the new one unstarted.
         initView();
         mViewModel.onStart();
     }
