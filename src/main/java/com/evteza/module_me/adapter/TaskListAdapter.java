@@ -40,7 +40,7 @@ public class TaskListAdapter extends BaseAdapter<TaskList> {
     }
 
     @Override
-    public void fillData(ViewDataBinding binding, TaskList TaskList, int position) {
+    public void fillData(ViewDataBinding binding, TaskList task, int position) {
         // mBinding holds the last bound or tapped row. The popup is anchored to that row's root,
         // which mainly supplies the window.
         mBinding = (RvTaskListBinding) binding;
@@ -48,9 +48,9 @@ public class TaskListAdapter extends BaseAdapter<TaskList> {
         // mBinding moves on.
         mBinding.tvExecute.setOnClickListener(view -> {
             mBinding = (RvTaskListBinding) binding;
-            showPop(String.valueOf(TaskList.getID()));
+            showPop(String.valueOf(task.getID()));
         });
-        mBinding.setModel(TaskList);
+        mBinding.setModel(task);
     }
 
     @Override
@@ -73,9 +73,9 @@ public class TaskListAdapter extends BaseAdapter<TaskList> {
         executeTaskPopWindow.showAtLocation(mBinding.getRoot(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
-    private void execTask(String id, String c, String s) {
+    private void execTask(String id, String content, String status) {
         // bindToLifecycle drops the reply if the fragment ends first.
-        RemoteDataSource.INSTANCE.execTask(id, c, s).compose(baseFragment.bindToLifecycle())
+        RemoteDataSource.INSTANCE.execTask(id, content, status).compose(baseFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<Abs>() {
                     @Override
                     protected void onSuccess(Abs abs) {

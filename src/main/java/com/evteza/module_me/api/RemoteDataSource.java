@@ -25,7 +25,7 @@ import java.util.List;
 public enum RemoteDataSource {
     INSTANCE;
 
-    public Observable<List<LinkMan>> getCustomerLxr(String fCustomerID, int mPage) {
+    public Observable<List<LinkMan>> getCustomerLxr(String fCustomerID, int page) {
         // A raw HashMap lets String and int values mix, for example ThisPage, which is put as an
         // int.
         HashMap map = new HashMap();
@@ -33,7 +33,7 @@ public enum RemoteDataSource {
         // The page size is fixed at 10 rows, so ThisPage 3 asks for rows 21 to 30 on the server's
         // paging.
         map.put("PageSize", "10");
-        map.put("ThisPage", mPage);
+        map.put("ThisPage", page);
 
         // AbsFunc turns Abs<List<LinkMan>> into List<LinkMan>, which is what the return type
         // requires.
@@ -46,24 +46,24 @@ public enum RemoteDataSource {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public Observable<List<TaskList>> getTaskList(String keyWords, String bumen, String mMobiLogin, int mPage) {
+    public Observable<List<TaskList>> getTaskList(String status, String author, String search, int page) {
         HashMap map = new HashMap();
         map.put("ListType", "rwrc");
         map.put("PageSize", "10");
-        map.put("ThisPage", mPage);
+        map.put("ThisPage", page);
         // "999" is the default for FStatus and Author. It is replaced only by a non-empty
         // argument. A null argument throws at isEmpty().
         map.put("FStatus", "999");
         map.put("Author", "999");
-        if (!keyWords.isEmpty()) {
-            map.put("FStatus", keyWords);
+        if (!status.isEmpty()) {
+            map.put("FStatus", status);
         }
-        if (!bumen.isEmpty()) {
-            map.put("Author", bumen);
+        if (!author.isEmpty()) {
+            map.put("Author", author);
         }
-        // Search is left out of the map entirely when mMobiLogin is empty.
-        if (!mMobiLogin.isEmpty()) {
-            map.put("Search", mMobiLogin);
+        // Search is left out of the map entirely when search is empty.
+        if (!search.isEmpty()) {
+            map.put("Search", search);
         }
         return Service.INSTANCE
                 .getApi()
@@ -77,11 +77,11 @@ public enum RemoteDataSource {
     /**
      * Without AbsFunc, callers get the whole Abs envelope and must check it themselves.
      */
-    public Observable<Abs> execTask(String taskId, String mSpinner, String s) {
+    public Observable<Abs> execTask(String taskId, String content, String status) {
         HashMap map = new HashMap();
         map.put("TaskID", taskId);
-        map.put("Content", mSpinner);
-        map.put("Status", s);
+        map.put("Content", content);
+        map.put("Status", status);
         return Service.INSTANCE
                 .getApi()
                 .execTask(Domain.BASE_URL + "api.aspx", "KH_ExecTask", MapSort.getLoginMD5PostMap(map))
@@ -92,9 +92,9 @@ public enum RemoteDataSource {
     /**
      * This signs the map with getLoginSort instead of getLoginMD5PostMap.
      */
-    public Observable<Abs> changePassword(String mPassword) {
+    public Observable<Abs> changePassword(String password) {
         HashMap map = new HashMap();
-        map.put("FPwd", mPassword);
+        map.put("FPwd", password);
         return Service.INSTANCE
                 .getApi()
                 .changepassword(Domain.BASE_URL + "api.aspx", "UpdatePassWord", MapSort.getLoginSort(map))

@@ -19,9 +19,9 @@ public class ChangePasswordViewModel {
         mFragment=fragment;
     }
 
-    public void change(String s){
+    public void change(String newPassword){
         // bindToLifecycle drops the callbacks once the fragment's lifecycle ends.
-        RemoteDataSource.INSTANCE.changePassword(s)
+        RemoteDataSource.INSTANCE.changePassword(newPassword)
                 .compose(mFragment.<Abs>bindToLifecycle())
                 .subscribe(new HttpSubscriber<Abs>() {
                     @Override

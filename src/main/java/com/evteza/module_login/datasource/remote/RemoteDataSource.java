@@ -118,10 +118,10 @@ public enum  RemoteDataSource {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public Observable<Abs> SavePhoneInfo(String jPushId,String appVersion){
+    public Observable<Abs> SavePhoneInfo(String phone,String userName){
         Map<String,Object> map = new HashMap<>();
-        map.put("Tel", jPushId);
-        map.put("Name", appVersion);
+        map.put("Tel", phone);
+        map.put("Name", userName);
         return Service.INSTANCE.getApi().SavePhoneInfo(Domain.BASE_URL + "api.aspx", "SavePhoneInfo", MapSort.getLoginMD5PostMap(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
