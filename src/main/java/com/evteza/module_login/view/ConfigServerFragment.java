@@ -206,10 +206,10 @@ public class ConfigServerFragment extends ToolbarFragment {
                     mViewModel.address.set(data);
                     verify(data);
                 } else {
-                    String[] strs = data.split("@", -1);
-                    mViewModel.name.set(strs[0]);
-                    mViewModel.address.set(strs[1]);
-                    verify(strs[1]);
+                    String[] nameAndAddress = data.split("@", -1);
+                    mViewModel.name.set(nameAndAddress[0]);
+                    mViewModel.address.set(nameAndAddress[1]);
+                    verify(nameAndAddress[1]);
                 }
                 break;
             default:

@@ -128,7 +128,7 @@ public class LoginViewModel {
         mBinding = binding;
         autoLogin.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 Hawk.put("autoLogin", autoLogin.get());
             }
         });

@@ -52,18 +52,18 @@ public class LinkManAdapter extends RecyclerView.Adapter<LinkManAdapter.ViewHold
 
     //将数据与界面进行绑定的操作
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, @SuppressLint("RecyclerView") int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, @SuppressLint("RecyclerView") int position) {
         // section is the char code of the first letter, e.g. 'A' gives 65.
-        int section = getSectionForPosition(i);
+        int section = getSectionForPosition(position);
         //拿到首字母的assic码
-        //如果i等于该分类第一个值，则设置可见并赋值，否则隐藏
-        if (i == getPositionForSection(section)) {
+        //如果position等于该分类第一个值，则设置可见并赋值，否则隐藏
+        if (position == getPositionForSection(section)) {
             viewHolder.tvTag.setVisibility(View.VISIBLE);
-            viewHolder.tvTag.setText(mData.get(i).getLetters());
+            viewHolder.tvTag.setText(mData.get(position).getLetters());
         } else {
             viewHolder.tvTag.setVisibility(View.GONE);
         }
-        String name = mData.get(i).getName();
+        String name = mData.get(position).getName();
         // name must not be empty, because substring(-1, 0) throws.
         name = name.substring(name.length() - 1, name.length());
         if (addnUM > 5) {
@@ -74,11 +74,11 @@ public class LinkManAdapter extends RecyclerView.Adapter<LinkManAdapter.ViewHold
         }
         //item的点击事件
         if (mOnItemClickListener != null) {
-            viewHolder.itemView.setOnClickListener(view -> mOnItemClickListener.onItemClick(viewHolder.itemView,i));
+            viewHolder.itemView.setOnClickListener(view -> mOnItemClickListener.onItemClick(viewHolder.itemView,position));
         }
-        viewHolder.tvName.setText(this.mData.get(i).getName());
-        viewHolder.tvPhone.setText(this.mData.get(i).getPhone());
-        viewHolder.tvCustomerName.setText(this.mData.get(i).getfCustomerName());
+        viewHolder.tvName.setText(this.mData.get(position).getName());
+        viewHolder.tvPhone.setText(this.mData.get(position).getPhone());
+        viewHolder.tvCustomerName.setText(this.mData.get(position).getfCustomerName());
     }
 
     @Override

@@ -63,8 +63,8 @@ public class AboutFragment extends ToolbarFragment {
         TextView imei_text = _mActivity.findViewById(R.id.imei_text);
         imei_text.setText(IMEI);
         String versionName = DeviceUtils.getVersionName(BaseApplication.getInstance());
-        TextView viewById = _mActivity.findViewById(R.id.version_text);
-        viewById.setText(versionName);
+        TextView versionText = _mActivity.findViewById(R.id.version_text);
+        versionText.setText(versionName);
         //注册事件
         EventBus.getDefault().register(this);
         // bindToLifecycle ties this request to the fragment's lifecycle, so the subscription is
@@ -101,13 +101,13 @@ public class AboutFragment extends ToolbarFragment {
      * throw.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(CommonEvent eventCenter) {
-        String tag = eventCenter.getTag();
+    public void onMessageEvent(CommonEvent event) {
+        String tag = event.getTag();
         switch (tag) {
             case "apk_download_progress":
                 // The message for "apk_download_progress" must be a Long, or this cast throws.
-                long message = (long) eventCenter.getMessage();
-                ApkDownLoadDialog apkDownLoadDialog = new ApkDownLoadDialog(_mActivity, message);
+                long progress = (long) event.getMessage();
+                ApkDownLoadDialog apkDownLoadDialog = new ApkDownLoadDialog(_mActivity, progress);
                 break;
         }
     }

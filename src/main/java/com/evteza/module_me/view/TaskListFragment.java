@@ -64,10 +64,10 @@ public class TaskListFragment extends ToolbarFragment {
 
 
         //键盘的搜索键被点击时回调
-        mBinding.etSearch.setOnEditorActionListener((textView, i, keyEvent) -> {
+        mBinding.etSearch.setOnEditorActionListener((textView, actionId, keyEvent) -> {
             // Only the keyboard's search action reloads. setThisPage runs before getData, and then
             // the soft keyboard is hidden.
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 //当actionId == XX_SEARCH_ACTION_CODE时搜索按钮
                 viewModel.setThisPage();
                 viewModel.getData();

@@ -170,9 +170,9 @@ public class LinkManViewModel  {
      * Copies each model and sets its index letter: the first pinyin character if it is A–Z,
      * otherwise "#".
      */
-    private List<SortModel> filledData(List<SortModel> mList) {
-        List<SortModel> mSortList = new ArrayList<>();
-        for (SortModel sortModel : mList) {
+    private List<SortModel> filledData(List<SortModel> models) {
+        List<SortModel> sortList = new ArrayList<>();
+        for (SortModel sortModel : models) {
             SortModel bean = new SortModel();
             bean.setName(sortModel.getName());
             bean.setPhone(sortModel.getPhone());
@@ -186,9 +186,9 @@ public class LinkManViewModel  {
             } else {
                 bean.setLetters("#");
             }
-            mSortList.add(bean);
+            sortList.add(bean);
         }
-        return mSortList;
+        return sortList;
     }
 
     /**
@@ -196,16 +196,16 @@ public class LinkManViewModel  {
      * then its customer name. Matching is by substring or by a first-spell prefix.
      */
     public void filterData(String filterStr) {
-        List<ContactBean> filterDateList = new ArrayList<>();
+        List<ContactBean> filteredList = new ArrayList<>();
 
         if (TextUtils.isEmpty(filterStr)) {
             // This reuses nameList itself, so sortData reorders the shared list in place.
-            filterDateList = nameList;
+            filteredList = nameList;
         } else {
-            filterDateList.clear();
+            filteredList.clear();
             for (ContactBean contact : nameList) {
                 String name = contact.getName();
-                String custerName = contact.getfCustomerName();
+                String customerName = contact.getfCustomerName();
                 // The query is tried against the first spell as returned, lower-cased and
                 // upper-cased, so "zs" and "ZS" match alike.
                 if (name.contains(filterStr) || PinyinUtils.getFirstSpell(name).startsWith(filterStr) ||
@@ -213,25 +213,25 @@ public class LinkManViewModel  {
                                 .startsWith(filterStr) ||
                         PinyinUtils.getFirstSpell(name)
                                 .toUpperCase().startsWith(filterStr)) {
-                    filterDateList.add(contact);
-                } else if (custerName.contains(filterStr) || PinyinUtils.getFirstSpell(custerName).startsWith(filterStr) ||
-                        PinyinUtils.getFirstSpell(custerName).toLowerCase()
+                    filteredList.add(contact);
+                } else if (customerName.contains(filterStr) || PinyinUtils.getFirstSpell(customerName).startsWith(filterStr) ||
+                        PinyinUtils.getFirstSpell(customerName).toLowerCase()
                                 .startsWith(filterStr) ||
-                        PinyinUtils.getFirstSpell(custerName)
+                        PinyinUtils.getFirstSpell(customerName)
                                 .toUpperCase().startsWith(filterStr)) {
-                    filterDateList.add(contact);
+                    filteredList.add(contact);
                 }
 
             }
         }
 
         // 根据a-z进行排序
-        CommonUtil.sortData(filterDateList);
+        CommonUtil.sortData(filteredList);
         // Tags are taken after sorting so the index letters follow row order.
-        String topTitle = CommonUtil.getTags(filterDateList);           //得到首字母索引
-        linkManFragment.customItemDecoration().setDatas(filterDateList, topTitle);
-        showList = filterDateList;
-        mAdapter.addAll(filterDateList);
+        String topTitle = CommonUtil.getTags(filteredList);           //得到首字母索引
+        linkManFragment.customItemDecoration().setDatas(filteredList, topTitle);
+        showList = filteredList;
+        mAdapter.addAll(filteredList);
     }
 
     /**

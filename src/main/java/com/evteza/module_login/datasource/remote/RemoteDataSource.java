@@ -33,12 +33,12 @@ public enum  RemoteDataSource {
         return Service.INSTANCE.getApi().getGroups(Domain.BASE_URL+"api.aspx","GetCompany")
                 .map(new Function<Abs<JsonElement>, List<Group>>() {
                     @Override
-                    public List<Group> apply(Abs<JsonElement> obj) throws Exception {
+                    public List<Group> apply(Abs<JsonElement> abs) throws Exception {
                         JsonArray jsonArray=null;
-                        if(obj.getResult().isJsonArray()){
-                            jsonArray=obj.getResult().getAsJsonArray();
+                        if(abs.getResult().isJsonArray()){
+                            jsonArray=abs.getResult().getAsJsonArray();
                         }else{
-                            JsonObject object= obj.getResult().getAsJsonObject();
+                            JsonObject object= abs.getResult().getAsJsonObject();
                             jsonArray= object.getAsJsonArray("Data");
                         }
                         Gson gson=new Gson();

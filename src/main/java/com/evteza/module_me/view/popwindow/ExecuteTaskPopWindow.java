@@ -23,7 +23,7 @@ public class ExecuteTaskPopWindow extends PopupWindow {
     public ExecuteTaskPopWindow(Context context, View.OnClickListener clickListener) {
         View view = LayoutInflater.from(context).inflate(R.layout.execute_task_popwindow, null);
         // Tapping the outer layout closes the popup without notifying the caller.
-        view.findViewById(R.id.pop_layout).setOnClickListener(view1 -> dismiss());
+        view.findViewById(R.id.pop_layout).setOnClickListener(v -> dismiss());
         TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
         TextView tvAccomplish = (TextView) view.findViewById(R.id.tv_accomplish);
         content = (EditText) view.findViewById(R.id.et_content);

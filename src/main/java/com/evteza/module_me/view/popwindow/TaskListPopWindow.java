@@ -42,7 +42,7 @@ public class TaskListPopWindow extends PopupWindow implements View.OnClickListen
     @SuppressLint("InflateParams")
     public TaskListPopWindow(BaseFragment fragment, View.OnClickListener onClickListener) {
         view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.task_list_popwindow, null);
-        view.findViewById(R.id.pop_layout).setOnClickListener(view1 -> dismiss());
+        view.findViewById(R.id.pop_layout).setOnClickListener(v -> dismiss());
         btnReset = (Button) view.findViewById(R.id.btn_reset);
         Button btnSure = (Button) view.findViewById(R.id.btn_sure);
         // initView later replaces this listener with the popup's own, so only btnSure reaches the
