@@ -98,8 +98,7 @@ public abstract class MVVMFragment<T extends ViewDataBinding, V extends BaseVM> 
 
         if (type instanceof ParameterizedType) {
             ParameterizedType parameterizedType = (ParameterizedType) type;
-            Type rawType = parameterizedType.getRawType();
-            return (Class<?>) rawType;
+            return (Class<?>) parameterizedType.getRawType();
         }
 
         if (type instanceof GenericArrayType) {
@@ -241,8 +240,7 @@ public abstract class MVVMFragment<T extends ViewDataBinding, V extends BaseVM> 
      * the menu listener. Override to set colors, the centered title or the back button.
      */
     public Builder configToolbar() {
-        Builder builder = new Builder();
-        return builder.
+        return new Builder().
                 leftTitle(setTitle()).
                 rightMenuRes(getMenuId()).
                 rightMenuClickListener(this).

@@ -27,7 +27,6 @@ import com.weavey.loading.lib.LoadingDialog;
 
 import io.reactivex.functions.Action;
 
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 @Route(path = "/login/UserInfoFragment")
@@ -112,8 +111,7 @@ public class UserInfoFragment extends ToolbarFragment {
      */
     public boolean isMatches(String value,String format){
         Pattern pattern = Pattern.compile(format);
-        Matcher m = pattern.matcher(value);
-        return m.matches();
+        return pattern.matcher(value).matches();
     }
 
     public ReplyCommand saveCommand=new ReplyCommand(new Action() {

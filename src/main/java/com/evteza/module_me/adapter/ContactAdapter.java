@@ -73,8 +73,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.MyRecycl
     @Override
     public MyRecycleHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycle_item_link_man, parent, false);
-        MyRecycleHolder myRecycleHolder = new MyRecycleHolder(view);
-        return myRecycleHolder;
+        return new MyRecycleHolder(view);
     }
 
     @Override

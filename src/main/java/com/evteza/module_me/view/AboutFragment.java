@@ -107,7 +107,7 @@ public class AboutFragment extends ToolbarFragment {
             case "apk_download_progress":
                 // The message for "apk_download_progress" must be a Long, or this cast throws.
                 long progress = (long) event.getMessage();
-                ApkDownLoadDialog apkDownLoadDialog = new ApkDownLoadDialog(_mActivity, progress);
+                new ApkDownLoadDialog(_mActivity, progress);
                 break;
         }
     }

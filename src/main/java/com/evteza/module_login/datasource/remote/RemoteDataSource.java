@@ -38,11 +38,9 @@ public enum  RemoteDataSource {
                         if(abs.getResult().isJsonArray()){
                             jsonArray=abs.getResult().getAsJsonArray();
                         }else{
-                            JsonObject object= abs.getResult().getAsJsonObject();
-                            jsonArray= object.getAsJsonArray("Data");
+                            jsonArray= abs.getResult().getAsJsonObject().getAsJsonArray("Data");
                         }
-                        Gson gson=new Gson();
-                        return gson.fromJson(jsonArray,new TypeToken<List<Group>>(){}.getType());
+                        return new Gson().fromJson(jsonArray,new TypeToken<List<Group>>(){}.getType());
                     }
                 })
                 .subscribeOn(Schedulers.io())
