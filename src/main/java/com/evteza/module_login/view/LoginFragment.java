@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,16 +61,16 @@ public class LoginFragment extends BaseFragment {
         mViewModel = new LoginViewModel(this, mBinding);
         mBinding.setViewModel(mViewModel);
 
-        // toggles the password field between hidden (129) and visible (145) text
+        // toggles the password field between hidden and visible password text
         mBinding.pwdEditSee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Any input type other than 129, including the one the layout starts with,
-                // switches to 129, so the first tap always hides the password.
-                if (mBinding.pwdEditText.getInputType() != 129) {
-                    mBinding.pwdEditText.setInputType(129);
+                // Any input type other than the hidden password, including the one the layout
+                // starts with, switches to it, so the first tap always hides the password.
+                if (mBinding.pwdEditText.getInputType() != (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
+                    mBinding.pwdEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
-                    mBinding.pwdEditText.setInputType(145);
+                    mBinding.pwdEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
             }
         });

@@ -42,7 +42,7 @@ public class DrawerBehavior extends CoordinatorLayout.Behavior<TextView> {
             child.setTextColor(Color.BLACK);
         }else {
             // Fully transparent background with white text.
-            child.setBackgroundColor(Color.parseColor("#00000000"));
+            child.setBackgroundColor(Color.TRANSPARENT);
             child.setTextColor(Color.WHITE);
         }
 

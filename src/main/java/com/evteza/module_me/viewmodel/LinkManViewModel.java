@@ -56,7 +56,7 @@ public class LinkManViewModel  {
 
     public final LinkManViewModel.ViewStyle viewStyle = new LinkManViewModel.ViewStyle();
 
-    // pageState: 0 正常, 1 空, 2 失败, 3 无权限, 4 加载中
+    // pageState: 0 正常, 1 空, 2 失败, 3 无网络, 4 加载中
     public class ViewStyle {
         public final ObservableField<Boolean> isRefreshing = new ObservableField<>(false);
         public final ObservableField<Boolean> isLoadingMore = new ObservableField<>(false);
@@ -146,8 +146,8 @@ public class LinkManViewModel  {
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
                         // If rows are already on screen, the list stays visible and the error is
-                        // only toasted. Otherwise a full-page error shows, with code 1007 giving
-                        // the no-permission state (3).
+                        // only toasted. Otherwise a full-page error shows, with a network error
+                        // giving the no-network state (3).
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         int count = mAdapter.getItemCount();
@@ -157,7 +157,7 @@ public class LinkManViewModel  {
                             ToastUtil.INSTANCE.toast(throwable.message);
                         } else {
 
-                            viewStyle.pageState.set(throwable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(throwable.code == ExceptionHandle.NETWORK_ERROR ? 3 : 2);
                             viewStyle.errorMsg.set(throwable.message);
                         }
                     }

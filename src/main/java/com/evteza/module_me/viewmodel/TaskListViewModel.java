@@ -156,14 +156,13 @@ public class TaskListViewModel implements OnRecyclerViewItemClickListener {
                         noData.set(mAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
                         // If items are already shown, the list stays (state 0) and the error is
                         // only toasted. With an empty list the whole page shows state 2, or 3 for
-                        // code 1007.
+                        // a network error.
                         if (mAdapter.getItemCount() > 0) {
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(e.message);
                         } else {
                             int state = 2;
-                            // 1007: network error
-                            if (e.code == 1007) {
+                            if (e.code == ExceptionHandle.NETWORK_ERROR) {
                                 state = 3;
                             }
                             viewStyle.pageState.set(state);
