@@ -159,7 +159,7 @@ public class LoginViewModel {
                                 Domain.BASE_URL = toBaseUrl(server.getAddress());
                             } else {
                                 //使用默认地址
-                                Domain.BASE_URL = "http://server.example:82/b/";
+                                Domain.BASE_URL = Domain.BASE_URL_DEFAULT;
                             }
                         }
                     }, new Consumer<Throwable>() {
@@ -171,7 +171,7 @@ public class LoginViewModel {
                         @Override
                         public void run() throws Exception {
                             //没有选中的服务器，使用默认地址
-                            Domain.BASE_URL = "http://server.example:82/b/";
+                            Domain.BASE_URL = Domain.BASE_URL_DEFAULT;
                         }
                     });
         }
