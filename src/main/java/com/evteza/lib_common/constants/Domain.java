@@ -2,7 +2,7 @@ package com.evteza.lib_common.constants;
 
 /**
  * 服务器地址：BASE_URL 由服务器设置（CONFIG_SERVERS 中选中的一项）改写；
- * 默认地址取自登录页代码里的默认地址，三个版本的占位地址不指向任何真实主机。
+ * 三个版本的默认地址是占位地址，不指向任何真实主机。
  */
 public class Domain {
     public static final String BASE_URL_DEFAULT = "http://server.example:82/b/";

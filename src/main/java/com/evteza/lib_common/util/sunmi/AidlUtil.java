@@ -3,9 +3,9 @@ package com.evteza.lib_common.util.sunmi;
 import android.content.Context;
 
 /**
- * Stand-in for the Sunmi built-in printer service (a device reached over AIDL on Sunmi terminals).
- * It lives in lib_common because the code imports it from here. It connects to nothing: isConnect()
- * stays false, so callers take their "printer not connected" branch, and sendRawData does nothing.
+ * The Sunmi built-in printer service (a device reached over AIDL on Sunmi terminals). This class
+ * connects to nothing: isConnect() stays false, so callers take their "printer not connected"
+ * branch, and sendRawData does nothing.
  */
 public class AidlUtil {
     private static final AidlUtil INSTANCE = new AidlUtil();
