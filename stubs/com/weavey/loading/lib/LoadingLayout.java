@@ -9,16 +9,16 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public class LoadingLayout extends FrameLayout {
-    public static final int SUCCESS = 0;
-    public static final int EMPTY = 1;
-    public static final int ERROR = 2;
-    public static final int NO_NETWORK = 3;
-    public static final int LOADING = 4;
+    public static final int Success = 0;
+    public static final int Empty = 1;
+    public static final int Error = 2;
+    public static final int No_Network = 3;
+    public static final int Loading = 4;
 
     private View stateView;
     private TextView stateText;
     // As the library's default (content not shown first): the content stays hidden until a status is set.
-    private int status = LOADING;
+    private int status = Loading;
     private String errorText;
     private OnReloadListener reloadListener;
 
@@ -74,26 +74,26 @@ public class LoadingLayout extends FrameLayout {
     private void show() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            child.setVisibility(child == stateView ? (status == SUCCESS ? GONE : VISIBLE) : (status == SUCCESS ? VISIBLE : GONE));
+            child.setVisibility(child == stateView ? (status == Success ? GONE : VISIBLE) : (status == Success ? VISIBLE : GONE));
         }
-        if (status == SUCCESS) return;
+        if (status == Success) return;
         String text;
         switch (status) {
-            case EMPTY:
+            case Empty:
                 text = getContext().getString(R.string.loading_empty);
                 break;
-            case ERROR:
+            case Error:
                 text = errorText != null && !errorText.isEmpty() ? errorText : getContext().getString(R.string.loading_error);
                 break;
-            case NO_NETWORK:
+            case No_Network:
                 text = getContext().getString(R.string.loading_no_network);
                 break;
             default:
                 text = getContext().getString(R.string.loading_loading);
         }
         stateText.setText(text);
-        stateView.findViewById(R.id.loading_progress).setVisibility(status == LOADING ? VISIBLE : GONE);
-        stateView.findViewById(R.id.loading_reload).setVisibility(status == ERROR || status == NO_NETWORK ? VISIBLE : GONE);
+        stateView.findViewById(R.id.loading_progress).setVisibility(status == Loading ? VISIBLE : GONE);
+        stateView.findViewById(R.id.loading_reload).setVisibility(status == Error || status == No_Network ? VISIBLE : GONE);
     }
 
     public interface OnReloadListener {

@@ -35,6 +35,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -298,7 +299,7 @@ public class BodyConfigPagerFragment extends ToolbarFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mBinding.loadingLayout.setStatus(4);
+        mBinding.loadingLayout.setStatus(LoadingLayout.Loading);
         baseFragments = new ArrayList<>();
 
         formType = getArguments().getParcelable("FORM_TYPE");
@@ -338,9 +339,9 @@ public class BodyConfigPagerFragment extends ToolbarFragment {
             mode = getArguments().getString("MODE");
 
 
-            // Without a form type or head, loading ends at status 1 and no pages are built.
+            // Without a form type or head, loading ends empty and no pages are built.
             if (formType == null || formHeadList == null) {
-                mBinding.loadingLayout.setStatus(1);
+                mBinding.loadingLayout.setStatus(LoadingLayout.Empty);
                 return;
             }
 
@@ -358,16 +359,16 @@ public class BodyConfigPagerFragment extends ToolbarFragment {
                                     if (jsonList.size() > 0) {
 
                                         initViewPager(jsonList);
-                                        mBinding.loadingLayout.setStatus(0);
+                                        mBinding.loadingLayout.setStatus(LoadingLayout.Success);
                                     } else {
-                                        mBinding.loadingLayout.setStatus(1);
+                                        mBinding.loadingLayout.setStatus(LoadingLayout.Empty);
                                     }
 
                                 }
 
                                 @Override
                                 protected void onError(ExceptionHandle.ResponseThrowable e) {
-                                    mBinding.loadingLayout.setStatus(2);
+                                    mBinding.loadingLayout.setStatus(LoadingLayout.Error);
                                     if (e.getMessage() != null) {
                                         mBinding.loadingLayout.setErrorText(e.getMessage());
                                     }
@@ -375,19 +376,19 @@ public class BodyConfigPagerFragment extends ToolbarFragment {
                             });
                 } else if (mode.equalsIgnoreCase("SCAN")) {
                     initViewPager(null);
-                    mBinding.loadingLayout.setStatus(0);
+                    mBinding.loadingLayout.setStatus(LoadingLayout.Success);
                 } else {
                     initViewPager(null);
-                    mBinding.loadingLayout.setStatus(0);
+                    mBinding.loadingLayout.setStatus(LoadingLayout.Success);
                 }
 
             } else {
                 initViewPager(null);
-                mBinding.loadingLayout.setStatus(0);
+                mBinding.loadingLayout.setStatus(LoadingLayout.Success);
             }
         } else {
             initViewPager(null);
-            mBinding.loadingLayout.setStatus(0);
+            mBinding.loadingLayout.setStatus(LoadingLayout.Success);
         }
 
     }
