@@ -167,7 +167,7 @@ public abstract class MVVMFragment<T extends ViewDataBinding, V extends BaseVM> 
 
         // Layouts without R.id.toolbar skip the rest, but the status bar has already been made
         // transparent and light.
-        mToolBar = (Toolbar) mBinding.getRoot().findViewById(R.id.toolbar);
+        mToolBar = mBinding.getRoot().findViewById(R.id.toolbar);
         if (mToolBar == null) return;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mToolBar.setElevation(0);//去掉toolbar阴影
@@ -194,7 +194,7 @@ public abstract class MVVMFragment<T extends ViewDataBinding, V extends BaseVM> 
             }
             mToolBar.setTitle(mBuilder.leftTitle);//设置左标题
             //获取Toolbar的中间的Title控件
-            TextView toolbar_title = (TextView) mRootView.findViewById(R.id.title_textview);
+            TextView toolbar_title = mRootView.findViewById(R.id.title_textview);
             // The title view is looked up in mRootView and must exist whenever a toolbar does.
             if (mBuilder.titleColor != 0) {
                 toolbar_title.setTextColor(mBuilder.titleColor);
@@ -377,7 +377,7 @@ public abstract class MVVMFragment<T extends ViewDataBinding, V extends BaseVM> 
      */
     protected void setTitle(String title) {
         // Relies on initToolbar having found a toolbar; mToolBar is null otherwise.
-        TextView toolbar_title = (TextView) mToolBar.findViewById(R.id.title_textview);
+        TextView toolbar_title = mToolBar.findViewById(R.id.title_textview);
         if (toolbar_title != null) {
             toolbar_title.setText(title);
         }

@@ -42,8 +42,8 @@ public abstract class SlidingFragmentActivity extends SupportActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.common_activity_sliding);
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        ViewGroup menu = (ViewGroup) findViewById(R.id.slide_menu);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
+        ViewGroup menu = findViewById(R.id.slide_menu);
         for (int i = 0; i < MENU_IDS.length; i++) {
             final String tag = MENU_TAGS[i];
             menu.findViewById(MENU_IDS[i]).setOnClickListener(new View.OnClickListener() {

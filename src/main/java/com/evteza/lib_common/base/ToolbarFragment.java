@@ -38,7 +38,7 @@ public abstract class ToolbarFragment extends BaseFragment {
         mBuilder = configToolbar();
         StatusBarUtil.transparencyBar(getActivity());//沉浸状态栏
         StatusBarUtil.setLightStatusBar(getActivity(), mBuilder.statusDark);//false白色字，true黑色字
-        mToolBar = (Toolbar) mRootView.findViewById(R.id.toolbar);
+        mToolBar = mRootView.findViewById(R.id.toolbar);
         if (mToolBar == null) return;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mToolBar.setElevation(0);
@@ -47,7 +47,7 @@ public abstract class ToolbarFragment extends BaseFragment {
         mToolBar.setBackgroundColor(ContextCompat.getColor(getActivity(),
                 mBuilder.backgroundColor != 0 ? mBuilder.backgroundColor : R.color.toolbar_title_color));
         mToolBar.setTitle(mBuilder.leftTitle);
-        TextView titleView = (TextView) mRootView.findViewById(R.id.title_textview);
+        TextView titleView = mRootView.findViewById(R.id.title_textview);
         if (titleView != null) {
             if (mBuilder.titleColor != 0) {
                 titleView.setTextColor(mBuilder.titleColor);

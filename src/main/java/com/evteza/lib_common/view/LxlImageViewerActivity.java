@@ -18,7 +18,7 @@ public class LxlImageViewerActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lxl_image_viewer);
-        ImageView iv = (ImageView) findViewById(R.id.iv);
+        ImageView iv = findViewById(R.id.iv);
         Glide.with(this).load(getIntent().getStringExtra("ImgPath")).into(iv);
         iv.setOnClickListener(new View.OnClickListener() {
             @Override

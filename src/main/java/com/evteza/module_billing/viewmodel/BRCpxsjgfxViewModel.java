@@ -157,7 +157,7 @@ public class BRCpxsjgfxViewModel implements OnRecyclerViewItemClickListener {
                         year=info;
                         // brCpzxPopWindow is non-null here, because this dialog opens only from
                         // the popup's own click handler.
-                        TextView tv=(TextView) brCpzxPopWindow.getContentView().findViewById(R.id.tv_check_year);
+                        TextView tv=brCpzxPopWindow.getContentView().findViewById(R.id.tv_check_year);
                         tv.setText(info+"年");
                     }
                 })
@@ -176,7 +176,7 @@ public class BRCpxsjgfxViewModel implements OnRecyclerViewItemClickListener {
                     @Override
                     public void onDataSelected(String info) {
                         month=info;
-                        TextView tv=(TextView) brCpzxPopWindow.getContentView().findViewById(R.id.tv_check_month);
+                        TextView tv=brCpzxPopWindow.getContentView().findViewById(R.id.tv_check_month);
                         tv.setText(info+"月");
                     }
                 })

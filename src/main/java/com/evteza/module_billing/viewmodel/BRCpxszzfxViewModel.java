@@ -158,7 +158,7 @@ public class BRCpxszzfxViewModel implements OnRecyclerViewItemClickListener {
                         year=info;
                         // brCpzxPopWindow is non-null here, because this dialog opens only from
                         // the popup's own click handler.
-                        TextView tv=(TextView) brCpzxPopWindow.getContentView().findViewById(R.id.tv_check_year);
+                        TextView tv=brCpzxPopWindow.getContentView().findViewById(R.id.tv_check_year);
                         tv.setText(info+"年");
                     }
                 })
@@ -177,7 +177,7 @@ public class BRCpxszzfxViewModel implements OnRecyclerViewItemClickListener {
                     @Override
                     public void onDataSelected(String info) {
                         month=info;
-                        TextView tv=(TextView) brCpzxPopWindow.getContentView().findViewById(R.id.tv_check_month);
+                        TextView tv=brCpzxPopWindow.getContentView().findViewById(R.id.tv_check_month);
                         tv.setText(info+"月");
                     }
                 })

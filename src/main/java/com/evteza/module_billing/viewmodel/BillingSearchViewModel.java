@@ -89,8 +89,8 @@ public class BillingSearchViewModel extends BaseVM implements EventConstant {
                 endTime.set("截止日期"+formatDate(date));
             }
         }).setLayoutRes(R.layout.pickerview_custom_time, v -> {
-            final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-            final ImageView ivCancel = (ImageView) v.findViewById(R.id.iv_cancel);
+            final TextView tvSubmit = v.findViewById(R.id.tv_finish);
+            final ImageView ivCancel = v.findViewById(R.id.iv_cancel);
             tvSubmit.setOnClickListener(v1 -> {
                 // returnData delivers the selected date to the callback above before the picker
                 // closes. Cancel closes it without calling the callback.

@@ -85,8 +85,8 @@ public class ReportFormSearchViewModel implements EventConstant {
                 endTime.set(formatDate(date));
             }
         }).setLayoutRes(R.layout.pickerview_custom_time, v -> {
-            TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-            ImageView ivCancel = (ImageView) v.findViewById(R.id.iv_cancel);
+            TextView tvFinish = v.findViewById(R.id.tv_finish);
+            ImageView ivCancel = v.findViewById(R.id.iv_cancel);
             tvFinish.setOnClickListener(v1 -> {
                 // returnData hands the selected date to the callback above before the dialog
                 // closes.

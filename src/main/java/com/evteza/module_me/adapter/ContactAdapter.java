@@ -63,10 +63,10 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.MyRecycl
 
         MyRecycleHolder(View itemView) {
             super(itemView);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
-            tv_CusName = (TextView) itemView.findViewById(R.id.tv_cus_name);
-            tv_phone = (TextView) itemView.findViewById(R.id.tv_phone);
-            llItem = (LinearLayout) itemView.findViewById(R.id.ll_item);
+            tv_name = itemView.findViewById(R.id.tv_name);
+            tv_CusName = itemView.findViewById(R.id.tv_cus_name);
+            tv_phone = itemView.findViewById(R.id.tv_phone);
+            llItem = itemView.findViewById(R.id.ll_item);
         }
     }
 

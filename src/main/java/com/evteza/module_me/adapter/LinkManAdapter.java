@@ -43,10 +43,10 @@ public class LinkManAdapter extends RecyclerView.Adapter<LinkManAdapter.ViewHold
         //代码中获取控件的方式
         View view = mInflater.inflate(R.layout.rv_link_man, viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(view);
-        viewHolder.tvTag = (TextView) view.findViewById(R.id.tag);
-        viewHolder.tvName = (TextView) view.findViewById(R.id.name);
-        viewHolder.tvPhone = (TextView) view.findViewById(R.id.tv_phone);
-        viewHolder.tvCustomerName = (TextView) view.findViewById(R.id.tv_content);
+        viewHolder.tvTag = view.findViewById(R.id.tag);
+        viewHolder.tvName = view.findViewById(R.id.name);
+        viewHolder.tvPhone = view.findViewById(R.id.tv_phone);
+        viewHolder.tvCustomerName = view.findViewById(R.id.tv_content);
         return viewHolder;
     }
 

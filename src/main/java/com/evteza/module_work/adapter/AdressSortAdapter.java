@@ -39,9 +39,9 @@ public class AdressSortAdapter extends RecyclerView.Adapter<AdressSortAdapter.Vi
         View view = mInflater.inflate(R.layout.adress_book_recy_item, parent, false);
 
         ViewHolder viewHolder = new ViewHolder(view);
-        viewHolder.tvTag = (TextView) view.findViewById(R.id.tag);
-        viewHolder.tvName = (TextView) view.findViewById(R.id.name);
-        viewHolder.ivHeadPortrait = (ImageView) view.findViewById(R.id.iv_head_portrait);
+        viewHolder.tvTag = view.findViewById(R.id.tag);
+        viewHolder.tvName = view.findViewById(R.id.name);
+        viewHolder.ivHeadPortrait = view.findViewById(R.id.iv_head_portrait);
         return viewHolder;
     }
 

@@ -21,7 +21,7 @@ public class DescHolder extends RecyclerView.ViewHolder {
     }
 
     private void initView() {
-        descView = (TextView) itemView.findViewById(R.id.tv_desc);
-        isChecked = (CheckBox) itemView.findViewById(R.id.is_select);
+        descView = itemView.findViewById(R.id.tv_desc);
+        isChecked = itemView.findViewById(R.id.is_select);
     }
 }

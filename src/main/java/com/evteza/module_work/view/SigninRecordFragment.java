@@ -225,7 +225,7 @@ public class SigninRecordFragment extends ToolbarFragment implements AMapLocatio
         // A new view is inflated on each call; it shows only the marker title.
         View infoWindow = getLayoutInflater().inflate(
                 R.layout.poikeywordsearch_uri, null);
-        TextView view = (TextView)infoWindow.findViewById(R.id.title);
+        TextView view = infoWindow.findViewById(R.id.title);
         view.setText(marker.getTitle());
         return infoWindow;
     }

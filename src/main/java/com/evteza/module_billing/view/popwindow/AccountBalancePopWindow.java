@@ -38,13 +38,13 @@ public class AccountBalancePopWindow extends PopupWindow {
         // A tap on the outer pop_layout area dismisses the window. The inner controls handle their
         // own clicks.
         contentView.findViewById(R.id.pop_layout).setOnClickListener(v -> dismiss());
-        Button btnReset = (Button) contentView.findViewById(R.id.cp_btn_reset);
-        Button btnSure = (Button) contentView.findViewById(R.id.cp_btn_sure);
-        btnStartYear = (TextView) contentView.findViewById(R.id.tv_check_time);
-        RadioButton rbTrue = (RadioButton) contentView.findViewById(R.id.rb_true);
-        RadioButton rbFalse = (RadioButton) contentView.findViewById(R.id.rb_false);
-        RadioButton rbShowTrue = (RadioButton) contentView.findViewById(R.id.rb_show_true);
-        RadioButton rbShowFalse = (RadioButton) contentView.findViewById(R.id.rb_show_false);
+        Button btnReset = contentView.findViewById(R.id.cp_btn_reset);
+        Button btnSure = contentView.findViewById(R.id.cp_btn_sure);
+        btnStartYear = contentView.findViewById(R.id.tv_check_time);
+        RadioButton rbTrue = contentView.findViewById(R.id.rb_true);
+        RadioButton rbFalse = contentView.findViewById(R.id.rb_false);
+        RadioButton rbShowTrue = contentView.findViewById(R.id.rb_show_true);
+        RadioButton rbShowFalse = contentView.findViewById(R.id.rb_show_false);
 
         // All seven controls share one listener, which has to tell them apart by view id.
         btnReset.setOnClickListener(itemsOnClick);
@@ -76,9 +76,9 @@ public class AccountBalancePopWindow extends PopupWindow {
     public AccountBalancePopWindow(BaseFragment fragment, View.OnClickListener itemsOnClick, SeekBar.OnSeekBarChangeListener listener, int p) {
         View contentView = LayoutInflater.from(fragment.getContext()).inflate(R.layout.br_cpxz_pop, null);
         contentView.findViewById(R.id.pop_layout).setOnClickListener(v -> dismiss());
-        Button btnReset = (Button) contentView.findViewById(R.id.cp_btn_reset);
-        Button btnSure = (Button) contentView.findViewById(R.id.cp_btn_sure);
-        Button btnCheckYear = (Button) contentView.findViewById(R.id.tv_check_year);
+        Button btnReset = contentView.findViewById(R.id.cp_btn_reset);
+        Button btnSure = contentView.findViewById(R.id.cp_btn_sure);
+        Button btnCheckYear = contentView.findViewById(R.id.tv_check_year);
 
         btnReset.setOnClickListener(itemsOnClick);
         btnSure.setOnClickListener(itemsOnClick);

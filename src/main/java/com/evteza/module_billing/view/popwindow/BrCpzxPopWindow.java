@@ -36,10 +36,10 @@ public class BrCpzxPopWindow extends PopupWindow {
         View contentView = LayoutInflater.from(fragment.getContext()).inflate(R.layout.br_cpxz_pop, null);
         // Tapping the surrounding pop_layout closes the window.
         contentView.findViewById(R.id.pop_layout).setOnClickListener(v -> dismiss());
-        Button btnReset = (Button) contentView.findViewById(R.id.cp_btn_reset);
-        Button btnSure = (Button) contentView.findViewById(R.id.cp_btn_sure);
-        TextView tvCheckYear = (TextView) contentView.findViewById(R.id.tv_check_year);
-        TextView tvCheckMonth = (TextView) contentView.findViewById(R.id.tv_check_month);
+        Button btnReset = contentView.findViewById(R.id.cp_btn_reset);
+        Button btnSure = contentView.findViewById(R.id.cp_btn_sure);
+        TextView tvCheckYear = contentView.findViewById(R.id.tv_check_year);
+        TextView tvCheckMonth = contentView.findViewById(R.id.tv_check_month);
 
         // One listener serves reset, confirm, year and month. It must branch on view id.
         btnReset.setOnClickListener(itemsOnClick);
@@ -68,9 +68,9 @@ public class BrCpzxPopWindow extends PopupWindow {
     public BrCpzxPopWindow(BaseFragment fragment, View.OnClickListener itemsOnClick, SeekBar.OnSeekBarChangeListener listener, int p) {
         View contentView = LayoutInflater.from(fragment.getContext()).inflate(R.layout.br_cpxz_pop, null);
         contentView.findViewById(R.id.pop_layout).setOnClickListener(v -> dismiss());
-        Button btnReset = (Button) contentView.findViewById(R.id.cp_btn_reset);
-        Button btnSure = (Button) contentView.findViewById(R.id.cp_btn_sure);
-        Button btnCheckYear = (Button) contentView.findViewById(R.id.tv_check_year);
+        Button btnReset = contentView.findViewById(R.id.cp_btn_reset);
+        Button btnSure = contentView.findViewById(R.id.cp_btn_sure);
+        Button btnCheckYear = contentView.findViewById(R.id.tv_check_year);
 
         btnReset.setOnClickListener(itemsOnClick);
         btnSure.setOnClickListener(itemsOnClick);

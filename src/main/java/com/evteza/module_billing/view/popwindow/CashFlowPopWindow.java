@@ -34,11 +34,11 @@ public class CashFlowPopWindow extends PopupWindow {
         View contentView = LayoutInflater.from(fragment.getContext()).inflate(R.layout.pop_cash_flow_choose, null);
         // Touching the outer pop_layout area dismisses the window.
         contentView.findViewById(R.id.pop_layout).setOnClickListener(v -> dismiss());
-        Button btnReset = (Button) contentView.findViewById(R.id.cp_btn_reset);
-        Button btnSure = (Button) contentView.findViewById(R.id.cp_btn_sure);
-        btnStartYear = (TextView) contentView.findViewById(R.id.tv_check_start);
-        RadioButton rbTrue = (RadioButton) contentView.findViewById(R.id.rb_true);
-        RadioButton rbFalse = (RadioButton) contentView.findViewById(R.id.rb_false);
+        Button btnReset = contentView.findViewById(R.id.cp_btn_reset);
+        Button btnSure = contentView.findViewById(R.id.cp_btn_sure);
+        btnStartYear = contentView.findViewById(R.id.tv_check_start);
+        RadioButton rbTrue = contentView.findViewById(R.id.rb_true);
+        RadioButton rbFalse = contentView.findViewById(R.id.rb_false);
 
         // Buttons, the time field and both radio buttons all report to one listener, which must
         // switch on view id.
@@ -69,9 +69,9 @@ public class CashFlowPopWindow extends PopupWindow {
     public CashFlowPopWindow(BaseFragment fragment, View.OnClickListener itemsOnClick, SeekBar.OnSeekBarChangeListener listener, int p) {
         View contentView = LayoutInflater.from(fragment.getContext()).inflate(R.layout.br_cpxz_pop, null);
         contentView.findViewById(R.id.pop_layout).setOnClickListener(v -> dismiss());
-        Button btnReset = (Button) contentView.findViewById(R.id.cp_btn_reset);
-        Button btnSure = (Button) contentView.findViewById(R.id.cp_btn_sure);
-        Button btnCheckYear = (Button) contentView.findViewById(R.id.tv_check_year);
+        Button btnReset = contentView.findViewById(R.id.cp_btn_reset);
+        Button btnSure = contentView.findViewById(R.id.cp_btn_sure);
+        Button btnCheckYear = contentView.findViewById(R.id.tv_check_year);
 
         btnReset.setOnClickListener(itemsOnClick);
         btnSure.setOnClickListener(itemsOnClick);

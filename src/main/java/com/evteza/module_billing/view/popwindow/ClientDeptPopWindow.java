@@ -51,11 +51,11 @@ public class ClientDeptPopWindow extends PopupWindow {
         // view must be inflated before setData runs, because initView looks up pop_recy inside it.
         view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.popwindow_dept_client_date, null);
         view.findViewById(R.id.pop_layout).setOnClickListener(v -> dismiss());
-        Button btnReset = (Button) view.findViewById(R.id.btn_reset);
-        Button btnSure = (Button) view.findViewById(R.id.btn_sure);
-        startTime = (TextView) view.findViewById(R.id.tv_check_start);
-        RadioButton rbShowTrue = (RadioButton) view.findViewById(R.id.rb_show_true);
-        RadioButton rbShowFalse = (RadioButton) view.findViewById(R.id.rb_show_false);
+        Button btnReset = view.findViewById(R.id.btn_reset);
+        Button btnSure = view.findViewById(R.id.btn_sure);
+        startTime = view.findViewById(R.id.tv_check_start);
+        RadioButton rbShowTrue = view.findViewById(R.id.rb_show_true);
+        RadioButton rbShowFalse = view.findViewById(R.id.rb_show_false);
 
         rbShowTrue.setOnClickListener(itemsOnClick);
         rbShowFalse.setOnClickListener(itemsOnClick);
@@ -96,7 +96,7 @@ public class ClientDeptPopWindow extends PopupWindow {
 
     private void initView(BaseFragment fragment) {
         sectionAdapter = new ClientPopAdapter(R.layout.item_section_content, R.layout.client_pop_recy_head, list);
-        RecyclerView mRecyclerView = (RecyclerView) view.findViewById(R.id.pop_recy);
+        RecyclerView mRecyclerView = view.findViewById(R.id.pop_recy);
         // Three items per row.
         mRecyclerView.setLayoutManager(new GridLayoutManager(fragment.getContext(), 3));
         // Here the lambda parameter view is the clicked child. It shadows the field of the same

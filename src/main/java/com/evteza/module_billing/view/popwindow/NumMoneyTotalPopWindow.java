@@ -35,11 +35,11 @@ public class NumMoneyTotalPopWindow extends PopupWindow {
         View contentView = LayoutInflater.from(fragment.getContext()).inflate(R.layout.pop_money_total_choose, null);
         // Tapping outside the inner controls, on pop_layout, dismisses the window.
         contentView.findViewById(R.id.pop_layout).setOnClickListener(v -> dismiss());
-        Button btnReset = (Button) contentView.findViewById(R.id.cp_btn_reset);
-        Button btnSure = (Button) contentView.findViewById(R.id.cp_btn_sure);
-        btnStartYear = (TextView) contentView.findViewById(R.id.tv_check_times);
-        RadioButton rbTrue = (RadioButton) contentView.findViewById(R.id.rb_true);
-        RadioButton rbFalse = (RadioButton) contentView.findViewById(R.id.rb_false);
+        Button btnReset = contentView.findViewById(R.id.cp_btn_reset);
+        Button btnSure = contentView.findViewById(R.id.cp_btn_sure);
+        btnStartYear = contentView.findViewById(R.id.tv_check_times);
+        RadioButton rbTrue = contentView.findViewById(R.id.rb_true);
+        RadioButton rbFalse = contentView.findViewById(R.id.rb_false);
 
         // All five controls report to the same listener, which must branch on view id.
         btnReset.setOnClickListener(itemsOnClick);
@@ -69,9 +69,9 @@ public class NumMoneyTotalPopWindow extends PopupWindow {
     public NumMoneyTotalPopWindow(BaseFragment fragment, View.OnClickListener itemsOnClick, SeekBar.OnSeekBarChangeListener listener, int p) {
         View contentView = LayoutInflater.from(fragment.getContext()).inflate(R.layout.br_cpxz_pop, null);
         contentView.findViewById(R.id.pop_layout).setOnClickListener(v -> dismiss());
-        Button btnReset = (Button) contentView.findViewById(R.id.cp_btn_reset);
-        Button btnSure = (Button) contentView.findViewById(R.id.cp_btn_sure);
-        Button btnCheckYear = (Button) contentView.findViewById(R.id.tv_check_year);
+        Button btnReset = contentView.findViewById(R.id.cp_btn_reset);
+        Button btnSure = contentView.findViewById(R.id.cp_btn_sure);
+        Button btnCheckYear = contentView.findViewById(R.id.tv_check_year);
 
         btnReset.setOnClickListener(itemsOnClick);
         btnSure.setOnClickListener(itemsOnClick);

@@ -24,9 +24,9 @@ public class ExecuteTaskPopWindow extends PopupWindow {
         View view = LayoutInflater.from(context).inflate(R.layout.execute_task_popwindow, null);
         // Tapping the outer layout closes the popup without notifying the caller.
         view.findViewById(R.id.pop_layout).setOnClickListener(v -> dismiss());
-        TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
-        TextView tvAccomplish = (TextView) view.findViewById(R.id.tv_accomplish);
-        content = (EditText) view.findViewById(R.id.et_content);
+        TextView tvCancel = view.findViewById(R.id.tv_cancel);
+        TextView tvAccomplish = view.findViewById(R.id.tv_accomplish);
+        content = view.findViewById(R.id.et_content);
         tvCancel.setOnClickListener(clickListener);
         tvAccomplish.setOnClickListener(clickListener);
         setContentView(view);

@@ -43,8 +43,8 @@ public class TaskListPopWindow extends PopupWindow implements View.OnClickListen
     public TaskListPopWindow(BaseFragment fragment, View.OnClickListener onClickListener) {
         view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.task_list_popwindow, null);
         view.findViewById(R.id.pop_layout).setOnClickListener(v -> dismiss());
-        btnReset = (Button) view.findViewById(R.id.btn_reset);
-        Button btnSure = (Button) view.findViewById(R.id.btn_sure);
+        btnReset = view.findViewById(R.id.btn_reset);
+        Button btnSure = view.findViewById(R.id.btn_sure);
         // initView later replaces this listener with the popup's own, so only btnSure reaches the
         // caller.
         btnReset.setOnClickListener(onClickListener);
@@ -90,7 +90,7 @@ public class TaskListPopWindow extends PopupWindow implements View.OnClickListen
     private void initView(BaseFragment fragment) {
         btnReset.setOnClickListener(this);
         sectionAdapter = new TaskListPopAdapter(R.layout.item_section_content, R.layout.task_list_pop_recy_head, list);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.pop_recy);
+        RecyclerView recyclerView = view.findViewById(R.id.pop_recy);
         GridLayoutManager layoutManager = new GridLayoutManager(fragment.getContext(), 4);
         recyclerView.setLayoutManager(layoutManager);
         // Marks the tapped item, then unchecks the other items in its own section. Header rows

@@ -57,7 +57,7 @@ public class AccountingVoucherView extends CardView implements OnRecyclerViewIte
 
     public void init() {
         LinearLayout.inflate(fragment.getContext(), R.layout.billing_fragment_accounting_voucher_body_view, this);
-        bodyScrollView = (RecyclerView) findViewById(R.id.body_scroll_view);
+        bodyScrollView = findViewById(R.id.body_scroll_view);
         accVouAdapter = new AccVouAdapter(getContext());
         accVouAdapter.setAccVouAdaListener(this);
         bodyScrollView.setAdapter(accVouAdapter);

@@ -35,7 +35,7 @@ public class BodyConfigView extends CardView {
 
     public void init() {
         LinearLayout.inflate(mFragment.getContext(), R.layout.billing_fragment_accounting_voucher_body_view, this);
-        recyclerView = (RecyclerView) findViewById(R.id.body_scroll_view);
+        recyclerView = findViewById(R.id.body_scroll_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The form type is read once, when the view is built. A recycled view keeps this adapter
         // and its form type.

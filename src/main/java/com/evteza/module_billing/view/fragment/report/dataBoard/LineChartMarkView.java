@@ -24,8 +24,8 @@ public class LineChartMarkView extends MarkerView
     {
         super(context, R.layout.layout_markview);
         this.xAxisValueFormatter = xAxisValueFormatter;
-        tvDate = (TextView) findViewById(R.id.tv_date);
-        tvValue = (TextView) findViewById(R.id.tv_value);
+        tvDate = findViewById(R.id.tv_date);
+        tvValue = findViewById(R.id.tv_value);
     }
 
     @SuppressLint("SetTextI18n")

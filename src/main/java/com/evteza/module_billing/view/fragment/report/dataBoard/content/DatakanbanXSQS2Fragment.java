@@ -133,7 +133,7 @@ public class DatakanbanXSQS2Fragment extends DataBoardBaseFragment<BillingFragme
 
 
             tv1.setText(setAll(datas));
-            lineChart = (LineChart) view.findViewById(R.id.lineChart);
+            lineChart = view.findViewById(R.id.lineChart);
             //设置样式
 
             initChart(datas, lineChart);
