@@ -3,7 +3,7 @@ package com.evteza.lib_common.util.sunmi;
 import android.content.Context;
 
 /**
- * The Sunmi built-in printer service (a device reached over AIDL on Sunmi terminals). This class
+ * Stand-in for the Sunmi built-in printer service (a device reached over AIDL on Sunmi terminals). It
  * connects to nothing: isConnect() stays false, so callers take their "printer not connected"
  * branch, and sendRawData does nothing.
  */
