@@ -1885,7 +1885,6 @@ public enum  CalculateCManager {
                                 if (formWidget != null) {
                                     if (formWidget.getValue() != null && !formWidget.getValue().isEmpty()) {
                                         String fieldValue = formWidget.getValue();
-                                        new Condition();
                                         // Values are formatted by Condition.double2Str with 5 as
                                         // the second argument before substitution. An empty or
                                         // missing value becomes "0".

@@ -1834,7 +1834,6 @@ public class GlobalConfigViewModel {
             JsonElement element = parser.parse(rowJsonList.get(i));
             JsonObject jsonObject = element.getAsJsonObject();
 
-            Observable.just(jsonObject);
             EditModeSpecialBusiness.INSTANCE.init(bodyWidgets.get(i), jsonObject);
 
         }

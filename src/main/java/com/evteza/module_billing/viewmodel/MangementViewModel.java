@@ -50,7 +50,6 @@ public class MangementViewModel implements EventConstant,  Report {
     @SuppressLint("CheckResult")
     public MangementViewModel(BaseFragment mFragment) {
         this.mFragment = mFragment;
-        mAdapter = mAdapter;
         // The range is taken only from the arguments, with no current-month default. A missing key
         // leaves the field unset.
         starTime.set(mFragment.getArguments().getString("starTime"));

@@ -105,7 +105,6 @@ public class PurchaseSummaryViewModel implements EventConstant, OnRecyclerViewIt
             // These keys and value types must match what PurchaseSummaryDetailViewModel.initView
             // reads. FItemID is sent as a String.
             Bundle bundle = new Bundle();
-            new PurchaseSummary();
             bundle.putParcelable("fName", mAdapter.getItems().get(position));
             bundle.putString("starTime", starTime.get());
             bundle.putString("fCode", mAdapter.getItems().get(position).getFNumber());

@@ -195,7 +195,6 @@ public class SupplierAccountAllViewModel implements EventConstant, OnRecyclerVie
         // range and the detail report chosen in initData.
         if (position != 0) {
             Bundle bundle=new Bundle();
-            new ClientAccountAll();
             bundle.putParcelable("clientAccountAll",mAdapter.getItems().get(position));
             bundle.putString("starTime",starTime.get());
             bundle.putString("name",typeMethod);

@@ -328,7 +328,6 @@ public class ClientListViewModel implements EventConstant {
         if (event == null || event.result == null) {
             return;
         }
-        String.valueOf(event.reson);
         switch (event.result) {
             // Reloads with the current filter from page 1.
             case "refreshData":

@@ -102,7 +102,6 @@ public class CustomerAddressMarkViewModel implements EventConstant {
         if (event == null || event.result == null) {
             return;
         }
-        String.valueOf(event.reson);
         switch (event.result) {
             case "CUSTOMER_NAME_LIST":
                 // The payload is cast unchecked to a collection of Data. Any other type fails here
