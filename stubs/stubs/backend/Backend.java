@@ -80,7 +80,7 @@ public class Backend {
         private long nextId = 1000;
 
         public synchronized List<JsonObject> rows(String table) {
-            return tables.computeIfAbsent(table, k -> new ArrayList<>());
+            return tables.computeIfAbsent(table, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
         }
 
         /** Rows having every non-empty field of where that the row has, with an equal value. */
@@ -159,7 +159,7 @@ public class Backend {
 
     private static Backend instance;
     public final Store store = new Store();
-    private final Map<String, Handler> handlers = new HashMap<>();
+    private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
     private HttpServer server;
 
     public static synchronized Backend get() {
@@ -181,6 +181,12 @@ public class Backend {
         }
         b.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         b.server.createContext("/", b::serve);
+        // like a real server, a slow answer holds up no other request
+        b.server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend");
+            t.setDaemon(true);
+            return t;
+        }));
         b.server.start();
         return b.server.getAddress().getPort();
     }
