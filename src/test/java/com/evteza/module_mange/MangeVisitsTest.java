@@ -30,6 +30,7 @@ import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_mange.view.AddPhotoInfoFragment;
 import com.evteza.module_mange.view.CustomerAddressMapShowFragment;
 import com.evteza.module_mange.view.CustomerAddressMarkFragment;
+import com.evteza.module_mange.view.CustomerImageInfoFragment;
 import com.evteza.module_mange.view.CustomerVisitChooseFragment;
 import com.evteza.module_mange.view.CustomerVisitFragment;
 import com.evteza.module_mange.view.SignatrueSaveFragment;
@@ -466,6 +467,18 @@ public class MangeVisitsTest {
         filter.findViewById(R.id.btn_sure).performClick();
         waitFor("no trips", () -> findText(trips, "暂无数据"));
         assertNull(findText(trips, "华东商贸有限公司"));
+    }
+
+    @Test
+    public void tripPhotosKeepTheFirstPageAfterLoadingMore() {
+        List<JsonObject> photos = Backend.get().store.rows("Photo");
+        for (int i = 0; i < 10; i++) photos.add(photos.get(0).deepCopy());
+        row(open("业务行程", WorkRouteFragment.class), "华东商贸有限公司").performClick();
+        RecyclerView rows = shown(CustomerImageInfoFragment.class).getView().findViewById(R.id.rv_img);
+        waitFor("first page", () -> rows.getAdapter().getItemCount() == 10 ? true : null);
+        MangeSteps.scrollToEnd(rows);
+        // 11 photo rows: the second page's one row is added to the first ten
+        waitFor("second page", () -> rows.getAdapter().getItemCount() == 11 ? true : null);
     }
 
     @Test

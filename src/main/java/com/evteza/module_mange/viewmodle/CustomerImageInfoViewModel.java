@@ -17,7 +17,7 @@ import com.kelin.mvvmlight.command.ReplyItemCommand;
 import java.util.List;
 
 /**
- * Loads one page of work-route images for a record into the supplied adapter and saves photo
+ * Loads work-route images for a record, a page at a time, into the supplied adapter and saves photo
  * comments. The filter values are read from the fragment arguments once, at construction.
  */
 public class CustomerImageInfoViewModel {
@@ -105,13 +105,17 @@ public class CustomerImageInfoViewModel {
                 .subscribe(new HttpSubscriber<List<WorkRouteInfo>>() {
                     @Override
                     protected void onSuccess(List<WorkRouteInfo> model) {
-                        // setItems hands the adapter this response as given. The state becomes 1
-                        // (empty) when the response has no rows.
-                        customerItemImgsAdapter.setItems(model);
+                        // Page 1 replaces the adapter contents and later pages append to them.
+                        // The state becomes 1 (empty) when the adapter holds no rows.
+                        if (thisPage != 1) {
+                            customerItemImgsAdapter.getItems().addAll(model);
+                        } else {
+                            customerItemImgsAdapter.setItems(model);
+                        }
                         customerItemImgsAdapter.notifyDataSetChanged();
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(model.size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(customerItemImgsAdapter.getItems().size() > 0 ? 0 : 1);
                     }
 
                     @Override
