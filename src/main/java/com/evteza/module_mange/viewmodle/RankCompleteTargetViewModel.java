@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Drives the target-completion ranking: the first row returned is shown as the leader through
+ * Drives the target-completion ranking: the first row of page 1 is shown as the leader through
  * firstName/firstTime, and the remaining rows go to the adapter. Filter fields keep their last
  * value across refresh, reload and load-more.
  */
@@ -80,19 +80,18 @@ public class RankCompleteTargetViewModel implements EventConstant {
                             protected void onSuccess(List<CompleteTarget> data) {
                                 List<CompleteTarget> completeTargets=new ArrayList<>();
                                 if (data.size()>0){
-                                    // 第一条作为首榜单独展示，其余进入列表
                                     completeTargets.addAll(data);
-                                    completeTargets.remove(0);
                                     // Page 1 replaces the adapter contents and later pages append
-                                    // to them.
+                                    // to them whole.
                                     if (thisPage!=1){
                                         mAdapter.getItems().addAll(completeTargets);
                                     }else {
+                                        // 第一条作为首榜单独展示，其余进入列表
+                                        completeTargets.remove(0);
                                         mAdapter.setItems(completeTargets);
+                                        firstName.set(data.get(0).getName()+"  ");
+                                        firstTime.set(data.get(0).getRatio());
                                     }
-
-                                    firstName.set(data.get(0).getName()+"  ");
-                                    firstTime.set(data.get(0).getRatio());
 
                                 }else {
                                     // An empty later page leaves both the list and the leader
@@ -108,7 +107,7 @@ public class RankCompleteTargetViewModel implements EventConstant {
                                 mAdapter.notifyDataSetChanged();
                                 viewStyle.isRefreshing.set(false);
                                 viewStyle.isLoadingMore.set(false);
-                                // A response with a single row leaves the list empty and gives
+                                // A first page with a single row leaves the list empty and gives
                                 // state 1, even though the leader is filled in.
                                 viewStyle.pageState.set((mAdapter.getItems().size() > 0) ? 0 : 1);
                             }
