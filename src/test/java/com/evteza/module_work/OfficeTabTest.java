@@ -31,6 +31,7 @@ import com.evteza.module_work.view.ExamineDetailsFragment;
 import com.evteza.module_work.view.SignInFragment;
 import com.evteza.module_work.view.WorkReportDetailFragment;
 import com.evteza.module_work.view.WorkReportFragment;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -120,6 +121,24 @@ public class OfficeTabTest {
         waitFor("edited report", () -> findText(reports, "整理客户资料并回访"));
         ((View) findText(reports, "管理员的日报").getParent().getParent()).performClick();
         assertNotNull(waitFor("reopened", () -> findText(shownView(WorkReportDetailFragment.class), "整理客户资料并回访")));
+    }
+
+    @Test
+    public void deletingTheLastFileOfAnEditedReportDeletesThatFile() {
+        Backend.Store store = Backend.get().store;
+        store.rows("WR_TempletDetail").add(new Gson().fromJson("{\"ID\":15,\"TID\":1,\"ControlType\":\"File\",\"ShowTitle\":\"附件\",\"IsNeed\":0,\"ShowOrder\":5}", JsonObject.class));
+        store.rows("WorkReportFile").add(new Gson().fromJson("{\"ID\":9701,\"Type\":2,\"WRID\":\"7002\",\"TDetailID\":\"15\",\"Name\":\"报价单.doc\",\"Size\":0}", JsonObject.class));
+        store.rows("WorkReportFile").add(new Gson().fromJson("{\"ID\":9702,\"Type\":2,\"WRID\":\"7002\",\"TDetailID\":\"15\",\"Name\":\"合同.doc\",\"Size\":0}", JsonObject.class));
+        View reports = shown(WorkReportFragment.class).getView();
+        findText(reports, "我的记录").performClick();
+        ((View) waitFor("own report", () -> findText(reports, "管理员的日报")).getParent().getParent()).performClick();
+        waitFor("edit", () -> findText(shownView(WorkReportDetailFragment.class), "编辑")).performClick();
+        View last = waitFor("files", () -> findText(shownView(WorkReportDetailFragment.class), "合同.doc"));
+        ((View) last.getParent().getParent()).findViewById(R.id.file_delete).performClick();
+        findText(shownView(WorkReportDetailFragment.class), "提交").performClick();
+        waitForToast("修改成功");
+        assertEquals(1, store.rows("WorkReportFile").size());
+        assertEquals("报价单.doc", store.rows("WorkReportFile").get(0).get("Name").getAsString());
     }
 
     @Test

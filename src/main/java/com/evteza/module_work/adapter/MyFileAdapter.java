@@ -48,8 +48,8 @@ public class MyFileAdapter extends BaseAdapter<MyFile> implements Constants {
                 getItems().remove(position);
                 notifyDataSetChanged();
             }else {
-                getItems().remove(position);
                 deleteFileId.add(widgetTypes.myFiles.get(position).getFileId());
+                getItems().remove(position);
                 notifyDataSetChanged();
             }
 
