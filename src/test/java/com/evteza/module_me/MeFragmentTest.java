@@ -107,6 +107,31 @@ public class MeFragmentTest {
     }
 
     @Test
+    public void newPasswordIsNotSentInTheAddress() {
+        // the app's request log prints each request's address, as proxies and server logs record it
+        java.util.List<String> logged = new java.util.concurrent.CopyOnWriteArrayList<>();
+        java.util.logging.Logger log = java.util.logging.Logger.getLogger(okhttp3.OkHttpClient.class.getName());
+        java.util.logging.Handler record = new java.util.logging.Handler() {
+            @Override public void publish(java.util.logging.LogRecord r) { logged.add(r.getMessage()); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        };
+        log.addHandler(record);
+        try {
+            main.findViewById(com.evteza.lib_common.R.id.menu_changepwd).performClick();
+            AppTestSupport.idle(500);
+            ((EditText) main.findViewById(R.id.et_password)).setText("654321");
+            main.findViewById(R.id.btn_sure_change).performClick();
+            waitFor("password saved", () -> "654321".equals(Backend.Store.text(
+                    Backend.get().store.rows("User").get(0).get("FPwd"))) ? true : null);
+        } finally {
+            log.removeHandler(record);
+        }
+        assertTrue(logged.toString(), logged.toString().contains("api.aspx"));
+        for (String line : logged) assertFalse(line, line.contains("654321"));
+    }
+
+    @Test
     public void clearControlEmptiesTheControlRecords() {
         openMe(main);
         assertFalse(Backend.get().store.rows("BOS_Control").isEmpty());

@@ -23,8 +23,8 @@ import retrofit2.http.Url;
  */
 public interface Api {
     /**
-     * This is the only endpoint that sends f and v as form fields in a POST body. The others put
-     * them in the query string.
+     * This and changepassword send f and v as form fields in a POST body. The others put them in
+     * the query string.
      */
     @FormUrlEncoded
     @POST
@@ -41,6 +41,7 @@ public interface Api {
   /**
    * RemoteDataSource.detailControl also uses this method with a different action name.
    */
-  @GET
-    Observable<Abs> changepassword(@Url String url, @Query("f") String f, @Query("v") String v);
+  @FormUrlEncoded
+  @POST
+    Observable<Abs> changepassword(@Url String url, @Field("f") String f, @Field("v") String v);
 }
