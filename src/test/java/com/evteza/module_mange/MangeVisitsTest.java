@@ -306,6 +306,27 @@ public class MangeVisitsTest {
     }
 
     @Test
+    public void leavingTheVisitMapBeforeItsAddressesAreFoundDoesNotCrash() {
+        // an address the map does not know keeps the map waiting its full three seconds
+        Backend.get().store.rows("Customer").get(0).addProperty("FAddress", "上海市静安区南京西路1号");
+        View visits = open("客户拜访", CustomerVisitFragment.class);
+        waitFor("planned", () -> findText(visits, "华东商贸有限公司"));
+        findText(visits, "地图").performClick();
+        // an error with no consumer reaches RxJava's handler, which on a phone ends the app
+        List<Throwable> crashes = new ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            shown(CustomerAddressMapShowFragment.class).pop();
+            long end = System.currentTimeMillis() + 3500;
+            waitFor("the wait to pass", () -> System.currentTimeMillis() > end ? true : null);
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(java.util.Collections.emptyList(), crashes);
+        assertNotNull(findText(shown(CustomerVisitFragment.class).getView(), "华东商贸有限公司"));
+    }
+
+    @Test
     public void temporaryArrivalStoresThePhonesCoordinates() {
         View visits = open("客户拜访", CustomerVisitFragment.class);
         waitFor("临拜", () -> findText(visits, "临拜")).performClick();

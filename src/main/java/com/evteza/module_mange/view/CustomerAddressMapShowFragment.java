@@ -86,12 +86,18 @@ public class CustomerAddressMapShowFragment extends ToolbarFragment implements E
             }
             // 等待地址解析结果，最多约3秒
             for (int i = 0; latLngs.size() != list.size() + 1 && i!=300; i++){
-                Thread.sleep(10);
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    // Leaving the screen disposes this wait, which interrupts the sleep.
+                    return;
+                }
             }
             emitter.onNext("");
         }).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())
+            .compose(this.bindToLifecycle())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override protected void onSuccess(final Object t) {
                     // This guard makes the map and markers be set up only once.
