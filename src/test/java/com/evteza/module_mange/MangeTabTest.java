@@ -631,6 +631,26 @@ public class MangeTabTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void salesmanRankingKeepsTheFirstRowOfTheNextPage() {
+        java.util.List<com.google.gson.JsonObject> ranks = Backend.get().store.rows("RankSalesman");
+        for (int i = 0; i < 10; i++) {
+            com.google.gson.JsonObject added = ranks.get(1).deepCopy();
+            added.addProperty("No", i + 3);
+            added.addProperty("Name", "业务员" + i);
+            ranks.add(added);
+        }
+        row(open("报表分析", StatementAnalysisFragment.class), "业务员销售业绩龙虎榜").performClick();
+        View ranking = shown(RankingSalesmanSalesFragment.class).getView();
+        waitFor("leader", () -> findText(ranking, "张三  "));
+        RecyclerView list = find(ranking, RecyclerView.class);
+        MangeSteps.scrollToEnd(list);
+        // 12 salesmen: the leader heads the list, the other 11 are its rows
+        waitFor("next page", () -> list.getAdapter().getItemCount() == 11 ? true : null);
+        assertNotNull(findText(ranking, "张三  "));
+    }
+
+    @Test
     public void orderStateRefreshesAfterItsEnd() {
         java.util.List<com.google.gson.JsonObject> states = Backend.get().store.rows("OrderState");
         for (int i = 0; i < 19; i++) states.add(states.get(0).deepCopy());

@@ -86,12 +86,12 @@ public class RankCustomerSalesViewModel  implements EventConstant {
                                 if (data.size()>0){
                                     List<RankCustomerSales> listRows=new ArrayList<>();
                                     listRows.addAll(data);
-                                    // The first row is always dropped from the list, even when it
-                                    // is not the row with number 1 that fills the leader.
-                                    listRows.remove(0);
                                     if (thisPage!=1){
                                         mAdapter.getItems().addAll(listRows);
                                     }else {
+                                        // The first row of page 1 is dropped from the list, even
+                                        // when it is not the row with number 1 that fills the leader.
+                                        listRows.remove(0);
                                         mAdapter.setItems(listRows);
                                     }
                                 }
@@ -119,7 +119,7 @@ public class RankCustomerSalesViewModel  implements EventConstant {
                                 mAdapter.notifyDataSetChanged();
                                 viewStyle.isRefreshing.set(false);
                                 viewStyle.isLoadingMore.set(false);
-                                // Only adapter rows count here, so a response with a single row
+                                // Only adapter rows count here, so a first page with a single row
                                 // gives state 1 even when the header is filled in.
                                 viewStyle.pageState.set((mAdapter.getItems().size() > 0) ? 0 : 1);
 

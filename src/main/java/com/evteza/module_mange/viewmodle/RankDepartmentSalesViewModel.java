@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * View model for the department sales ranking. Each response's first element feeds the total and
- * is kept out of the list rows; the rest are paged into the adapter by thisPage.
+ * View model for the department sales ranking. Each response's first element feeds the total, and
+ * page 1's is kept out of the list rows; the rest are paged into the adapter by thisPage.
  */
 public class RankDepartmentSalesViewModel implements EventConstant {
     //页码
@@ -100,16 +100,16 @@ public class RankDepartmentSalesViewModel implements EventConstant {
                         if (rankDepartments.size() > 0) {
                             // Work on a copy so element 0 is still in the received list for
                             // allTotal and the first-place scan below. The first element is
-                            // dropped on every page, not only page 1.
+                            // dropped on page 1 only; later pages go into the list whole.
                             List<RankDepartmentSales> lists = new ArrayList<>();
                             lists.addAll(rankDepartments);
-                            //除去第一个之后
-                            lists.remove(0);
                             //判断页码
                             if (thisPage != 1) {
                                 //添加数据
                                 mAdapter.getItems().addAll(lists);
                             } else {
+                                //除去第一个之后
+                                lists.remove(0);
                                 //设置数据
                                 mAdapter.setItems(lists);
                             }

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * View model for the salesman sales ranking. Each response's element 0 supplies allTotal and is
- * left out of the adapter rows.
+ * View model for the salesman sales ranking. Each response's element 0 supplies allTotal; that of
+ * page 1 is left out of the adapter rows.
  */
 public class RankSalesmanSalesViewModel implements EventConstant{
     //页码
@@ -90,16 +90,16 @@ public class RankSalesmanSalesViewModel implements EventConstant{
                         //判断数据是否为空（）
                         if (rankSalesman.size() > 0) {
                             // Copy first so removing element 0 leaves the received list whole for
-                            // the total and first-place lookup. Every page loses its first
-                            // element.
+                            // the total and first-place lookup. Only page 1 loses its first
+                            // element; later pages go into the list whole.
                             List<RankSalesmanSles> lists = new ArrayList<>();
                             lists.addAll(rankSalesman);
-                            //除去第一个之后
-                            lists.remove(0);
                             //判断页码
                             if (thisPage != 1) {
                                 mAdapter.getItems().addAll(lists);
                             } else {
+                                //除去第一个之后
+                                lists.remove(0);
                                 mAdapter.setItems(lists);
                             }
                         }
