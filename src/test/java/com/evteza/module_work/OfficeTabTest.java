@@ -142,6 +142,27 @@ public class OfficeTabTest {
     }
 
     @Test
+    public void weeklyTotalReadsWithItsAmountInWordsOnceAfterTheListRebinds() {
+        View reports = shown(WorkReportFragment.class).getView();
+        ((View) waitFor("report types", () -> findText(reports, "周报")).getParent()).performClick();
+        View form = waitFor("add report", () -> findText(shownView(AddReportFragment.class), "本周工作"));
+        View root = shownView(AddReportFragment.class);
+        ((EditText) ((ViewGroup) form.getParent()).getChildAt(1)).setText("拜访客户三家");
+        ((EditText) ((ViewGroup) findText(root, "本周销售额").getParent()).getChildAt(1)).setText("100");
+        findText(root, "提交").performClick();
+        waitForToast("提交成功");
+
+        findText(reports, "我关注的").performClick();
+        findText(reports, "我的记录").performClick();
+        ((View) waitFor("saved report", () -> findText(reports, "管理员的周报")).getParent().getParent()).performClick();
+        waitFor("total", () -> findText(shownView(WorkReportDetailFragment.class), "100(壹佰元整)"));
+        RecyclerView list = shownView(WorkReportDetailFragment.class).findViewById(R.id.work_report_detail);
+        list.getAdapter().notifyDataSetChanged(); // the row is bound again and reads its value again
+        idle(300);
+        assertNotNull(findText(list, "100(壹佰元整)"));
+    }
+
+    @Test
     public void approvingABillMovesItFromToDoToDone() {
         ViewPager pages = shown(DebugFragment.class).getView().findViewById(R.id.viewPager);
         pages.setCurrentItem(3);

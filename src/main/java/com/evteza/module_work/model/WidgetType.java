@@ -342,13 +342,12 @@ public class WidgetType extends BaseObservable {
     }
 
     /**
-     * For a "Total" control, this writes "(words)" back into Value. Each call appends it again:
-     * "100" becomes "100(words)" after one call and "100(words)(words)" after two. ControlType
-     * must not be null here.
+     * For a "Total" control, this gives Value followed by "(words)", e.g. "100(壹佰元整)"; Value
+     * itself is left as it is. ControlType must not be null here.
      */
     public String getVValue() {//用来提交
         if (getControlType().equals("Total")) {
-            Value = Value + "(" + getAmountInWords() + ")";
+            return Value + "(" + getAmountInWords() + ")";
         }
         return Value;
     }
