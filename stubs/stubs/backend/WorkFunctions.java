@@ -172,11 +172,13 @@ public class WorkFunctions {
             for (String id : need(c, "FileId").split(",")) c.store.delete("WorkReportFile", "ID", id);
             return "";
         });
-        // 汇报里选人、选部门：按 FLookUpClassID 与上级 FParentID 分页
+        // 汇报里选人、选部门：按 FLookUpClassID 与上级 FParentID 分页；Search 查名称或编号
         b.on("WR_GetWorkReportBase", c -> {
             JsonObject w = where("FParentID", c.str("FParentID"));
             w.addProperty("FLookUpClassID", c.str("FLookUpClassID"));
-            return array(page(c, c.store.find("WorkReportBase", w)));
+            List<JsonObject> rows = c.store.find("WorkReportBase", w);
+            rows.removeIf(r -> !text(r, "FName").contains(c.str("Search")) && !text(r, "FNumber").contains(c.str("Search")));
+            return array(page(c, rows));
         });
         // ---------------- 移动审批 ----------------
         b.on("AT_GetBillType", c -> {

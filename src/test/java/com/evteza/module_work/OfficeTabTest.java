@@ -31,6 +31,7 @@ import com.evteza.module_work.view.ExamineDetailsFragment;
 import com.evteza.module_work.view.SignInFragment;
 import com.evteza.module_work.view.WorkReportDetailFragment;
 import com.evteza.module_work.view.WorkReportFragment;
+import com.evteza.module_work.view.fragment.workReportDetail.BaseInfoFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -160,6 +161,23 @@ public class OfficeTabTest {
         list.getAdapter().notifyDataSetChanged(); // the row is bound again and reads its value again
         idle(300);
         assertNotNull(findText(list, "100(壹佰元整)"));
+    }
+
+    @Test
+    public void searchingTheCopyPersonPickerListsOnlyMatchingPeople() {
+        View reports = shown(WorkReportFragment.class).getView();
+        ((View) waitFor("report types", () -> findText(reports, "日报")).getParent()).performClick();
+        waitFor("add report", () -> findText(shownView(AddReportFragment.class), "今日工作"));
+        RecyclerView form = shownView(AddReportFragment.class).findViewById(R.id.recycler_view);
+        form.scrollToPosition(form.getAdapter().getItemCount() - 1);
+        View copy = waitFor("copy row", () -> findText(form, "抄送人"));
+        ((View) copy.getParent()).findViewById(R.id.add_image_view).performClick();
+        View row = waitFor("picker", () -> findText(shownView(BaseInfoFragment.class), "管理员"));
+        View picker = shownView(BaseInfoFragment.class), layout = row;
+        while (!(layout instanceof SmartRefreshLayout)) layout = (View) layout.getParent();
+        ((EditText) picker.findViewById(R.id.et_search)).setText("张");
+        ((SmartRefreshLayout) layout).autoRefresh();
+        waitFor("searched", () -> findText(picker, "管理员") == null ? findText(picker, "张三") : null);
     }
 
     @Test

@@ -12,6 +12,7 @@ public class RequestWorkReportBase {
     int FLookUpClassID;
     int ThisPage;
     int PageSize;
+    String Search = "";
 
     public int getFParentID() {
         return FParentID;
@@ -45,6 +46,10 @@ public class RequestWorkReportBase {
         PageSize = pageSize;
     }
 
+    public void setSearch(String search) {
+        Search = search;
+    }
+
     /**
      * Moves to the next page (load more).
      */
@@ -65,6 +70,7 @@ public class RequestWorkReportBase {
         map.put("FLookUpClassID", FLookUpClassID);
         map.put("ThisPage", ThisPage);
         map.put("PageSize", PageSize);
+        map.put("Search", Search);
         return map;
     }
 }

@@ -225,6 +225,9 @@ public  class BaseInfoVM extends BaseVM {
 
     private void getData() {
         try {
+            // The text in the search box goes with every page, so a refresh and the pages loaded
+            // after it stay filtered.
+            requestCusRepBasData.setSearch(mSearchStr.get());
             RemoteDataSource.INSTANCE
                     .GetWorkReportBase(requestCusRepBasData)
                     .subscribe(new HttpSubscriber<JsonArray>() {
