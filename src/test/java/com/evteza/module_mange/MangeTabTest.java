@@ -66,6 +66,7 @@ import com.evteza.module_mange.view.OrderTrackingFragment;
 import com.evteza.module_mange.view.OrderStateFragment;
 import com.evteza.module_mange.view.RankingSalesmanSalesFragment;
 import com.evteza.module_mange.view.ReceiverListFragment;
+import com.evteza.module_mange.view.ReplyFragment;
 import com.evteza.module_mange.view.StatementAnalysisFragment;
 import com.evteza.module_mange.view.VisitPlanFragment;
 import com.evteza.module_mange.view.WithAgingFragment;
@@ -185,6 +186,16 @@ public class MangeTabTest {
         View detail = shown(NotificationMessageDetaileFragment.class).getView();
         assertNotNull(waitFor("message content", () -> findText(detail, "周一上午九点开会")));
         assertNotNull(findText(detail, "张三"));
+    }
+
+    @Test
+    public void replyIsStoredWithItsText() {
+        row(open("跟进记录", EvolveFollowUpFragment.class), "确认交货时间").findViewById(R.id.tv_reply).performClick();
+        View reply = shown(ReplyFragment.class).getView();
+        ((EditText) reply.findViewById(R.id.et_content)).setText("已安排发货");
+        ((android.support.v7.widget.Toolbar) reply.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_add, 0);
+        waitForToast("回复成功");
+        assertEquals("已安排发货", Backend.Store.text(Backend.get().store.find("Activity", Backend.where("FActivityID", "4001")).get(0).get("Reply")));
     }
 
     @Test

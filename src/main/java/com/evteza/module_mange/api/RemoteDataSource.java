@@ -867,9 +867,10 @@ public enum RemoteDataSource {
         return call.subscribeOn(Schedulers.io()).map(new AbsFunc<>()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io());
     }
 
-    public Observable<Abs> replyActivity(String FActivityID){
+    public Observable<Abs> replyActivity(String FActivityID, String FContent){
         HashMap<String, Object> param = new HashMap<>();
         param.put("FActivityID", FActivityID);
+        param.put("FContent", FContent);
         Observable<Abs> call = Service.INSTANCE.getApi().replyActivity(Domain.BASE_URL + "api.aspx", "KH_ReplyActivity", MapSort.getLoginMD5PostMapNoFName(param));
         return call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io());
     }
