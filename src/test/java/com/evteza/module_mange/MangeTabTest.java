@@ -199,6 +199,15 @@ public class MangeTabTest {
     }
 
     @Test
+    public void messageDetailShowsItsAuthor() {
+        View messages = open("通知消息", NotificationMessageFragment.class);
+        row(messages, "华东商贸回款提醒").performClick();
+        View detail = shown(NotificationMessageDetaileFragment.class).getView();
+        waitFor("message content", () -> findText(detail, "华东商贸的货款本周到期，请跟进"));
+        assertNotNull(findText(detail, "张三"));
+    }
+
+    @Test
     public void orderInTheDefaultDateRangeShowsWithItsState() {
         View orders = open("订单管理", BackLogFragment.class);
         findText(row(orders, "SEORD000001"), "订单状态").performClick();

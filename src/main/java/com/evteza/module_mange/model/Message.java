@@ -12,6 +12,7 @@ public class Message implements Parcelable {
     private String Content;
     private String CreateTime;
     private String Receiver;
+    private String Author;
 
     public String getFID() {
         return FID;
@@ -33,6 +34,10 @@ public class Message implements Parcelable {
         return Receiver;
     }
 
+    public String getAuthor() {
+        return Author;
+    }
+
     public Message() {
     }
 
@@ -42,6 +47,7 @@ public class Message implements Parcelable {
         this.Content = in.readString();
         this.CreateTime = in.readString();
         this.Receiver = in.readString();
+        this.Author = in.readString();
     }
 
     @Override
@@ -51,6 +57,7 @@ public class Message implements Parcelable {
         dest.writeString(this.Content);
         dest.writeString(this.CreateTime);
         dest.writeString(this.Receiver);
+        dest.writeString(this.Author);
     }
 
     @Override

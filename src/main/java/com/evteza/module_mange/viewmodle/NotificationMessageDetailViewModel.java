@@ -33,7 +33,7 @@ public class NotificationMessageDetailViewModel implements EventConstant,Constan
         message = baseFragment.getArguments().getParcelable("message");
         title.set(message.getTitle());
         content.set(message.getContent());
-        author.set(message.getTitle());
+        author.set(message.getAuthor());
         time.set(message.getCreateTime());
         // Type "1" hides the receiver row. Any other value shows it.
         isShow.set(baseFragment.getArguments().getString("Type").equals("1") ? View.GONE : View.VISIBLE);
