@@ -68,6 +68,7 @@ import com.evteza.module_mange.view.RankingSalesmanSalesFragment;
 import com.evteza.module_mange.view.ReceiverListFragment;
 import com.evteza.module_mange.view.ReplyFragment;
 import com.evteza.module_mange.view.StatementAnalysisFragment;
+import com.evteza.module_mange.view.VisitPlanChooseFragment;
 import com.evteza.module_mange.view.VisitPlanFragment;
 import com.evteza.module_mange.view.WithAgingFragment;
 import com.evteza.module_mange.view.fragment.IntelligentApproval.IntelligentApprovalFragment;
@@ -205,6 +206,28 @@ public class MangeTabTest {
         View detail = shown(NotificationMessageDetaileFragment.class).getView();
         waitFor("message content", () -> findText(detail, "华东商贸的货款本周到期，请跟进"));
         assertNotNull(findText(detail, "张三"));
+    }
+
+    @Test
+    public void visitPlanFilterKeepsToTheChosenExecutor() {
+        com.google.gson.JsonObject mine = Backend.get().store.rows("VisitPlan").get(0).deepCopy();
+        mine.addProperty("PlanID", "8002");
+        mine.addProperty("Title", "管理员的拜访");
+        mine.addProperty("Visitor", "16394");
+        Backend.get().store.rows("VisitPlan").add(mine);
+        View plans = open("拜访计划", VisitPlanFragment.class);
+        VisitPlanFragment all = shown(VisitPlanFragment.class);
+        row(plans, "管理员的拜访");
+        ((android.support.v7.widget.Toolbar) plans.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_add_visit, 0);
+        View filter = shown(VisitPlanChooseFragment.class).getView();
+        ((com.evteza.module_mange.databinding.FragmentVisitPlanChooseBinding) android.databinding.DataBindingUtil.getBinding(filter)).getViewModel().starExecutorFragment.execute();
+        row(shown(ExecutorFragment.class).getView(), "管理员").performClick();
+        shown(VisitPlanChooseFragment.class).getView().findViewById(R.id.btn_submit).performClick();
+        View filtered = waitFor("filtered plans", () -> shown(VisitPlanFragment.class) != all ? shown(VisitPlanFragment.class).getView() : null);
+        RecyclerView list = filtered.findViewById(R.id.rv_visit_plan);
+        waitFor("filtered plans loaded", () -> list.getAdapter().getItemCount() > 0 ? true : null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        row(filtered, "管理员的拜访");
     }
 
     @Test

@@ -114,8 +114,9 @@ public class VisitPlanChooseViewModel implements EventConstant, Constants{
     //点击筛选
     public ReplyCommand starVisitPlanList=new ReplyCommand(()->{
         Bundle bundle=new Bundle();
-        // Only the chosen date is passed to the list, under "dataTime".
+        // The chosen date goes to the list under "dataTime", the chosen executor's id under "visitId".
         bundle.putString("dataTime",viewStyle.chooseTime.get());
+        bundle.putString("visitId",visitId);
         mFragment.start(VisitPlanFragment.newInstance(bundle));
     });
 

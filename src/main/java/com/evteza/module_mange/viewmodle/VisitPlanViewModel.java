@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Paged list of visit plans for the date in the "dataTime" argument, or for RankDate.getNewTime()
- * when that argument is absent.
+ * when that argument is absent, and for the executor in the "visitId" argument when one is given.
  */
 public class VisitPlanViewModel {
     //业务代表Id
@@ -73,6 +73,7 @@ public class VisitPlanViewModel {
         } else {
             time = mFragment.getArguments().getString("dataTime");
         }
+        visitId = mFragment.getArguments().getString("visitId", "");
         getData();
     }
 
