@@ -209,6 +209,16 @@ public class MangeTabTest {
     }
 
     @Test
+    public void receivedMessageDetailHidesItsReceivers() {
+        View messages = open("通知消息", NotificationMessageFragment.class);
+        row(messages, "华东商贸回款提醒").performClick();
+        View detail = shown(NotificationMessageDetaileFragment.class).getView();
+        waitFor("message content", () -> findText(detail, "华东商贸的货款本周到期，请跟进"));
+        assertNull(findText(detail, "管理员,张三"));
+        assertNull(findText(detail, String.valueOf(View.GONE)));
+    }
+
+    @Test
     public void visitPlanFilterKeepsToTheChosenExecutor() {
         com.google.gson.JsonObject mine = Backend.get().store.rows("VisitPlan").get(0).deepCopy();
         mine.addProperty("PlanID", "8002");

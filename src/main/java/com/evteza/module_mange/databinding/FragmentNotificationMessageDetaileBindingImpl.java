@@ -122,7 +122,7 @@ public class FragmentNotificationMessageDetaileBindingImpl extends FragmentNotif
         updateRegistration(4, viewModel != null && viewModel.receiver != null ? viewModel.receiver : null);
         TextViewBindingAdapter.setText(this.mboundView5, str((viewModel != null && viewModel.receiver != null ? viewModel.receiver.get() : null)));
         updateRegistration(5, viewModel != null && viewModel.isShow != null ? viewModel.isShow : null);
-        TextViewBindingAdapter.setText(this.mboundView6, str((viewModel != null && viewModel.isShow != null ? viewModel.isShow.get() : null)));
+        this.mboundView5.setVisibility(viewModel != null && viewModel.isShow != null && viewModel.isShow.get() != null ? viewModel.isShow.get() : View.VISIBLE);
     }
 
     private static String str(Object value) {
