@@ -54,6 +54,27 @@ public class LoginFragmentTest {
     }
 
     @Test
+    public void passwordsAreNotSentInTheAddress() {
+        // the app's request log prints each request's address, as proxies and server logs record it
+        java.util.List<String> logged = new java.util.concurrent.CopyOnWriteArrayList<>();
+        java.util.logging.Logger log = java.util.logging.Logger.getLogger(okhttp3.OkHttpClient.class.getName());
+        java.util.logging.Handler record = new java.util.logging.Handler() {
+            @Override public void publish(java.util.logging.LogRecord r) { logged.add(r.getMessage()); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        };
+        log.addHandler(record);
+        try {
+            assertNotNull(AppTestSupport.login(ORG, ACCOUNT, OPERATOR, PASSWORD));
+        } finally {
+            log.removeHandler(record);
+        }
+        assertTrue(logged.toString(), logged.toString().contains("api.aspx"));
+        // FPwd carries the operator's password (Login) and the organization's (GetKdAccount)
+        for (String line : logged) assertFalse(line, line.contains(PASSWORD) || line.contains("FPwd"));
+    }
+
+    @Test
     public void wrongPasswordShowsTheServerMessageAndStays() {
         Activity launcher = AppTestSupport.launch();
         AppTestSupport.fillLogin(launcher, ORG, ACCOUNT, OPERATOR, "wrong");

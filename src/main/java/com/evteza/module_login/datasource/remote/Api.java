@@ -21,11 +21,13 @@ import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 public interface Api {
-    @GET
-    Observable<Abs<List<LoginUser>>> login(@Url String url, @Query("f") String f, @Query("v")String v);
+    @FormUrlEncoded
+    @POST
+    Observable<Abs<List<LoginUser>>> login(@Url String url, @Field("f") String f, @Field("v")String v);
 
-    @GET
-    Observable<Abs<List<SelMeal>>> getSelMeal(@Url String url, @Query("f") String f, @Query("v")String v);
+    @FormUrlEncoded
+    @POST
+    Observable<Abs<List<SelMeal>>> getSelMeal(@Url String url, @Field("f") String f, @Field("v")String v);
 
     @GET
     Observable<Abs<List<Operator>>> getOperator(@Url String url, @Query("f") String f, @Query("v")String v);
