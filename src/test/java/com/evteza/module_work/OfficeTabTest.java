@@ -10,7 +10,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -35,6 +37,10 @@ import com.evteza.module_work.view.fragment.workReportDetail.BaseInfoFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -178,6 +184,26 @@ public class OfficeTabTest {
         ((EditText) picker.findViewById(R.id.et_search)).setText("张");
         ((SmartRefreshLayout) layout).autoRefresh();
         waitFor("searched", () -> findText(picker, "管理员") == null ? findText(picker, "张三") : null);
+    }
+
+    @Test
+    public void aPickedFileDeletedBeforeSubmittingANewReportIsNotUploaded() throws Exception {
+        Backend.get().store.rows("WR_TempletDetail").add(new Gson().fromJson("{\"ID\":15,\"TID\":1,\"ControlType\":\"File\",\"ShowTitle\":\"附件\",\"IsNeed\":0,\"ShowOrder\":5}", JsonObject.class));
+        View reports = shown(WorkReportFragment.class).getView();
+        ((View) waitFor("report types", () -> findText(reports, "日报")).getParent()).performClick();
+        View form = waitFor("add report", () -> findText(shownView(AddReportFragment.class), "今日工作"));
+        View root = shownView(AddReportFragment.class);
+        RecyclerView list = root.findViewById(R.id.recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor("file row", () -> root.<View>findViewById(R.id.add_file_view)).performClick();
+        File picked = File.createTempFile("quote", ".doc");
+        shown(AddReportFragment.class).onActivityResult(1001, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("paths", new ArrayList<>(Collections.singletonList(picked.getPath()))));
+        ((View) waitFor("picked", () -> findText(root, picked.getName())).getParent().getParent()).findViewById(R.id.file_delete).performClick();
+        ((EditText) ((ViewGroup) form.getParent()).getChildAt(1)).setText("拜访客户三家");
+        findText(root, "提交").performClick();
+        waitForToast("提交成功");
+        assertEquals(0, Backend.get().store.rows("WorkReportFile").size());
     }
 
     @Test

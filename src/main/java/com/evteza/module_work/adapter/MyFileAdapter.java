@@ -24,8 +24,8 @@ public class MyFileAdapter extends BaseAdapter<MyFile> implements Constants {
     private List<String> deleteFileId = new ArrayList<>();
 
     /**
-     * With type 1, a delete only drops the row. Any other value also records the file id for
-     * getDeleteFileId.
+     * With type 1, a delete only drops the row and its upload path. Any other value also records
+     * the file id for getDeleteFileId.
      */
     private int type;
 
@@ -44,6 +44,8 @@ public class MyFileAdapter extends BaseAdapter<MyFile> implements Constants {
         // row, so later taps use the shifted indexes.
         mBinding.fileDelete.setOnClickListener(v ->{
 
+            // A file picked on the phone is also queued for upload by its path; unqueue it too.
+            widgetTypes.filehNative.remove(getItems().get(position).getFilePath());
             if (1 == type){
                 getItems().remove(position);
                 notifyDataSetChanged();
