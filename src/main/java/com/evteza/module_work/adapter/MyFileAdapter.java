@@ -25,7 +25,7 @@ public class MyFileAdapter extends BaseAdapter<MyFile> implements Constants {
 
     /**
      * With type 1, a delete only drops the row and its upload path. Any other value also records
-     * the file id for getDeleteFileId.
+     * the file id, when the file has one, for getDeleteFileId.
      */
     private int type;
 
@@ -50,7 +50,10 @@ public class MyFileAdapter extends BaseAdapter<MyFile> implements Constants {
                 getItems().remove(position);
                 notifyDataSetChanged();
             }else {
-                deleteFileId.add(widgetTypes.myFiles.get(position).getFileId());
+                // A file picked on the phone has no id yet; there is nothing on the server to delete.
+                if (widgetTypes.myFiles.get(position).getFileId() != null) {
+                    deleteFileId.add(widgetTypes.myFiles.get(position).getFileId());
+                }
                 getItems().remove(position);
                 notifyDataSetChanged();
             }
